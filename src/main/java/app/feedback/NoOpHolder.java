@@ -1,0 +1,7 @@
+package app.feedback;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class NoOpHolder {
+}

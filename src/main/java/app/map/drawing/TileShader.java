@@ -1,0 +1,37 @@
+package app.map.drawing;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Matrix;
+
+import org.osmdroid.util.b0_2;
+import org.osmdroid.views.b_2;
+
+@Deprecated
+public class TileShader extends BitmapShader {
+	/**
+	 * This point is shared by all instances, so applyOffset calls must not overlap.
+	 */
+	public static final b0_2 scratchPoint = new b0_2();
+	public final Matrix matrix = new Matrix();
+	public int width;
+	public int height;
+
+    //region 构造器
+	public TileShader(Bitmap bitmap, TileMode tileX, TileMode tileY){
+		super(bitmap, tileX, tileY);
+		width = bitmap.getWidth();
+		height = bitmap.getHeight();
+	}
+    //endregion
+
+    //region 操作数据
+	public void applyOffset(b_2 mapView){
+		mapView.f0(0, 0, scratchPoint);
+		// Shifts the pattern by the offset point modulo the bitmap size. For example, x 700 with
+		// width 256 translates by -188.
+		matrix.setTranslate(-scratchPoint.a % width, -scratchPoint.b % height);
+		setLocalMatrix(matrix);
+	}
+    //endregion
+}

@@ -1,0 +1,68 @@
+package app.network;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import okio.BufferedSource;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Reads each response's JSON code without consuming the body; code 455 on the screenshot path is
+ * singled out, though that branch does nothing.
+ */
+public class ErrorCodeInterceptor implements Interceptor {
+
+    @NonNull
+    @Override
+    public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
+        try {
+            Request request = chain.request();
+            // first, get a new request with body
+            Request realRequest = request.newBuilder().build();
+
+            // This proceed sends the request, and the response returned later is built from this
+            // call.
+            Response.Builder builder = chain.proceed(realRequest).newBuilder();
+
+            // call to get response
+            Response response = chain.proceed(request);
+
+            ResponseBody responseBody = response.body();
+            if (responseBody != null) {
+                BufferedSource source = responseBody.source();
+                // Buffering the whole body and reading a clone keeps the original stream readable
+                // for later consumers.
+                source.request(Long.MAX_VALUE); // buffer the entire body.
+                String bodyString = source.e().clone().readString(StandardCharsets.UTF_8);
+
+                // A non-JSON body or a missing code field throws JSONException and leads to the
+                // fallback call below.
+                JSONObject jsonObject = new JSONObject(bodyString);
+                int codeNum = jsonObject.getInt("code");
+                if (codeNum == 455) {
+                    String uri = realRequest.url().toString();
+                    if (uri.contains("api/v1/docker/container/android/screencap")) {//当前请求为截屏请求
+
+                    }
+                }
+            }
+
+            response = builder.build();
+            return response;
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        // 响应无法解析时按原请求继续
+        return chain.proceed(chain.request());
+    }
+}

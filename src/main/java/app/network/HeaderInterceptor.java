@@ -1,0 +1,66 @@
+package app.network;
+
+import android.util.ArrayMap;
+
+import androidx.annotation.NonNull;
+
+import app.util.ChannelUtils;
+
+import com.hb.common.app.CommonApplication;
+
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.Set;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class HeaderInterceptor implements Interceptor {
+    public String tag;
+    public ArrayMap<String, String> headers;
+
+    @NonNull
+    @Override
+    public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
+        // Headers are added to a copy of the request, so the original is still available for the
+        // fallback below.
+        Request.Builder builder = chain.request().newBuilder();
+        try {
+            if (headers != null && headers.size() > 0) {
+                Set<String> keys = headers.keySet();
+                Iterator<String> iterator = keys.iterator();
+                while (iterator.hasNext()) {
+                    String headerKey = iterator.next();
+                    // A null value in the map makes requireNonNull throw, which skips all added
+                    // headers and falls back to the unmodified request.
+                    builder.a(headerKey, Objects.requireNonNull(headers.get(headerKey)));
+                }
+            }
+
+            // These two headers are added to every request on top of whatever is in the headers
+            // map.
+            builder.a("tenant", "ROOT");
+            builder.a("appId", ChannelUtils.getAppId(CommonApplication.instance.getApplicationContext()));
+            // Exceptions thrown while proceeding are also caught, so a failed call can be sent a
+            // second time through the fallback.
+            return chain.proceed(builder.build()).newBuilder().build();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // 出错时按原请求继续
+        return chain.proceed(chain.request());
+    }
+
+    public ArrayMap<String, String> getHeaders() {
+        return headers;
+    }
+
+    public void setHeaders(ArrayMap<String, String> headers) {
+        this.headers = headers;
+    }
+
+
+}

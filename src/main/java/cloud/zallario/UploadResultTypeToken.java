@@ -1,0 +1,12 @@
+package cloud.zallario;
+
+import com.hb.common.bean.mine.cloud_drive.UpLoadFileResult;
+import com.hb.common.net.NormalResults;
+
+import reflect.TypeToken;
+
+/**
+ * A named subclass keeps the generic type so Gson can parse the data field as UpLoadFileResult.
+ */
+class UploadResultTypeToken extends TypeToken<NormalResults<UpLoadFileResult>> {
+}

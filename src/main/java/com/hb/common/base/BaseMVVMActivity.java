@@ -1,0 +1,30 @@
+package com.hb.common.base;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.hb.common.viewmodel.BaseViewModel;
+
+/**
+ * Activity that creates its ViewModel at the start of initView, so initData and later hooks can
+ * use it.
+ */
+public abstract class BaseMVVMActivity<VB extends ViewBinding, VM extends BaseViewModel<?>> extends BaseActivity<VB> {
+    public VM viewModel;
+
+    public abstract VM createViewModel(ViewModelProvider viewModelProvider);
+
+    private void initViewModel() {
+        // Scoped to this activity, so the ViewModel survives configuration changes.
+        ViewModelProvider viewModelProvider = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(this.getApplication()));
+        this.viewModel = this.createViewModel(viewModelProvider);
+    }
+
+    public abstract void initData();
+
+    @Override
+    public void initView() {
+        this.initViewModel();
+        this.initData();
+    }
+}

@@ -1,0 +1,36 @@
+package com.hb.common.base;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.viewbinding.ViewBinding;
+
+import com.hb.common.viewmodel.BaseViewModel;
+
+/**
+ * Fragment whose ViewModel is scoped to the fragment itself, not to its activity, so it is not
+ * shared with sibling fragments.
+ */
+public abstract class BaseMVVMFragment<VB extends ViewBinding, VM extends BaseViewModel<?>> extends BaseFragment<VB> {
+    public VM viewModel;
+
+    public abstract VM createViewModel(ViewModelProvider viewModelProvider);
+
+    public void initViewModel() {
+        // Uses activity, which onAttach sets. This must therefore only run after attach, as it
+        // does from initView.
+        Application application = this.activity.getApplication();
+        ViewModelStoreOwner viewModelStoreOwner = this;
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStoreOwner, ViewModelProvider.AndroidViewModelFactory.getInstance(application));
+        this.viewModel = this.createViewModel(viewModelProvider);
+    }
+
+    public abstract void initData();
+
+    @Override
+    public void initView() {
+        this.initViewModel();
+        this.initData();
+    }
+}

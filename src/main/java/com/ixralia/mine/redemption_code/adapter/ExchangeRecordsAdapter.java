@@ -1,0 +1,29 @@
+package com.ixralia.mine.redemption_code.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.hb.common.bean.redemption_code.CdKeyRecordBean;
+import com.ixralia.mine.R;
+
+import app.list.ListItemStyle;
+
+import app.util.ExpireFormatter;
+
+public class ExchangeRecordsAdapter extends BaseQuickAdapter<CdKeyRecordBean, BaseViewHolder> implements ListItemStyle {
+    public ExchangeRecordsAdapter() {
+        super(R.layout.adapter_exchange_records);
+    }
+    @Override
+    public void convert(@NonNull BaseViewHolder holder, CdKeyRecordBean formData) {
+        holder.setText(R.id.tvCode,formData.getCdkey());
+        // Type 1 shows as newly added; every other type value shows as a renewal.
+        holder.setText(R.id.tvType,formData.getType()==1?getContext().getString(R.string.newly_added):getContext().getString(com.hb.common.R.string.renew));
+        holder.setText(R.id.tvSpec,formData.getSkuCode());
+        // The duration is the period number followed by its unit text; period 3 shows "3" with the
+        // unit's label after it.
+        holder.setText(R.id.tvDuration,formData.getPeriod()+ExpireFormatter.getUnitText(formData.getUnit()));
+        holder.setText(R.id.tvTime,ExpireFormatter.formatDate(formData.getCtime()));
+    }
+}
