@@ -1,8 +1,8 @@
 package cloudapi;
 
-import app.repository.BaseRepository;
+import model.BaseModel;
 
 /**
  * Declares no members of its own and only inherits from BaseRepository.
  */
-public final class EmptyCloudApi extends BaseRepository {}
+public final class EmptyCloudApi extends BaseModel {}

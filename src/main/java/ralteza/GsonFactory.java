@@ -6,16 +6,16 @@ public class GsonFactory {
         // Each adapter is given for both the boxed and the primitive class. Modifier flags 16, 128
         // and 8 are final, transient and static.
         return new com.google.gson.GsonBuilder()
-          .m(Integer.class, new IntegerAdapter())
-          .m(int.class, new IntegerAdapter())
-          .m(Double.class, new DoubleAdapter())
-          .m(double.class, new DoubleAdapter())
-          .m(Long.class, new LongAdapter())
-          .m(long.class, new LongAdapter())
-          .m(String.class, new StringAdapter())
+          .registerTypeAdapter(Integer.class, new IntegerAdapter())
+          .registerTypeAdapter(int.class, new IntegerAdapter())
+          .registerTypeAdapter(Double.class, new DoubleAdapter())
+          .registerTypeAdapter(double.class, new DoubleAdapter())
+          .registerTypeAdapter(Long.class, new LongAdapter())
+          .registerTypeAdapter(long.class, new LongAdapter())
+          .registerTypeAdapter(String.class, new StringAdapter())
 
           .excludeFieldsWithModifiers(16,128, 8)
-          .f()
+          .disableHtmlEscaping()
           .create();
 
     }

@@ -2,12 +2,12 @@ package api.telribex;
 
 import com.hb.common.net.Results;
 
-import app.base.BaseApi;
+import model.BaseModel;
 import app.network.RxSchedulers;
 import app.network.ServiceCreator;
 import app.service.CloudPhoneService;
 
-import j9.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -15,8 +15,8 @@ import okhttp3.RequestBody;
  * Container operation calls; each returns the raw string result with the shared schedulers
  * applied.
  */
-public class ContainerOpApi extends BaseApi {
-    public g0_2<Results<String>> configureContainer(String token, RequestBody requestBody) {
+public class ContainerOpApi extends BaseModel {
+    public Observable<Results<String>> configureContainer(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .configureContainer(token, requestBody)
                 .w0(RxSchedulers.applySchedulers());
@@ -26,7 +26,7 @@ public class ContainerOpApi extends BaseApi {
      * Kept separate from resetContainerPassword in TelriBexApi; each goes to its own service
      * method.
      */
-    public g0_2<Results<String>> resetContainer(String token, RequestBody requestBody) {
+    public Observable<Results<String>> resetContainer(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .resetContainer(token, requestBody)
                 .w0(RxSchedulers.applySchedulers());
@@ -35,7 +35,7 @@ public class ContainerOpApi extends BaseApi {
     /**
      * Token and body are forwarded unchanged; the body alone carries what the service needs.
      */
-    public g0_2<Results<String>> transferContainer(String token, RequestBody requestBody) {
+    public Observable<Results<String>> transferContainer(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .transferContainer(token, requestBody)
                 .w0(RxSchedulers.applySchedulers());

@@ -1,9 +1,9 @@
 package api.telribex;
 
-import app.base.BaseApi;
+import model.BaseModel;
 
 /**
  * Holds no requests of its own; only what BaseApi gives it.
  */
-public class SkuApi extends BaseApi {
+public class SkuApi extends BaseModel {
 }

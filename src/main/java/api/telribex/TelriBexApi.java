@@ -16,12 +16,12 @@ import com.hb.common.bean.telribex.SkuResourceListBean;
 import com.hb.common.bean.mine.setting.VersionInfo;
 import com.hb.common.net.Results;
 
-import app.base.BaseApi;
+import model.BaseModel;
 import app.network.RxSchedulers;
 import app.network.ServiceCreator;
 import app.service.CloudPhoneService;
 
-import j9.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,14 +34,14 @@ import okhttp3.RequestBody;
  * unchanged, then applies RxSchedulers.applySchedulers() through w0, so callers get a stream with
  * threading already set.
  */
-public class TelriBexApi extends BaseApi {
-    public g0_2<Results<String>> updateContainerName(String token, RequestBody requestBody) {
+public class TelriBexApi extends BaseModel {
+    public Observable<Results<String>> updateContainerName(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .updateContainerName(token, requestBody)
                 .w0(RxSchedulers.applySchedulers());
     }
 
-    public g0_2<Results<String>> updateContainerRemark(String token, RequestBody requestBody) {
+    public Observable<Results<String>> updateContainerRemark(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .updateContainerRemark(token, requestBody)
                 .w0(RxSchedulers.applySchedulers());
@@ -51,13 +51,13 @@ public class TelriBexApi extends BaseApi {
      * The body parameter name differs from the other methods, but it is forwarded unchanged like
      * theirs.
      */
-    public g0_2<Results<String>>resetContainerPassword(String token, RequestBody requestBodyme) {
+    public Observable<Results<String>>resetContainerPassword(String token, RequestBody requestBodyme) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .resetContainerPassword(token, requestBodyme)
                 .w0(RxSchedulers.applySchedulers());
     }
 
-    public g0_2<Results<String>> rebootContainer(String token, RequestBody requestBody) {
+    public Observable<Results<String>> rebootContainer(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .rebootContainer(token, requestBody)
                 .w0(RxSchedulers.applySchedulers());
@@ -66,49 +66,49 @@ public class TelriBexApi extends BaseApi {
     /**
      * Takes no request body, only the token; the result is a concrete ArrayList rather than List.
      */
-    public g0_2<Results<ArrayList<SkuResourceListBean>>> listSkuResources(String token) {
+    public Observable<Results<ArrayList<SkuResourceListBean>>> listSkuResources(String token) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .listSkuResources(token)
                 .w0(RxSchedulers.applySchedulers());
     }
 
-    public g0_2<Results<String>> updateContainerModel(String token, RequestBody requestBody) {
+    public Observable<Results<String>> updateContainerModel(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .updateContainerModel(token,requestBody)
                 .w0(RxSchedulers.applySchedulers());
     }
 
-    public g0_2<Results<List<String>>> listRegions(String token) {
+    public Observable<Results<List<String>>> listRegions(String token) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .listRegions(token)
                 .w0(RxSchedulers.applySchedulers());
     }
 
-    public g0_2<Results<String>> bindAccount(String token, RequestBody requestBody) {
+    public Observable<Results<String>> bindAccount(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .bindAccount(token,requestBody)
                 .w0(RxSchedulers.applySchedulers());
     }
 
-    public g0_2<Results<String>> unbindAccount(String token,RequestBody requestBody){
+    public Observable<Results<String>> unbindAccount(String token,RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
                 .unbindAccount(token,requestBody)
                 .w0(RxSchedulers.applySchedulers());
     }
 
-    public g0_2<Results<ContainerRoleListBean>> listContainerRoles(String token,RequestBody requestBody){
+    public Observable<Results<ContainerRoleListBean>> listContainerRoles(String token,RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
                 .listContainerRoles(token,requestBody)
                 .w0(RxSchedulers.applySchedulers());
     }
 
-    public g0_2<Results<List<AccountListBean>>> listAccounts(String token,RequestBody requestBody){
+    public Observable<Results<List<AccountListBean>>> listAccounts(String token,RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
                 .listAccounts(token,requestBody)
                 .w0(RxSchedulers.applySchedulers());
     }
 
-    public g0_2<Results<String>> addAccount(String token, RequestBody requestBody){
+    public Observable<Results<String>> addAccount(String token, RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
                 .addAccount(token,requestBody)
                 .w0(RxSchedulers.applySchedulers());
@@ -118,13 +118,13 @@ public class TelriBexApi extends BaseApi {
      * This sends the body to the service's accreditGroup endpoint, the same call
      * AccreditApi.accreditGroup makes, not to a create-specific endpoint.
      */
-    public g0_2<Results<String>> createContainer(String token,RequestBody requestBody){
+    public Observable<Results<String>> createContainer(String token,RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
                 .accreditGroup(token,requestBody)
                 .w0(RxSchedulers.applySchedulers());
     }
 
-    public g0_2<Results<NewUserGiftBean>> getNewUserGift(String token) {
+    public Observable<Results<NewUserGiftBean>> getNewUserGift(String token) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .getNewUserGift(token)
                 .w0(RxSchedulers.applySchedulers());
@@ -133,30 +133,30 @@ public class TelriBexApi extends BaseApi {
     /**
      * Unlike listAccounts, this returns one ContainerAccountListBean wrapper, not a list.
      */
-    public g0_2<Results<ContainerAccountListBean>> listContainerAccounts(String token, RequestBody requestBody) {
+    public Observable<Results<ContainerAccountListBean>> listContainerAccounts(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .listContainerAccounts(token, requestBody)
                 .w0(RxSchedulers.applySchedulers());
     }
 
-    public g0_2<Results<String>> deleteAccount(String token, RequestBody requestBody) {
+    public Observable<Results<String>> deleteAccount(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .deleteAccount(token,requestBody)
                 .w0(RxSchedulers.applySchedulers());
     }
-    public g0_2<Results<String>> startContainer(String token,RequestBody requestBody) {
+    public Observable<Results<String>> startContainer(String token,RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .startContainer(token,requestBody)
                 .w0(RxSchedulers.applySchedulers());
     }
 
-    public g0_2<Results<List<CountryListBean>>> listCountries(String token) {
+    public Observable<Results<List<CountryListBean>>> listCountries(String token) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .listCountries(token)
                 .w0(RxSchedulers.applySchedulers());
     }
 
-    public g0_2<Results<String>> stopContainer(String token,RequestBody requestBody) {
+    public Observable<Results<String>> stopContainer(String token,RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .stopContainer(token,requestBody)
                 .w0(RxSchedulers.applySchedulers());
@@ -165,7 +165,7 @@ public class TelriBexApi extends BaseApi {
     /**
      * Kept separate from rebootContainer; each goes to its own service method.
      */
-    public g0_2<Results<String>> restartContainer(String token,RequestBody requestBody) {
+    public Observable<Results<String>> restartContainer(String token,RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .restartContainer(token,requestBody)
                 .w0(RxSchedulers.applySchedulers());
@@ -174,7 +174,7 @@ public class TelriBexApi extends BaseApi {
     /**
      * Only the token is sent; the config arrives as string keys mapped to string values.
      */
-    public g0_2<Results<Map<String, String>>> getContainerConfigMap(String token) {
+    public Observable<Results<Map<String, String>>> getContainerConfigMap(String token) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .getContainerConfigMap(token)
                 .w0(RxSchedulers.applySchedulers());
@@ -183,27 +183,27 @@ public class TelriBexApi extends BaseApi {
     /**
      * Sends only the token, so no task id is passed; the status returns as a raw string.
      */
-    public g0_2<Results<String>> getTaskStatus(String token) {
+    public Observable<Results<String>> getTaskStatus(String token) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .getTaskStatus(token)
                 .w0(RxSchedulers.applySchedulers());
     }
-    public g0_2<Results<List<ContainerBean>>> listContainers(String token,RequestBody requestBody) {
+    public Observable<Results<List<ContainerBean>>> listContainers(String token,RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .listContainers(token,requestBody)
                 .w0(RxSchedulers.applySchedulers());
     }
-    public g0_2<Results<List<GroupBean>>> listGroups(String token) {
+    public Observable<Results<List<GroupBean>>> listGroups(String token) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .listGroups(token)
                 .w0(RxSchedulers.applySchedulers());
     }
-    public g0_2<Results<List<GroupTreeBean>>> listGroupTrees(String token) {
+    public Observable<Results<List<GroupTreeBean>>> listGroupTrees(String token) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .listGroupTrees(token)
                 .w0(RxSchedulers.applySchedulers());
     }
-    public g0_2<Results<List<ModelBean>>> listModels(String token,RequestBody requestBody) {
+    public Observable<Results<List<ModelBean>>> listModels(String token,RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .listModels(token,requestBody)
                 .w0(RxSchedulers.applySchedulers());
@@ -211,12 +211,12 @@ public class TelriBexApi extends BaseApi {
     /**
      * Token only, with no container id; the state returns as a raw string.
      */
-    public g0_2<Results<String>> getContainerState(String token) {
+    public Observable<Results<String>> getContainerState(String token) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .getContainerState(token)
                 .w0(RxSchedulers.applySchedulers());
     }
-    public g0_2<Results<List<ContainerBean>>> listAllContainers(String token){
+    public Observable<Results<List<ContainerBean>>> listAllContainers(String token){
         return ServiceCreator.create(CloudPhoneService.class)
                 .listAllContainers(token)
                 .w0(RxSchedulers.applySchedulers());
@@ -224,7 +224,7 @@ public class TelriBexApi extends BaseApi {
     /**
      * Paged counterpart of listContainers; the result is a single PageContainerBean, not a list.
      */
-    public g0_2<Results<PageContainerBean>> pageContainers(String token,RequestBody requestBody){
+    public Observable<Results<PageContainerBean>> pageContainers(String token,RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
                 .pageContainers(token,requestBody)
                 .w0(RxSchedulers.applySchedulers());
@@ -233,12 +233,12 @@ public class TelriBexApi extends BaseApi {
      * The only method here that picks its base URL per call through createWithBaseUrl; the others
      * use the default that create sets.
      */
-    public g0_2<Results<ScreenCapBean>> getScreenCapture(String baseUrl,String token,RequestBody requestBody){
-        return ServiceCreator.createWithBaseUrl(CloudPhoneService.class,baseUrl)
+    public Observable<Results<ScreenCapBean>> getScreenCapture(String baseUrl,String token,RequestBody requestBody){
+        return ServiceCreator.create(CloudPhoneService.class,baseUrl)
                 .getScreenCapture(token,requestBody)
                 .w0(RxSchedulers.applySchedulers());
     }
-    public g0_2<Results<List<ScreenHotBean>>> listScreenHots(String token,RequestBody requestBody){
+    public Observable<Results<List<ScreenHotBean>>> listScreenHots(String token,RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
                 .listScreenHots(token,requestBody)
                 .w0(RxSchedulers.applySchedulers());
@@ -247,7 +247,7 @@ public class TelriBexApi extends BaseApi {
      * The second argument is a plain String, not a RequestBody, and is forwarded to the service as
      * is.
      */
-    public g0_2<Results<VersionInfo>> getVersionInfo(String token, String requestBody) {
+    public Observable<Results<VersionInfo>> getVersionInfo(String token, String requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .getVersionInfo(token,requestBody)
                 .w0(RxSchedulers.applySchedulers());
@@ -255,12 +255,12 @@ public class TelriBexApi extends BaseApi {
     /**
      * Same result type as listContainerRoles but goes to a separate paged service method.
      */
-    public g0_2<Results<ContainerRoleListBean>> listContainerRolesPaged(String token, RequestBody requestBody){
+    public Observable<Results<ContainerRoleListBean>> listContainerRolesPaged(String token, RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
                 .listContainerRolesPaged(token,requestBody)
                 .w0(RxSchedulers.applySchedulers());
     }
-    public g0_2<Results<String>> syncContainer(String token,RequestBody requestBody){
+    public Observable<Results<String>> syncContainer(String token,RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
                 .syncContainer(token,requestBody)
                 .w0(RxSchedulers.applySchedulers());
@@ -268,7 +268,7 @@ public class TelriBexApi extends BaseApi {
     /**
      * Token only, like listSkuResources, but goes to the group-scoped service method.
      */
-    public g0_2<Results<ArrayList<SkuResourceListBean>>> listSkuResourcesByGroup(String token){
+    public Observable<Results<ArrayList<SkuResourceListBean>>> listSkuResourcesByGroup(String token){
         return ServiceCreator.create(CloudPhoneService.class)
                 .listSkuResourcesByGroup(token)
                 .w0(RxSchedulers.applySchedulers());

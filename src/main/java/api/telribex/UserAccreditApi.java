@@ -3,20 +3,20 @@ package api.telribex;
 import com.hb.common.bean.telribex.UserAccreditPageBean;
 import com.hb.common.net.Results;
 
-import app.base.BaseApi;
+import model.BaseModel;
 import app.network.RxSchedulers;
 import app.network.ServiceCreator;
 import app.service.CloudPhoneService;
 
-import j9.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
 /**
  * Parses into UserAccreditPageBean, unlike AccreditApi's group page bean.
  */
-public class UserAccreditApi extends BaseApi {
-    public g0_2<Results<UserAccreditPageBean>> listUserAccreditPage(String token, RequestBody requestBody) {
+public class UserAccreditApi extends BaseModel {
+    public Observable<Results<UserAccreditPageBean>> listUserAccreditPage(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .listUserAccreditPage(token, requestBody)
                 .w0(RxSchedulers.applySchedulers());

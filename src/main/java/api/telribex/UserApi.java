@@ -2,20 +2,20 @@ package api.telribex;
 
 import com.hb.common.net.Results;
 
-import app.base.BaseApi;
+import model.BaseModel;
 import app.network.RxSchedulers;
 import app.network.ServiceCreator;
 import app.service.CloudPhoneService;
 
-import j9.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
 /**
  * Each call builds a fresh service proxy and applies the shared scheduler transformer.
  */
-public class UserApi extends BaseApi {
-    public g0_2<Results<String>> loadUserList(String token, RequestBody requestBody) {
+public class UserApi extends BaseModel {
+    public Observable<Results<String>> loadUserList(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .loadUserList(token, requestBody)
                 .w0(RxSchedulers.applySchedulers());
@@ -24,7 +24,7 @@ public class UserApi extends BaseApi {
     /**
      * Same token and body contract as the list call; returns the raw string payload.
      */
-    public g0_2<Results<String>> loadUserDetail(String token, RequestBody requestBody) {
+    public Observable<Results<String>> loadUserDetail(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .loadUserDetail(token, requestBody)
                 .w0(RxSchedulers.applySchedulers());

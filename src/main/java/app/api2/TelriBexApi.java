@@ -19,16 +19,17 @@ import com.hb.common.bean.telribex.UserGroupAccreditPageBean;
 import com.hb.common.bean.mine.setting.VersionInfo;
 import com.hb.common.net.Results;
 
-import j9.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kf.f_2;
-import kf.i_2;
-import kf.o_2;
-import kf.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Query;
 
 import okhttp3.RequestBody;
 
@@ -44,258 +45,258 @@ public interface TelriBexApi {
     /**
      * 退出团队/分组
      */
-    @o_2("app-api/container/transferTeam")
-    g0_2<Results<String>> transferTeam(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/container/transferTeam")
+    Observable<Results<String>> transferTeam(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     /**
      * 修改了分辨率
      */
-    @o_2("app-api/container/updateContainer")
-    g0_2<Results<String>> updateContainer(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/container/updateContainer")
+    Observable<Results<String>> updateContainer(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     /**
      * 云机授权
      */
-    @o_2("app-api/container/containerAuth")
-    g0_2<Results<String>> authorizeContainer(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/container/containerAuth")
+    Observable<Results<String>> authorizeContainer(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
 
     /**
      * 更换机型
      */
-    @o_2("app-api/container/model")
-    g0_2<Results<List<ModelBean>>> getModels(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/container/model")
+    Observable<Results<List<ModelBean>>> getModels(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     /**
      * GS
      */
-    @o_2("app-api/container/getFpSign")
-    g0_2<Results<String>> getFpSign(@i_2("X-Token") String token);
+    @POST("app-api/container/getFpSign")
+    Observable<Results<String>> getFpSign(@Header("X-Token") String token);
 
 
     /**
      * 删除分组
      */
-    @o_2("app-api/resource-group/delResourceGroup")
-    g0_2<Results<String>> deleteResourceGroup(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/resource-group/delResourceGroup")
+    Observable<Results<String>> deleteResourceGroup(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     /**
      * 获取分组列表
      */
-    @o_2("app-api/resource-group/getGroupList")
-    g0_2<Results<List<GroupBean>>> getGroupList(@i_2("X-Token") String token);
+    @POST("app-api/resource-group/getGroupList")
+    Observable<Results<List<GroupBean>>> getGroupList(@Header("X-Token") String token);
 
     /**
      * 场景保存
      */
-    @o_2("app-api/resource-group/updateResource")
-    g0_2<Results<String>> updateResource(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/resource-group/updateResource")
+    Observable<Results<String>> updateResource(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     /**
      * 创建分组
      */
-    @o_2("app-api/resource-group/createGroup")
-    g0_2<Results<String>> createGroup(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/resource-group/createGroup")
+    Observable<Results<String>> createGroup(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     /**
      * 将云机移动到分组
      */
-    @o_2("app-api/resource-group/moveContainer")
-    g0_2<Results<String>> moveContainer(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/resource-group/moveContainer")
+    Observable<Results<String>> moveContainer(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     /**
      * 重命名
      */
-    @o_2("app-api/resource-group/editContainer")
-    g0_2<Results<String>> editContainer(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/resource-group/editContainer")
+    Observable<Results<String>> editContainer(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     /**
      * 资源分组树
      */
-    @o_2("app-api/container/group-tree")
-    g0_2<Results<List<GroupTreeBean>>> getGroupTree(@i_2("X-Token") String token);
+    @POST("app-api/container/group-tree")
+    Observable<Results<List<GroupTreeBean>>> getGroupTree(@Header("X-Token") String token);
 
     /**
      * 获取云机列表
      */
-    @o_2("app-api/container/page")
-    g0_2<Results<PageContainerBean>> getContainerPage(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/container/page")
+    Observable<Results<PageContainerBean>> getContainerPage(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     /**
      * 获取所有云机（包括分组中的）
      */
-    @o_2("app-api/container/all-container")
-    g0_2<Results<List<ContainerBean>>> getAllContainers(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/container/all-container")
+    Observable<Results<List<ContainerBean>>> getAllContainers(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     /**
      * 获取未分组的云机
      */
-    @o_2("app-api/container/getNotGroupedContainer")
-    g0_2<Results<List<ContainerBean>>> getNotGroupedContainers(@i_2("X-Token") String token);
+    @POST("app-api/container/getNotGroupedContainer")
+    Observable<Results<List<ContainerBean>>> getNotGroupedContainers(@Header("X-Token") String token);
 
     /**
      * 单个云机操作->订单续费->匹配资源时长->动态卡
      */
-    @o_2("app-api/container/skuResourceList")
-    g0_2<Results<ArrayList<SkuResourceListBean>>> getSkuResourceList(@i_2("X-Token") String token);
+    @POST("app-api/container/skuResourceList")
+    Observable<Results<ArrayList<SkuResourceListBean>>> getSkuResourceList(@Header("X-Token") String token);
 
     /**
      * 具有全部类型资源
      */
-    @o_2("app-api/container/noExpireSkuResourceList")
-    g0_2<Results<ArrayList<SkuResourceListBean>>> getNoExpireSkuResourceList(@i_2("X-Token") String token);
+    @POST("app-api/container/noExpireSkuResourceList")
+    Observable<Results<ArrayList<SkuResourceListBean>>> getNoExpireSkuResourceList(@Header("X-Token") String token);
 
     //app-api/container/operate/startGps
-    @o_2("app-api/container/operate/startGps")
-    g0_2<Results<String>> startGps(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/container/operate/startGps")
+    Observable<Results<String>> startGps(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
 
     //app-api/account/getWebRoleList
-    @o_2("app-api/account/getWebRoleList")
-    g0_2<Results<ContainerRoleListBean>> getWebRoleList(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/account/getWebRoleList")
+    Observable<Results<ContainerRoleListBean>> getWebRoleList(@Header("X-Token") String token, @Body RequestBody jsonBody);
     //app-api/container/containerRolesAuth
-    @o_2("app-api/container/containerRolesAuth")
-    g0_2<Results<String>> authorizeContainerRoles(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/container/containerRolesAuth")
+    Observable<Results<String>> authorizeContainerRoles(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     // 全局加速
     ///app-api/container/operate/startProxy
-    @o_2("app-api/container/operate/startProxy")
-    g0_2<Results<String>> startProxy(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/container/operate/startProxy")
+    Observable<Results<String>> startProxy(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     ///app-api/container/operate/stopProxy
-    @o_2("app-api/container/operate/stopProxy")
-    g0_2<Results<String>> stopProxy(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/container/operate/stopProxy")
+    Observable<Results<String>> stopProxy(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     //app-api/account/getAccountPage
-    @o_2("app-api/account/getAccountPage")
-    g0_2<Results<UserAccreditPageBean>> getAccountPage(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/account/getAccountPage")
+    Observable<Results<UserAccreditPageBean>> getAccountPage(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     //app-api/role-define/pageWebRole
-    @o_2("app-api/role-define/pageWebRole")
-    g0_2<Results<UserGroupAccreditPageBean>> pageWebRole(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/role-define/pageWebRole")
+    Observable<Results<UserGroupAccreditPageBean>> pageWebRole(@Header("X-Token") String token, @Body RequestBody jsonBody);
     //app-api/role-define/WebRoleCanAuthAccount
-    @o_2("app-api/role-define/WebRoleCanAuthAccount")
-    g0_2<Results<List<AccountListBean>>> listAuthorizableAccounts(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/role-define/WebRoleCanAuthAccount")
+    Observable<Results<List<AccountListBean>>> listAuthorizableAccounts(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     ///app-api/container/operate/getContainerInfo
-    @o_2("app-api/container/operate/getContainerInfo")
-    g0_2<Results<ContainerInfoBean>> getContainerInfo(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/container/operate/getContainerInfo")
+    Observable<Results<ContainerInfoBean>> getContainerInfo(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     /**
      * app-api/container/containerAccountList
      */
-    @o_2("app-api/container/containerAccountList")
-    g0_2<Results<ContainerAccountListBean>> getContainerAccountList(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/container/containerAccountList")
+    Observable<Results<ContainerAccountListBean>> getContainerAccountList(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     /**
      * 云机授权账号
      */
-    @o_2("app-api/container/containerRoleAuth")
-    g0_2<Results<String>> authorizeContainerRole(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/container/containerRoleAuth")
+    Observable<Results<String>> authorizeContainerRole(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     /**
      * 截图
      */
-    @o_2("app-api/container/operate/batch/screenshot")
-    g0_2<Results<List<ScreenHotBean>>> batchScreenshot(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/container/operate/batch/screenshot")
+    Observable<Results<List<ScreenHotBean>>> batchScreenshot(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     /**
      * 一键新机
      */
-    @o_2("app-api/container/operate/batch/quickNew")
-    g0_2<Results<String>> batchQuickNew(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/container/operate/batch/quickNew")
+    Observable<Results<String>> batchQuickNew(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     /**
      * 批量重启
      */
-    @o_2("app-api/container/operate/batch/restart")
-    g0_2<Results<String>> batchRestart(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/container/operate/batch/restart")
+    Observable<Results<String>> batchRestart(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     /**
      * 批量重置
      */
-    @o_2("app-api/container/operate/batch/reset")
-    g0_2<Results<String>> batchReset(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/container/operate/batch/reset")
+    Observable<Results<String>> batchReset(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     /**
      * 机型切换
      */
-    @o_2("app-api/container/operate/batch/changeModel")
-    g0_2<Results<String>> batchChangeModel(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/container/operate/batch/changeModel")
+    Observable<Results<String>> batchChangeModel(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     /**
      * Batch account authorisation lives under the account path, not the container path. The body
      * is built entirely by the caller.
      */
-    @o_2("app-api/account/accountBatchAuth")
-    g0_2<Results<String>> batchAuthAccount(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/account/accountBatchAuth")
+    Observable<Results<String>> batchAuthAccount(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     /**
      * This adds a user group under role-define. It returns only a String result, so any new group
      * id has to be fetched through pageWebRole.
      */
-    @o_2("app-api/role-define/addWebUserGroup")
-    g0_2<Results<String>> addWebUserGroup(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/role-define/addWebUserGroup")
+    Observable<Results<String>> addWebUserGroup(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     /**
      * Creates a fault report. As with every call here, what the body contains is up to the caller.
      */
-    @o_2("app-api/fault-reports/create")
-    g0_2<Results<String>> createFaultReport(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/fault-reports/create")
+    Observable<Results<String>> createFaultReport(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     ///bapi/v1/cloud-phone/screencap
-    @o_2("/bapi/v1/cloud-phone/screencap")
-    g0_2<Results<ScreenCapBean>> screencap(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("/bapi/v1/cloud-phone/screencap")
+    Observable<Results<ScreenCapBean>> screencap(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     //app-api/role-define/ContainerRoleList
-    @o_2("app-api/role-define/ContainerRoleList")
-    g0_2<Results<ContainerRoleListBean>> getContainerRoleList(@i_2("X-Token") String token, @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/role-define/ContainerRoleList")
+    Observable<Results<ContainerRoleListBean>> getContainerRoleList(@Header("X-Token") String token, @Body RequestBody jsonBody);
 
     /**
      * Unlike most entries this uses f_2 and takes no body. The result is a flat String-to-String
      * map.
      */
-    @f_2("app-api/order/getCurrencyList")
-    g0_2<Results<Map<String, String>>> getCurrencyList(@i_2("X-Token") String token);
+    @GET("app-api/order/getCurrencyList")
+    Observable<Results<Map<String, String>>> getCurrencyList(@Header("X-Token") String token);
 
     //版本更新
-    @f_2("app-api/versionManage/getVersionInfo")
-    g0_2<Results<VersionInfo>> getVersionInfo(@i_2("X-Token") String token, @t_2("versionName") String versionName);
+    @GET("app-api/versionManage/getVersionInfo")
+    Observable<Results<VersionInfo>> getVersionInfo(@Header("X-Token") String token, @Query("versionName") String versionName);
 
     /**
      * Takes only the token and returns plain strings. The list is not wrapped in a bean.
      */
-    @o_2("app-api/country/timeZones")
-    g0_2<Results<List<String>>> getTimeZones(@i_2("X-Token") String token);
+    @POST("app-api/country/timeZones")
+    Observable<Results<List<String>>> getTimeZones(@Header("X-Token") String token);
     /**
      * Takes only the token. Each country comes back as a CountryListBean.
      */
-    @o_2("app-api/country/list")
-    g0_2<Results<List<CountryListBean>>> getCountryList(@i_2("X-Token") String token);
+    @POST("app-api/country/list")
+    Observable<Results<List<CountryListBean>>> getCountryList(@Header("X-Token") String token);
 
     /**
      * The address and any other fields travel inside the body. This interface adds nothing beyond
      * the token.
      */
-    @o_2("app-api/userInfo/sendEmail")
-    g0_2<Results<String>> sendEmail(@i_2("X-Token") String token,
-                                    @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/userInfo/sendEmail")
+    Observable<Results<String>> sendEmail(@Header("X-Token") String token,
+                                    @Body RequestBody jsonBody);
 
     /**
      * Same shape as sendEmail. The phone number and any other fields travel inside the body.
      */
-    @o_2("app-api/userInfo/sendSms")
-    g0_2<Results<String>> sendSms(@i_2("X-Token") String token,
-                                  @kf.a_2 RequestBody jsonBody);
+    @POST("app-api/userInfo/sendSms")
+    Observable<Results<String>> sendSms(@Header("X-Token") String token,
+                                  @Body RequestBody jsonBody);
     /**
      * Takes no body, so the token is the only input that selects whose gift info is returned.
      */
-    @o_2("app-api/new-user-gift/get-info")
-    g0_2<Results<NewUserGiftBean>> getNewUserGiftInfo(@i_2("X-Token") String token);
+    @POST("app-api/new-user-gift/get-info")
+    Observable<Results<NewUserGiftBean>> getNewUserGiftInfo(@Header("X-Token") String token);
 
     /**
      * Claiming also sends only the token, so repeating the call sends an identical request.
      */
-    @o_2("app-api/new-user-gift/claim")
-    g0_2<Results<String>> claimNewUserGift(@i_2("X-Token") String token);
+    @POST("app-api/new-user-gift/claim")
+    Observable<Results<String>> claimNewUserGift(@Header("X-Token") String token);
 }

@@ -81,7 +81,7 @@ public class CheckCdkeyDialog extends Dialog {
         recyclerView.setAdapter(adapter);
         Log.e("CheckCdkeyDialog", "" + cdkeyList.size());
 
-        adapter.m(cdkeyList);
+        adapter.addData(cdkeyList);
 
         // Both buttons are wrapped in ClickThrottleListener so repeated taps are throttled.
         // onConfirm should not fire twice before dismiss takes effect.

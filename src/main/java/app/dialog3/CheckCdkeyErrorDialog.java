@@ -72,7 +72,7 @@ public class CheckCdkeyErrorDialog extends Dialog {
         recyclerView.setAdapter(adapter);
         // errors is handed to the adapter as it is. Whether a null value is accepted depends on
         // the adapter.
-        adapter.m(errors);
+        adapter.addData(errors);
         // Unlike CheckCdkeyDialog, these clicks are not throttled. Both buttons only call dismiss,
         // so a repeated tap does no harm.
         tvConfirm.setOnClickListener(this::onConfirmClick);

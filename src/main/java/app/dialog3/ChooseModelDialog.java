@@ -21,7 +21,7 @@ import com.hb.common.bean.telribex.ModelBean;
 
 import java.util.List;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.util.ScreenUtils;
 
@@ -66,12 +66,12 @@ public class ChooseModelDialog extends Dialog {
             ChooseModelAdapter adapter = new ChooseModelAdapter();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setAdapter(adapter);
-            adapter.v1(new OnItemClickListener() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                     // The model is read from the adapter's current data at the tapped position,
                     // not from the models field, so it always matches the row that was shown.
-                    ModelBean selectedModel = adapter.L().get(position);
+                    ModelBean selectedModel = adapter.getData().get(position);
                     if (null != listener) {
                         listener.onModelSelected(selectedModel);
                     }
@@ -80,7 +80,7 @@ public class ChooseModelDialog extends Dialog {
             });
             // The list is set after the click listener; a tap cannot happen before the data is
             // shown.
-            adapter.m1(models);
+            adapter.setList(models);
         }
     }
 

@@ -23,7 +23,7 @@ import com.hb.common.dialogs.adapter.ModifyParameterSelectLanguageAdapter;
 
 import java.util.List;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.util.ScreenUtils;
 import app.util.ClickThrottleListener;

@@ -22,7 +22,7 @@ import com.hb.common.bean.telribex.ContainerBean;
 import com.hb.common.bean.telribex.ModelBean;
 import com.hb.common.permission.PermissionType;
 
-import app.common.PermissionManager;
+import manager.PermissionManager;
 import app.listener.ActionCallback;
 
 import java.util.List;
@@ -31,7 +31,7 @@ import toast.ToastUtils;
 
 import app.util.ScreenUtils;
 import app.util.ClickThrottleListener;
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Switch prompt for one container. It shows free and paid refresh counts, an optional proxy choice
@@ -107,7 +107,7 @@ public class PhoneSwitchDialog extends Dialog {
                 @Override
                 public void onClick(View v) {
                     if (canBuyOneClick) {
-                        RouterManager.getInstance().build("/cloudphonebuy/activity/BuyOneClickDeviceActivity").navigation();
+                        ARouter.getInstance().build("/cloudphonebuy/activity/BuyOneClickDeviceActivity").navigation();
                         dismiss();
                     }else {
                         String tip = context.getString(R.string.no_container_buy_one_click_purchase_permission);

@@ -22,7 +22,7 @@ import com.hb.common.R;
 
 import app.util.ScreenUtils;
 import app.util.ClickThrottleListener;
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Agreement prompt whose type picks the texts: 1 uses the login strings, 2 register and 3 pay. Any
@@ -142,11 +142,11 @@ public class VerifyDialog extends Dialog {
         public void onClick(@NonNull View widget) {
             // Pay prompts open agreement type 3, while login and register open type 1.
             if (type == 3) {
-                RouterManager.getInstance().build("/mine/setting/activity/AgreementActivity")
+                ARouter.getInstance().build("/mine/setting/activity/AgreementActivity")
                         .withInt("agreement_type", 3)
                         .navigation();
             } else {
-                RouterManager.getInstance().build("/mine/setting/activity/AgreementActivity")
+                ARouter.getInstance().build("/mine/setting/activity/AgreementActivity")
                         .withInt("agreement_type", 1)
                         .navigation();
             }
@@ -168,7 +168,7 @@ public class VerifyDialog extends Dialog {
         @Override
         public void onClick(@NonNull View widget) {
             // Always agreement type 2, whatever the dialog type.
-            RouterManager.getInstance().build("/mine/setting/activity/AgreementActivity")
+            ARouter.getInstance().build("/mine/setting/activity/AgreementActivity")
                     .withInt("agreement_type", 2)
                     .navigation();
         }

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 
 import com.ixralia.splash.R;
 
-import app.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.MmkvStore;
 import app.util.ScreenUtils;
 
@@ -116,7 +116,7 @@ public class AgreementDialog extends Dialog {
 
         @Override
         public void onClick(@NonNull View widget) {
-            RouterManager.getInstance()
+            ARouter.getInstance()
                     .build("/mine/setting/activity/AgreementActivity")
                     .withInt("agreement_type", 1)
                     .navigation();
@@ -134,7 +134,7 @@ public class AgreementDialog extends Dialog {
 
         @Override
         public void onClick(@NonNull View widget) {
-            RouterManager.getInstance()
+            ARouter.getInstance()
                     .build("/mine/setting/activity/AgreementActivity")
                     .withInt("agreement_type", 2)
                     .navigation();

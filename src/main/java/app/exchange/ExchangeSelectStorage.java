@@ -16,8 +16,8 @@ import java.io.InputStreamReader;
 import java.util.List;
 import java.util.Map;
 
-import util.ToastUtils;
-import reflect.TypeToken;
+import toast.ToastUtils;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 续费时,选择设备存储工具

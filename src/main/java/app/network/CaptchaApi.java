@@ -6,7 +6,9 @@ import com.hb.common.net.Results;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import kf.o_2;
+import retrofit2.http.POST;
+import retrofit2.http.Header;
+import retrofit2.http.Body;
 
 import okhttp3.RequestBody;
 
@@ -19,12 +21,12 @@ public interface CaptchaApi {
     /**
      * 获取验证码
      */
-    @o_2("app-api/zw/captcha/get")
-    Observable<Results<CaptchaGetItBean>> getCaptcha(@kf.i_2("X-Token") String token, @kf.a_2 RequestBody mCaptchaGetBean);
+    @POST("app-api/zw/captcha/get")
+    Observable<Results<CaptchaGetItBean>> getCaptcha(@Header("X-Token") String token, @Body RequestBody mCaptchaGetBean);
 
     /**
      * 校验验证码
      */
-    @o_2("app-api/zw/captcha/check")
-    Observable<Results<CaptchaCheckItBean>> checkCaptcha(@kf.i_2("X-Token") String token, @kf.a_2 RequestBody mCaptchaCheckBodyBean);
+    @POST("app-api/zw/captcha/check")
+    Observable<Results<CaptchaCheckItBean>> checkCaptcha(@Header("X-Token") String token, @Body RequestBody mCaptchaCheckBodyBean);
 }

@@ -42,7 +42,7 @@ public class ErrorCodeInterceptor implements Interceptor {
                 // Buffering the whole body and reading a clone keeps the original stream readable
                 // for later consumers.
                 source.request(Long.MAX_VALUE); // buffer the entire body.
-                String bodyString = source.e().clone().readString(StandardCharsets.UTF_8);
+                String bodyString = source.getBuffer().clone().readString(StandardCharsets.UTF_8);
 
                 // A non-JSON body or a missing code field throws JSONException and leads to the
                 // fallback call below.

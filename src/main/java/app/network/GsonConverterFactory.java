@@ -62,7 +62,7 @@ public class GsonConverterFactory extends Converter.Factory {
     public class GsonRequestConverter<T> implements Converter<T, RequestBody> {
         public final Gson gson;
         public final TypeAdapter<T> adapter;
-        public final MediaType mediaType = MediaType.j("application/json; charset=UTF-8");
+        public final MediaType mediaType = MediaType.parse("application/json; charset=UTF-8");
         public final Charset charset = Charset.forName("UTF-8");
 
         public GsonRequestConverter(Gson gson, TypeAdapter<T> adapter) {
@@ -81,7 +81,7 @@ public class GsonConverterFactory extends Converter.Factory {
             // Closing the writer flushes the buffered characters into the buffer before its bytes
             // are read.
             jsonWriter.close();
-            return RequestBody.create(mediaType, buffer.d0());
+            return RequestBody.create(mediaType, buffer.readByteString());
         }
     }
 

@@ -35,14 +35,14 @@ public class HeaderInterceptor implements Interceptor {
                     String headerKey = iterator.next();
                     // A null value in the map makes requireNonNull throw, which skips all added
                     // headers and falls back to the unmodified request.
-                    builder.a(headerKey, Objects.requireNonNull(headers.get(headerKey)));
+                    builder.addHeader(headerKey, Objects.requireNonNull(headers.get(headerKey)));
                 }
             }
 
             // These two headers are added to every request on top of whatever is in the headers
             // map.
-            builder.a("tenant", "ROOT");
-            builder.a("appId", ChannelUtils.getAppId(CommonApplication.instance.getApplicationContext()));
+            builder.addHeader("tenant", "ROOT");
+            builder.addHeader("appId", ChannelUtils.getAppId(CommonApplication.instance.getApplicationContext()));
             // Exceptions thrown while proceeding are also caught, so a failed call can be sent a
             // second time through the fallback.
             return chain.proceed(builder.build()).newBuilder().build();

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import app.event.EventMessage;
+import event.EventMessage;
 import app.util.LogUtils;
 
 /**
@@ -40,7 +40,7 @@ public abstract class ResultsObserver<T> implements Observer<Results<T>> {
                 // Codes 455, 401 and 490 also post a login_out event after onFailure, so the
                 // failure callback runs before logout handling.
                 if (result.getCode() == 455 || result.getCode() == 401 || result.getCode() == 490) {
-                    dd.c.f().q(new EventMessage("login_out"));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage("login_out"));
                 }
             }
         } else {

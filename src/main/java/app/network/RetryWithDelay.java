@@ -45,7 +45,7 @@ public class RetryWithDelay implements Function<Observable<? extends Throwable>,
     public Observable<?> apply(@NonNull Observable<? extends Throwable> observable) throws Exception {
         // Errors are paired with attempt numbers 1 to maxRetries+1, so at most maxRetries retries
         // happen before the final error is passed on.
-        return observable.F8(Observable.range(1, this.maxRetries + 1), this.createRetryEntry()).w2((v) -> {
+        return observable.zipWith(Observable.range(1, this.maxRetries + 1), this.createRetryEntry()).flatMap((v) -> {
             return this.resolveRetry(v);
         });
     }
@@ -59,7 +59,7 @@ public class RetryWithDelay implements Function<Observable<? extends Throwable>,
     private ObservableSource<?> resolveRetry(RetryEntry retryEntry) throws Throwable {
         // Delay is base plus (attempt-1) times step: with the defaults, 3000, 6000 and 9000 ms,
         // and the fourth error is emitted. Any other error type fails at once.
-        return !(RetryEntry.getThrowable(retryEntry) instanceof ConnectException) && !(RetryEntry.getThrowable(retryEntry) instanceof SocketTimeoutException) && !(RetryEntry.getThrowable(retryEntry) instanceof TimeoutException) && !(RetryEntry.getThrowable(retryEntry) instanceof HttpException) || RetryEntry.getRetryCount(retryEntry) >= this.maxRetries + 1 ? Observable.error(RetryEntry.getThrowable(retryEntry)) : Observable.t7(this.retryDelayMillis + (long) (RetryEntry.getRetryCount(retryEntry) - 1) * this.increaseDelay, TimeUnit.MILLISECONDS);
+        return !(RetryEntry.getThrowable(retryEntry) instanceof ConnectException) && !(RetryEntry.getThrowable(retryEntry) instanceof SocketTimeoutException) && !(RetryEntry.getThrowable(retryEntry) instanceof TimeoutException) && !(RetryEntry.getThrowable(retryEntry) instanceof HttpException) || RetryEntry.getRetryCount(retryEntry) >= this.maxRetries + 1 ? Observable.error(RetryEntry.getThrowable(retryEntry)) : Observable.timer(this.retryDelayMillis + (long) (RetryEntry.getRetryCount(retryEntry) - 1) * this.increaseDelay, TimeUnit.MILLISECONDS);
     }
 
     /**

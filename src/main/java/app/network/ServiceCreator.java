@@ -9,7 +9,7 @@ import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersisto
 import com.google.gson.GsonBuilder;
 import com.hb.common.app.CommonApplication;
 
-import app.json.GsonProvider;
+import ralteza.GsonFactory;
 import app.util.MmkvStore;
 
 import java.io.File;
@@ -23,6 +23,8 @@ import okhttp3.RequestBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Builds the Retrofit services and caches them in INSTANCES: key 1 holds the default-URL creator
@@ -49,22 +51,22 @@ public class ServiceCreator<E> {
     public ServiceCreator(Class<E> tClass, String baseUrl) {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new HttpLogger());
         // BODY level logs full request and response bodies through HttpLogger.
-        httpLoggingInterceptor.e(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         HeaderInterceptor headerInterceptor;
         headerInterceptor = new HeaderInterceptor();
 
         // cookie jar 只被创建，未设置到 client 上
         PersistentCookieJar cookieJar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(CommonApplication.instance));
         //OKHttpClient，设置连接超时、读取超时时间等
-        okHttpClient = new OkHttpClient.Builder().j0(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS).k(READ_TIMEOUT, TimeUnit.MILLISECONDS)
-                .d(httpLoggingInterceptor)
-                .c(headerInterceptor)
+        okHttpClient = new OkHttpClient.Builder().readTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS).connectTimeout(READ_TIMEOUT, TimeUnit.MILLISECONDS)
+                .addNetworkInterceptor(httpLoggingInterceptor)
+                .addInterceptor(headerInterceptor)
                 .build();
         this.retrofit = new Retrofit.Builder()
                 .client(this.okHttpClient)
-                .addConverterFactory(jf.c.f())
-                .addCallAdapterFactory(hf.g_2.d())
-                .addConverterFactory(app.network.GsonConverterFactory.create(GsonProvider.getGson()))
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.createWithGson(GsonFactory.createGson()))
                 .baseUrl(resolveBaseUrl(baseUrl))
                 .build();
 
@@ -114,7 +116,7 @@ public class ServiceCreator<E> {
         // Returns null for an empty path; a path to a missing file is not checked here.
         if (TextUtils.isEmpty(realPath)) return null;
         File file = new File(realPath);
-        RequestBody requestBody = RequestBody.create(MediaType.j("image/*"), file);//生成上传的格式为image/*
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);//生成上传的格式为image/*
         return MultipartBody.Part.createFormData("file", file.getName(), requestBody);
     }
 
@@ -125,7 +127,7 @@ public class ServiceCreator<E> {
         if (bean == null) return null;
         // The same GsonBuilder option is applied here and in toJsonMapBody, so both produce the
         // same JSON style.
-        String json = new GsonBuilder().f().create().toJson(bean);
+        String json = new GsonBuilder().disableHtmlEscaping().create().toJson(bean);
         return toRequestBody(json);
     }
 
@@ -135,15 +137,15 @@ public class ServiceCreator<E> {
     public static RequestBody toRequestBody(String json) {
         // Null JSON gives a null body rather than an empty one.
         if (json == null) return null;
-        return RequestBody.create(MediaType.j("application/json; charset=utf-8"), json);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     /**
      * map参数，转为生成RequestBody
      */
-    public static RequestBody toJsonMapBody(Map<String, Object> map) {
+    public static RequestBody toJsonMapBody(Map<String, ?> map) {
         if (map == null) return null;
-        String json = new GsonBuilder().f().create().toJson(map);
+        String json = new GsonBuilder().disableHtmlEscaping().create().toJson(map);
         return toRequestBody(json);
     }
 

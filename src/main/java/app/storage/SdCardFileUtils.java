@@ -16,11 +16,11 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.hb.common.bean.mine.cloud_drive.AddFileBean;
 
-import h9.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j9.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -31,9 +31,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l9.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import m3.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.util.ExpireFormatter;
 
@@ -133,9 +133,9 @@ public class SdCardFileUtils {
                 return appList;
             }
         })
-                .n6(Schedulers.e())
-                .x4(AndroidSchedulers.mainThread())
-                .i6(new Consumer<List<AddFileBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<AddFileBean>>() {
                     @Override
                     public void accept(List<AddFileBean> addFileBeans) throws Throwable {
                         callback.onResult(addFileBeans);
@@ -156,9 +156,9 @@ public class SdCardFileUtils {
                 return addFileBeanList;
             }
         })
-                .n6(Schedulers.e())
-                .x4(AndroidSchedulers.mainThread())  // 在主线程接收结果
-                .i6(new Consumer<List<AddFileBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())  // 在主线程接收结果
+                .subscribe(new Consumer<List<AddFileBean>>() {
                     @Override
                     public void accept(List<AddFileBean> result) throws Throwable {
                         // 在主线程回调结果

@@ -21,11 +21,11 @@ import java.util.Map;
 
 import app.util.MmkvStore;
 
-import dd.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import m3.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import m4.EventMessage;
+import event.EventMessage;
 
 /**
  * Process-wide singleton tracking the user's selected upload files in two stores: a path list in
@@ -307,7 +307,7 @@ public class SelectedFileManager {
         }
         Log.e(tag, "移除选中文件，通知刷新");
         // The refresh event is posted even when no file existed or the write failed.
-        EventBus.getDefault().q(new EventMessage("refresh_select_file"));
+        EventBus.getDefault().post(new EventMessage("refresh_select_file"));
     }
 
 
@@ -376,7 +376,7 @@ public class SelectedFileManager {
             }
             MmkvStore.putString(selectedFileKey, new Gson().toJson(list));
         }
-        EventBus.getDefault().q(new EventMessage("refresh_select_file"));
+        EventBus.getDefault().post(new EventMessage("refresh_select_file"));
     }
 
 
@@ -402,7 +402,7 @@ public class SelectedFileManager {
             }
         }
         Log.e(tag, "增加选中文件，通知刷新");
-        EventBus.getDefault().q(new EventMessage("refresh_select_file"));
+        EventBus.getDefault().post(new EventMessage("refresh_select_file"));
     }
 
 }

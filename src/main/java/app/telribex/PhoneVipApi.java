@@ -10,62 +10,62 @@ import com.hb.common.cloudphonebuy.PriceCalcBean;
 import com.hb.common.cloudphonebuy.RefreshCountPackageListBean;
 import com.hb.common.net.Results;
 
-import j9.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.e0_2;
+import okhttp3.RequestBody;
 
 import app.api.TelriBexService;
 import app.network.ServiceCreator;
 import app.network.RxSchedulers;
-import app.repository.BaseRepository;
+import model.BaseModel;
 
 /**
  * Package, SKU and price lookups on TelriBexService. They are built per call the same way as in
  * PayOrderApi.
  */
-public class PhoneVipApi extends BaseRepository {
+public class PhoneVipApi extends BaseModel {
 
-    public g0_2<Results<List<containerAllPackageListBean>>> getContainerPackages(String token) {
+    public Observable<Results<List<containerAllPackageListBean>>> getContainerPackages(String token) {
         return ServiceCreator.create(TelriBexService.class).getContainerPackages(token).w0(RxSchedulers.applySchedulers());
     }
 
-    public g0_2<Results<ContainerPackageResult>> getPackageDetail(String token, e0_2 bodyRequest) {
+    public Observable<Results<ContainerPackageResult>> getPackageDetail(String token, RequestBody bodyRequest) {
         return ServiceCreator.create(TelriBexService.class).getPackageDetail(token,bodyRequest).w0(RxSchedulers.applySchedulers());
     }
 
-    public g0_2<Results<ContainerSkuListResult>> getSkuList(String token) {
+    public Observable<Results<ContainerSkuListResult>> getSkuList(String token) {
         // Calls the same getContainerSkuList service method as PayOrderApi.getContainerSkuList.
         return ServiceCreator.create(TelriBexService.class).getContainerSkuList(token).w0(RxSchedulers.applySchedulers());
     }
 
-    public g0_2<Results<ArrayList<SkuResourceListBean>>> getSkuResources(String token) {
+    public Observable<Results<ArrayList<SkuResourceListBean>>> getSkuResources(String token) {
         // getSkuResources and getContainerSkuResources share a result type but call different
         // service methods.
         return ServiceCreator.create(TelriBexService.class).getSkuResources(token).w0(RxSchedulers.applySchedulers());
     }
 
-    public g0_2<Results<PriceCalcBean>> getPriceCalc(String token, e0_2 bodyRequest) {
+    public Observable<Results<PriceCalcBean>> getPriceCalc(String token, RequestBody bodyRequest) {
         return ServiceCreator.create(TelriBexService.class).getPriceCalc(token,bodyRequest).w0(RxSchedulers.applySchedulers());
     }
 
-    public g0_2<Results<RefreshCountPackageListBean>> getRefreshPackages(String token) {
+    public Observable<Results<RefreshCountPackageListBean>> getRefreshPackages(String token) {
         // Token-only request with no body.
         return ServiceCreator.create(TelriBexService.class).getRefreshPackages(token).w0(RxSchedulers.applySchedulers());
     }
 
-    public g0_2<Results<PhoneRenewPriceBean>> getRenewPrice(String token, e0_2 bodyRequest) {
+    public Observable<Results<PhoneRenewPriceBean>> getRenewPrice(String token, RequestBody bodyRequest) {
         // Renew and upgrade prices take bodies built by the caller and return separate bean types.
         return ServiceCreator.create(TelriBexService.class).getRenewPrice(token,bodyRequest).w0(RxSchedulers.applySchedulers());
     }
 
-    public g0_2<Results<ArrayList<SkuResourceListBean>>> getContainerSkuResources(String token) {
+    public Observable<Results<ArrayList<SkuResourceListBean>>> getContainerSkuResources(String token) {
         return ServiceCreator.create(TelriBexService.class).getContainerSkuResources(token).w0(RxSchedulers.applySchedulers());
     }
 
-    public g0_2<Results<UpgradePriceBean>> getUpgradePrice(String token,e0_2 bodyRequest) {
+    public Observable<Results<UpgradePriceBean>> getUpgradePrice(String token,RequestBody bodyRequest) {
         return ServiceCreator.create(TelriBexService.class).getUpgradePrice(token,bodyRequest).w0(RxSchedulers.applySchedulers());
     }
 }

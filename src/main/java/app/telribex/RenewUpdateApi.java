@@ -1,9 +1,9 @@
 package app.telribex;
 
-import app.repository.BaseRepository;
+import model.BaseModel;
 
 /**
  * Declares no members of its own. Only BaseRepository's are available.
  */
-public class RenewUpdateApi extends BaseRepository {
+public class RenewUpdateApi extends BaseModel {
 }

@@ -12,14 +12,14 @@ import com.hb.common.bean.mine.cloud_drive.UpLoadFileResult;
 import com.hb.common.bean.mine.cloud_drive.UploadFileBean;
 import com.hb.common.net.NormalResults;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import permission.PermissionManager;
+import manager.PermissionManager;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import reactive.Observable;
-import reactive.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -32,9 +32,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import event.EventMessage;
 
@@ -284,16 +284,16 @@ public class UploadFileManager {
         // client on the next start.
         if (httpClient == null) {
             httpClient = new OkHttpClient.Builder()
-                    .j0(120000, TimeUnit.MILLISECONDS) // 设置超时时间为 120秒
-                    .k(120000, TimeUnit.MILLISECONDS) // 设置超时时间为 120秒
-                    .f();
+                    .readTimeout(120000, TimeUnit.MILLISECONDS) // 设置超时时间为 120秒
+                    .connectTimeout(120000, TimeUnit.MILLISECONDS) // 设置超时时间为 120秒
+                    .build();
         }
         uploadNext(list,type);
     }
     public void cancelUploads() {
         // Dispatcher calls are cancelled before the client is dropped, so requests in flight stop.
         if (httpClient != null) {
-            httpClient.Q().b();
+            httpClient.dispatcher().cancelAll();
             httpClient = null;
         }
     }
@@ -316,7 +316,7 @@ public class UploadFileManager {
         // the UI only through EventBus.
         Observable.create(emitter -> {//emitter：用于将事件发送到订阅者
             uploadFileChunks(newFile,5*1024*1024,uploadFileBean,uploadUrl,ls, type ,emitter);//分块同步上传
-        }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+        }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<Object>() {
             @Override
@@ -339,7 +339,7 @@ public class UploadFileManager {
             // Each read yields at most chunkSize bytes and only the first bytesRead of the reused
             // buffer are sent, so the last shorter chunk carries no stale bytes.
             while ((bytesRead = fis.read(buffer)) != -1) {
-                RequestBody chunkRequestBody = RequestBody.create(MediaType.j("application/octet-stream"), buffer, 0, bytesRead);
+                RequestBody chunkRequestBody = RequestBody.create(MediaType.parse("application/octet-stream"), buffer, 0, bytesRead);
                 Log.e(TAG,"上传的信息：当前分片:"+offset/chunkSize+"--总分片:"+(((long)(file.length()/chunkSize))+1)+"---起始位置："+offset+"--结束位置："+(offset+bytesRead-1)+"--文件长度："+file.length());
                 MultipartBody chunkMBody = new MultipartBody.Builder()
                         .setType(MultipartBody.k)
@@ -353,14 +353,14 @@ public class UploadFileManager {
                         .addFormDataPart("fileName",uploadFileBean.getFileName())//这里以后台接口名称
                         .f();
                 Request requestBody = new Request.Builder()
-                        .z(uploadUrl)
-                        .p(chunkRequestBody)
-                        .l("X-Token", PermissionManager.getInstance().getToken()).a("tenant", "ROOT")
-                        .p(chunkMBody)
-                        .b();
+                        .url(uploadUrl)
+                        .post(chunkRequestBody)
+                        .header("X-Token", PermissionManager.getInstance().getToken()).addHeader("tenant", "ROOT")
+                        .post(chunkMBody)
+                        .build();
                 try (Response response = httpClient.newCall(requestBody).execute()) {
-                    if (response.T()==200){
-                        String result= response.M().T();
+                    if (response.code()==200){
+                        String result= response.body().string();
                         Log.e(TAG,"分块文件上传访问接口成功:"+result);
                         NormalResults normalResults=new Gson().fromJson(result,new UploadResultTypeToken().getType());//根据分块接口需要修改
                         if (normalResults.getCode()==0){//该函数中bean是分块函数回调而来
@@ -417,7 +417,7 @@ public class UploadFileManager {
                             }
                         }
                     }else {
-                        Log.e(TAG,"访问文件上传失败:"+response.T()+"--"+response.D0());
+                        Log.e(TAG,"访问文件上传失败:"+response.code()+"--"+response.message());
                         uploadFileBean.setNormal(false);
                         EventBus.getDefault().post(new EventMessage("refresh_upload_progress",uploadFileBean));//RV更新进度和修改状态
 

@@ -3,7 +3,7 @@ package cloud.zallario;
 import com.hb.common.bean.mine.cloud_drive.UpLoadFileResult;
 import com.hb.common.net.NormalResults;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * A named subclass keeps the generic type so Gson can parse the data field as UpLoadFileResult.

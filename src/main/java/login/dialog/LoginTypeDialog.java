@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import listener.ActionCallback;
-import u2.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Bottom sheet that lets the user pick which team to log in as. The root team is shown in the
@@ -110,15 +110,15 @@ public class LoginTypeDialog extends Dialog {
             TeamLoginAdapter teamAdapter = new TeamLoginAdapter();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setAdapter(teamAdapter);
-            teamAdapter.v1(new f_2() {
+            teamAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // Unlike the other handlers this does not dismiss the dialog, so the caller
                     // must close it after handling action 2.
                     if (callback != null) {
                         // Position indexes the adapter's data, which holds only non-root teams, so
                         // it never resolves to the root team.
-                        callback.onAction(2, teamAdapter.L().get(position).getTeamId());
+                        callback.onAction(2, teamAdapter.getData().get(position).getTeamId());
                     }
                 }
             });
@@ -147,7 +147,7 @@ public class LoginTypeDialog extends Dialog {
                         list.add(teamListBean);
                     }
                 }
-                teamAdapter.m1(list);
+                teamAdapter.setList(list);
             }
         }
     }

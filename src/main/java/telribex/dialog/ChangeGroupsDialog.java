@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.util.ScreenUtils;
 import callback.ChangeGroupsCallback;
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * A bottom, full-width list of groups. Picking a group opens ChangeGroupTipDialog for it with the
@@ -68,17 +68,17 @@ public class ChangeGroupsDialog extends Dialog {
             ChangeGroupsAdapter groupsAdapter = new ChangeGroupsAdapter();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setAdapter(groupsAdapter);
-            groupsAdapter.v1(new OnItemClickListener() {
+            groupsAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // The group is taken from the adapter's L() list at the tapped position, so it
                     // matches what the adapter currently holds rather than the groups field.
-                    new ChangeGroupTipDialog(context, deviceId, groupsAdapter.L().get(position), listener)
+                    new ChangeGroupTipDialog(context, deviceId, groupsAdapter.getData().get(position), listener)
                             .show();
                     dismiss();
                 }
             });
-            groupsAdapter.m1(groups);
+            groupsAdapter.setList(groups);
         }
     }
 

@@ -22,8 +22,8 @@ import com.ixralia.telribex.adapter.PhoneAllAdapter;
 
 import java.util.List;
 
-import listener.OnItemClickListener;
-import router.RouterManager;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.ClickThrottleListener;
 import app.util.ScreenUtils;
 
@@ -70,7 +70,7 @@ public class GroupSelectDialog extends Dialog {
                 public void onClick(View v) {
                     // The dialog closes after starting navigation, so the group page opens without
                     // the popup over it.
-                    RouterManager.getInstance().build("/telribex/activity/GroupManageActivity").navigation();
+                    ARouter.getInstance().build("/telribex/activity/GroupManageActivity").navigation();
                     dismiss();
                 }
             }));
@@ -81,7 +81,7 @@ public class GroupSelectDialog extends Dialog {
             recyclerView.setAdapter(phoneAdapter);
             // This must come after setAdapter so the list fills with groups as soon as it is
             // attached.
-            phoneAdapter.m1(groups);
+            phoneAdapter.setList(groups);
             phoneAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

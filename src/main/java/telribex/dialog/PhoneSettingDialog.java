@@ -35,8 +35,8 @@ import app.util.ScreenUtils;
 import app.util.ExpireFormatter;
 import app.util.ClickThrottleListener;
 import app.util.MmkvStore;
-import router.RouterManager;
-import permission.PermissionManager;
+import com.alibaba.android.arouter.launcher.ARouter;
+import manager.PermissionManager;
 import callback.ActionCallback;
 import toast.ToastUtils;
 
@@ -64,7 +64,7 @@ public class PhoneSettingDialog extends Dialog {
      * in, because the argument is ignored.
      */
     public final void openChangeParameters(View view) {
-        RouterManager.getInstance().build("/telribex/activity/ChangeParametersActivity")
+        ARouter.getInstance().build("/telribex/activity/ChangeParametersActivity")
                 .withSerializable("change_parameters", container)
                 .navigation();
         dismiss();
@@ -135,7 +135,7 @@ public class PhoneSettingDialog extends Dialog {
                     if (PermissionManager.getInstance().hasPermission(PermissionType.container_connect.getPermission())) {
                         // REORDER_TO_FRONT brings back a connect page that is already open instead
                         // of stacking a new one.
-                        RouterManager.getInstance().build("/castscreen/activity/ConnectPhoneActivity")
+                        ARouter.getInstance().build("/castscreen/activity/ConnectPhoneActivity")
                                 .withFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                                 .withSerializable("connect_phone", container)
                                 .navigation();
@@ -148,7 +148,7 @@ public class PhoneSettingDialog extends Dialog {
             tvUpFile.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    RouterManager.getInstance().build("/mine/cloud_drive/activity/CloudDriveActivity").navigation();
+                    ARouter.getInstance().build("/mine/cloud_drive/activity/CloudDriveActivity").navigation();
                     dismiss();
                 }
             }));
@@ -156,7 +156,7 @@ public class PhoneSettingDialog extends Dialog {
                 @Override
                 public void onClick(View v) {
                     if (PermissionManager.getInstance().hasPermission(PermissionType.container_queryParam.getPermission())) {
-                        RouterManager.getInstance().build("/telribex/activity/PhoneParametersActivity")
+                        ARouter.getInstance().build("/telribex/activity/PhoneParametersActivity")
                                 .withSerializable("phone_parameters", container)
                                 .navigation();
                         dismiss();
@@ -184,7 +184,7 @@ public class PhoneSettingDialog extends Dialog {
             tv_change_parameters.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    RouterManager.getInstance().build("/telribex/activity/ModifyPhoneParameterActivity")
+                    ARouter.getInstance().build("/telribex/activity/ModifyPhoneParameterActivity")
                             .withSerializable("modify_phone_parameter", container)
                             .navigation();
                     dismiss();
@@ -281,7 +281,7 @@ public class PhoneSettingDialog extends Dialog {
             tvProblemSend.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {//故障上报
-                    RouterManager.getInstance().build("/telribex/activity/PhoneProblemSendActivity")
+                    ARouter.getInstance().build("/telribex/activity/PhoneProblemSendActivity")
                             .withSerializable("phone_problem_send", container)
                             .navigation();
                     dismiss();
@@ -292,7 +292,7 @@ public class PhoneSettingDialog extends Dialog {
                 public void onClick(View v) {//转让
                     if (PermissionManager.getInstance().hasPermission(PermissionType.container_transfer.getPermission())) {
 
-                        RouterManager.getInstance().build("/telribex/activity/PhoneTransferActivity")
+                        ARouter.getInstance().build("/telribex/activity/PhoneTransferActivity")
                                 .withSerializable("phone_transfer", container)
                                 .navigation();
                         dismiss();
@@ -306,7 +306,7 @@ public class PhoneSettingDialog extends Dialog {
                 public void onClick(View v) {//授权
                     if (PermissionManager.getInstance().hasPermission(PermissionType.container_auth.getPermission())) {
 
-                        RouterManager.getInstance().build("/telribex/activity/PhoneAccreditActivity")
+                        ARouter.getInstance().build("/telribex/activity/PhoneAccreditActivity")
                                 .withSerializable("phone_accredit", container)
                                 .navigation();
                         dismiss();
@@ -319,7 +319,7 @@ public class PhoneSettingDialog extends Dialog {
                 @Override
                 public void onClick(View v) {//续费
                     if (PermissionManager.getInstance().hasPermission(PermissionType.container_renew.getPermission())) {
-                        RouterManager.getInstance().build("/cloudphonebuy/activity/SelectPackageActivity")
+                        ARouter.getInstance().build("/cloudphonebuy/activity/SelectPackageActivity")
                                 .withSerializable("select_package", container)
                                 .navigation();
                         dismiss();
@@ -331,7 +331,7 @@ public class PhoneSettingDialog extends Dialog {
             tvUpdate.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {//升级
-                    RouterManager.getInstance().build("/cloudphonebuy/activity/SelectUpgradedActivity")
+                    ARouter.getInstance().build("/cloudphonebuy/activity/SelectUpgradedActivity")
                             .withSerializable("select_upgrade", container)
                             .navigation();
                     dismiss();

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.common.PermissionManager;
+import manager.PermissionManager;
 import app.util.ClickThrottleListener;
 import app.util.ScreenUtils;
 

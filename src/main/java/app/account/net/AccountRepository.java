@@ -4,29 +4,29 @@ import com.hb.common.bean.login.UserInfoBean;
 import com.hb.common.bean.mine.SubstationGetInfoBean;
 import com.hb.common.net.Results;
 
-import j9.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import api.AccountService;
+import app.api.CloudApiService;
 import app.network.ServiceCreator;
 import app.network.RxSchedulers;
 
-import base.BaseRepository;
+import model.BaseModel;
 
 /**
  * Both calls build a fresh AccountService through ServiceCreator. They apply
  * RxSchedulers.applySchedulers() to the returned g0_2 before handing it out.
  */
-public class AccountRepository extends BaseRepository {
+public class AccountRepository extends BaseModel {
 
     //region 进行网络请求
-    public g0_2<Results<UserInfoBean>> getUserInfo(String userId) {
-        return ServiceCreator.create(AccountService.class).getUserInfo(userId)
-                .w0(RxSchedulers.applySchedulers());
+    public Observable<Results<UserInfoBean>> getUserInfo(String userId) {
+        return ServiceCreator.create(CloudApiService.class).getUserInfo(userId)
+                .compose(RxSchedulers.applySchedulers());
     }
 
-    public g0_2<Results<SubstationGetInfoBean>> getSubstationInfo(String userId) {
-        return ServiceCreator.create(AccountService.class).getSubstationInfo(userId)
-                .w0(RxSchedulers.applySchedulers());
+    public Observable<Results<SubstationGetInfoBean>> getSubstationInfo(String userId) {
+        return ServiceCreator.create(CloudApiService.class).getWebsiteInfo(userId)
+                .compose(RxSchedulers.applySchedulers());
     }
     //endregion
 }

@@ -8,11 +8,11 @@ import com.hb.common.cloudphonebuy.ContainerPackageResult;
 import com.hb.common.net.Results;
 
 import app.api.CloudApiService;
-import app.base.BaseRepository;
+import model.BaseModel;
 import app.network.RxSchedulers;
 import app.network.ServiceCreator;
 
-import j9.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -22,71 +22,71 @@ import okhttp3.RequestBody;
  * Each method creates the CloudApiService on every call and passes the result through
  * w0(RxSchedulers.applySchedulers()). This class keeps no service instance.
  */
-public class CdKeyRepository extends BaseRepository {
+public class CdKeyRepository extends BaseModel {
 
-    public g0_2<Results<CdKeyDetailBean>> getCdKeyDetail(String token, String cdKey) {
+    public Observable<Results<CdKeyDetailBean>> getCdKeyDetail(String token, String cdKey) {
         return ServiceCreator.create(CloudApiService.class)
                 .getCdKeyDetail(token, cdKey)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * Calls exchangeCdkey on the service.
      */
-    public g0_2<Results<String>> useCdKey(String token, RequestBody body) {
+    public Observable<Results<String>> useCdKey(String token, RequestBody body) {
         return ServiceCreator.create(CloudApiService.class)
                 .exchangeCdkey(token, body)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * Calls getCdKeyRecordPage. Any paging fields must be in body.
      */
-    public g0_2<Results<CdKeyRecordResult>> getCdKeyRecords(String token, RequestBody body) {
+    public Observable<Results<CdKeyRecordResult>> getCdKeyRecords(String token, RequestBody body) {
         return ServiceCreator.create(CloudApiService.class)
                 .getCdKeyRecordPage(token, body)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * Calls renewCdkey on the service.
      */
-    public g0_2<Results<String>> updateCdKey(String token, RequestBody body) {
+    public Observable<Results<String>> updateCdKey(String token, RequestBody body) {
         return ServiceCreator.create(CloudApiService.class)
                 .renewCdkey(token, body)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * Calls the service's checkCreateCdkey and returns a list of beans.
      */
-    public g0_2<Results<List<CheckCreateCdkeyBean>>> listCreateCdkeys(String token, RequestBody body) {
+    public Observable<Results<List<CheckCreateCdkeyBean>>> listCreateCdkeys(String token, RequestBody body) {
         return ServiceCreator.create(CloudApiService.class)
                 .checkCreateCdkey(token, body)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * Calls checkRenewalCdkey, not checkCreateCdkey, and returns a single bean.
      */
-    public g0_2<Results<CheckCreateCdkeyBean>> checkCreateCdkey(String token, RequestBody body) {
+    public Observable<Results<CheckCreateCdkeyBean>> checkCreateCdkey(String token, RequestBody body) {
         return ServiceCreator.create(CloudApiService.class)
                 .checkRenewalCdkey(token, body)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
-    public g0_2<Results<ContainerPackageResult>> getContainerPackages(String token, RequestBody body) {
+    public Observable<Results<ContainerPackageResult>> getContainerPackages(String token, RequestBody body) {
         return ServiceCreator.create(CloudApiService.class)
                 .getContainerPackageList(token, body)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * Takes only the token and no request body.
      */
-    public g0_2<Results<List<SkuResourceListBean>>> getSkuResources(String token) {
+    public Observable<Results<List<SkuResourceListBean>>> getSkuResources(String token) {
         return ServiceCreator.create(CloudApiService.class)
                 .getSkuResourceList(token)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 }

@@ -2579,7 +2579,7 @@ public final class R {
         public static int white_right_triangle = 0x7f07038a;
     }
 
-    public static final class id_2 {
+    public static final class id {
         public static int bgLayout = 0x7f080066;
 
         public static int btmLayout = 0x7f08007b;

@@ -27,7 +27,7 @@ import com.ixralia.telribex.fragment.HomeFragment;
 import com.ixralia.telribex.viewmodel.HomeViewModel;
 import com.ixralia.mine.MineFragment;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import manager.PermissionManager;
 
@@ -70,7 +70,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, HomeView
                 LogUtils.logInfo("mainActivity", "跳转登录页-------------->");
                 PermissionManager.getInstance().clear();
                 finishAffinity();
-                RouterManager.getInstance().build("/login/activity/LoginActivity").navigation();
+                ARouter.getInstance().build("/login/activity/LoginActivity").navigation();
                 break;
         }
     }
@@ -145,7 +145,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, HomeView
         binding.llCreate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterManager.getInstance().build("/cloudphonebuy/activity/PhoneVipActivity").navigation();
+                ARouter.getInstance().build("/cloudphonebuy/activity/PhoneVipActivity").navigation();
             }
         });
         readVersionName();

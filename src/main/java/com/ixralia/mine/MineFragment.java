@@ -23,9 +23,9 @@ import com.hb.common.bean.mine.SubstationGetInfoBean;
 import com.hb.common.permission.PermissionType;
 import com.ixralia.mine.databinding.FragmentMineBinding;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import permission.PermissionManager;
+import manager.PermissionManager;
 
 import event.EventMessage;
 
@@ -104,11 +104,11 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
     public void initListener() {
         binding.accountEntry.setOnClickListener(new ClickThrottleListener(v -> {
             // 跳转到账号安全页面
-            RouterManager.getInstance().build("/login/activity/AccountSafeActivity").navigation();
+            ARouter.getInstance().build("/login/activity/AccountSafeActivity").navigation();
         }));
         binding.tvNickname.setOnClickListener(new ClickThrottleListener(v -> {
             // 跳转到账号安全页面
-            RouterManager.getInstance().build("/login/activity/AccountSafeActivity").navigation();
+            ARouter.getInstance().build("/login/activity/AccountSafeActivity").navigation();
         }));
         binding.copyUserId.setOnClickListener(new ClickThrottleListener(v -> {
             //获取UserID显示器：
@@ -125,7 +125,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         }));
         binding.setting.setOnClickListener(new ClickThrottleListener(v -> {
             //跳转到 设置 页面
-            RouterManager.getInstance().build("/mine/setting/activity/SettingActivity")
+            ARouter.getInstance().build("/mine/setting/activity/SettingActivity")
                     .navigation();
         }));
         // Permissions are read once, when the listeners are set up. A change after that is not
@@ -133,7 +133,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         boolean canBuy = PermissionManager.getInstance().hasPermission(PermissionType.container_buy.getPermission());
         binding.buy.setOnClickListener(new ClickThrottleListener(v -> {
             if (canBuy) {
-                RouterManager.getInstance().build("/cloudphonebuy/activity/PhoneVipActivity").navigation();
+                ARouter.getInstance().build("/cloudphonebuy/activity/PhoneVipActivity").navigation();
             } else {
                 ToastUtils.show(getString(com.hb.common.R.string.no_container_buy_permission));
             }
@@ -147,11 +147,11 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
                 if (MmkvStore.getInt("phone_num", 0) > 0) {
                     // The "phone_select_vip" extra picks the mode on the select screen: 1 here for
                     // renew, 3 for upgrade.
-                    RouterManager.getInstance().build("/telribex/activity/PhoneSelectVipActivity")
+                    ARouter.getInstance().build("/telribex/activity/PhoneSelectVipActivity")
                             .withInt("phone_select_vip", 1).navigation();
                 } else {
                     if (canBuy) {
-                        RouterManager.getInstance().build("/cloudphonebuy/activity/PhoneVipActivity")
+                        ARouter.getInstance().build("/cloudphonebuy/activity/PhoneVipActivity")
                                     .navigation();
                     }
                 }
@@ -166,12 +166,12 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
                 // Upgrade with no phones shows the zero-phones tip and then opens the buy screen.
                 // Unlike renew, it does not check the buy permission here.
                 if (MmkvStore.getInt("phone_num", 0) > 0) {
-                    RouterManager.getInstance().build("/telribex/activity/PhoneSelectVipActivity")
+                    ARouter.getInstance().build("/telribex/activity/PhoneSelectVipActivity")
                             .withInt("phone_select_vip", 3).navigation();
                 } else {
                     ToastUtils.show(activity.getResources()
                             .getString(com.hb.common.R.string.cphone_phone_num_zero_tip));
-                    RouterManager.getInstance().build("/cloudphonebuy/activity/PhoneVipActivity").navigation();
+                    ARouter.getInstance().build("/cloudphonebuy/activity/PhoneVipActivity").navigation();
                 }
             } else {
                 ToastUtils.show(getString(com.hb.common.R.string.no_container_upgrade_permission));
@@ -184,12 +184,12 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         binding.memberManage.setVisibility(canUpdateAccount ? View.VISIBLE : View.GONE);
         binding.memberManage.setOnClickListener(new ClickThrottleListener(v -> {
             // 跳转到会员页面
-            RouterManager.getInstance().build("/mine/member/activity/MemberManageActivity").navigation();
+            ARouter.getInstance().build("/mine/member/activity/MemberManageActivity").navigation();
         }));
         boolean canTransfer = PermissionManager.getInstance().hasPermission(PermissionType.container_transfer.getPermission());
         binding.transfer.setVisibility(canTransfer ? View.VISIBLE : View.GONE);
         binding.transfer.setOnClickListener(new ClickThrottleListener(v -> {
-            RouterManager.getInstance().build("/telribex/activity/PhoneTransferActivity").navigation();
+            ARouter.getInstance().build("/telribex/activity/PhoneTransferActivity").navigation();
         }));
         boolean canQueryApps = PermissionManager.getInstance().hasPermission(PermissionType.application_query.getPermission());
         binding.appStore.setVisibility(canQueryApps ? View.VISIBLE : View.GONE);
@@ -220,7 +220,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             contactCustomerService(v);
         }));
         binding.buyOneClickDevice.setOnClickListener(new ClickThrottleListener(v -> {
-            RouterManager.getInstance().build("/cloudphonebuy/activity/BuyOneClickDeviceActivity").navigation();
+            ARouter.getInstance().build("/cloudphonebuy/activity/BuyOneClickDeviceActivity").navigation();
         }));
     }
 
@@ -254,12 +254,12 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             CdKeyDialogHelper.getInstance().handleServiceItem(getActivity(), item);
         } else if (item.getType() == 1) {
             // OnlineCustomerService
-            RouterManager.getInstance().build("/mine/kefu/activity/KefuActivity").navigation();
+            ARouter.getInstance().build("/mine/kefu/activity/KefuActivity").navigation();
         }
     }
 
     private static void openAppStore(View v) {
-        RouterManager.getInstance().build("/mine/app_store/activity/AppStoreActivity").navigation();
+        ARouter.getInstance().build("/mine/app_store/activity/AppStoreActivity").navigation();
     }
 
     /**
@@ -269,7 +269,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
     private void openCloudDrive(View v) {
         if (userInfo != null) {
             if (userInfo.isHasContainer()) {
-                RouterManager.getInstance().build("/mine/cloud_drive/activity/CloudDriveActivity").navigation();
+                ARouter.getInstance().build("/mine/cloud_drive/activity/CloudDriveActivity").navigation();
             } else {
                 CdKeyDialogHelper.getInstance().showNoContainerDialog(getActivity());
             }
@@ -277,23 +277,23 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
     }
 
     private static void openRedemptionCode(View v) {
-        RouterManager.getInstance().build("/mine/redemption_code/activity/RedemptionCodeActivity").navigation();
+        ARouter.getInstance().build("/mine/redemption_code/activity/RedemptionCodeActivity").navigation();
     }
 
     private static void openHelpCenter(View v) {
-        RouterManager.getInstance().build("/mine/help/activity/HelpCenterActivity").navigation();
+        ARouter.getInstance().build("/mine/help/activity/HelpCenterActivity").navigation();
     }
 
     public static void openMessageNotice(View v) {
-        RouterManager.getInstance().build("/mine/message/activity/MessageNoticeActivity").navigation();
+        ARouter.getInstance().build("/mine/message/activity/MessageNoticeActivity").navigation();
     }
 
     public static void openOrderList(View v) {
-        RouterManager.getInstance().build("/cloudphonebuy/activity/OrderListActivity").navigation();
+        ARouter.getInstance().build("/cloudphonebuy/activity/OrderListActivity").navigation();
     }
 
     public static void openFeedback(View v) {
-        RouterManager.getInstance().build("/mine/feedback/activity/FeedbackActivity").navigation();
+        ARouter.getInstance().build("/mine/feedback/activity/FeedbackActivity").navigation();
     }
 
     @Override

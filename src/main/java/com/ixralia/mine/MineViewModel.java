@@ -14,7 +14,7 @@ import com.hb.common.bean.mine.SubstationGetInfoBean;
 import com.hb.common.livedata.SingleLiveData;
 import com.hb.common.viewmodel.BaseViewModel;
 
-import permission.PermissionManager;
+import manager.PermissionManager;
 
 import api.MineApi;
 

@@ -1,7 +1,7 @@
 package com.ixralia.mine;
 
 public final class R {
-    public static final class ViewId {
+    public static final class id {
 
         public static int bgLayout = 2131230822;
 

@@ -13,13 +13,13 @@ import com.umeng.commonsdk.UMConfigure;
 
 import event.EventMessage;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import language.LanguageManager;
 
 import app.network.ServiceCreator;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import sse.SseManager;
 
@@ -40,9 +40,9 @@ public class CommonApplication extends Application {
      */
     @Override
     public void attachBaseContext(Context base) {
-        LanguageManager.getInstance().setLocale(base);
+        LanguageManager.getInstance().applyLanguage(base);
         super.attachBaseContext(base);
-        LanguageManager.getInstance().updateLocale(getApplicationContext());
+        LanguageManager.getInstance().applyLanguage(getApplicationContext());
     }
 
     public SseManager.SseListener sseListener;
@@ -106,7 +106,7 @@ public class CommonApplication extends Application {
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        LanguageManager.getInstance().updateLocale(getApplicationContext());
+        LanguageManager.getInstance().applyLanguage(getApplicationContext());
     }
 
     @Override
@@ -120,9 +120,9 @@ public class CommonApplication extends Application {
         DialogX.init(this);
 
         // Router logging and debug are set before init so they take effect on startup.
-        RouterManager.openLog();
-        RouterManager.openDebug();
-        RouterManager.init(this);
+        ARouter.openLog();
+        ARouter.openDebug();
+        ARouter.init(this);
 
         initUmeng();
     }

@@ -24,10 +24,10 @@ import com.ixralia.res.R;
 
 import event.EventMessage;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -36,9 +36,9 @@ import language.LanguageManager;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import titlebar.OnTitleBarClickListener;
+import com.hjq.bar.OnTitleBarListener;
 
 import ui.IBaseView;
 
@@ -48,7 +48,7 @@ import ui.IBaseView;
  * loadData. It also owns a main-thread handler and a disposable set, and both are cleared in
  * onDestroy.
  */
-public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity implements IBaseView, Consumer<Disposable>,OnTitleBarClickListener {
+public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity implements IBaseView, Consumer<Disposable>,OnTitleBarListener {
     public VB binding;
     public Handler handler;
     public CompositeDisposable disposables;
@@ -62,13 +62,17 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     }
     public abstract VB createBinding();
 
+    /** Runs before the first hook; screens with a ViewModel create it here. */
+    public void initViewModel() {
+    }
+
     public boolean isEventBusEnabled() {
         return false;
     }
     public final ImmersionBar createImmersionBar() {
         return ImmersionBar.with(this)
-                .T2(isStatusBarTransparent()).u1(R.color.color_white)
-                .m(true, 0.2f);
+                .statusBarDarkFont(isStatusBarTransparent()).navigationBarColor(R.color.color_white)
+                .autoDarkModeEnable(true, 0.2f);
 
     }
     public ImmersionBar getImmersionBar() {
@@ -103,13 +107,13 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         // The click listener is attached even when immersion is disabled, so the back arrow still
         // reaches onLeftClick.
         if (getTitleBar()!=null) {
-            getTitleBar().D(this);//设置标题栏点击监听
+            getTitleBar().setOnTitleBarListener(this);//设置标题栏点击监听
         }
         //设置共同沉浸式样式
         if (isImmersionBarEnabled()) {
-            getImmersionBar().a1();
+            getImmersionBar().init();
             if (getTitleBar()!=null) {
-                ImmersionBar.r2(this,getTitleBar());
+                ImmersionBar.setTitleBar(this,getTitleBar());
             }
         }
     }
@@ -202,10 +206,11 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         setContentView(binding.getRoot());
         // Injection runs before initParams, so injected fields are already set when subclasses
         // read them.
-        RouterManager.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         if (isEventBusEnabled()) {
-            EventBus.getDefault().v(this);
+            EventBus.getDefault().register(this);
         }
+        initViewModel();
         initParams();
         initView();
         // This runs after initView, so getTitleBar can find a title bar that initView added or
@@ -223,12 +228,12 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         // Unregistration uses the same flag as registration. If the override's value changes
         // between onCreate and onDestroy, the two calls no longer pair up.
         if (isEventBusEnabled()) {
-            EventBus.getDefault().A(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         // Pending posts are dropped so that no runnable touches views after destruction.
         this.handler.removeCallbacksAndMessages((Object)null);
-        this.disposables.d();
+        this.disposables.dispose();
     }
 
     public void onMessageReceived(EventMessage event) {
@@ -244,11 +249,11 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     }
     @Override
     public void accept(Disposable disposable) throws Throwable {
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
     public void setTitle(String title){
         if (getTitleBar() != null) {
-            getTitleBar().Y(title);
+            getTitleBar().setTitle(title);
         }
     }
     public void startActivity(Class<?> clazz) {

@@ -16,10 +16,10 @@ import androidx.viewbinding.ViewBinding;
 
 import event.EventMessage;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -49,6 +49,10 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
 
     public abstract VB createBinding();
 
+    /** Runs before the first hook; screens with a ViewModel create it here. */
+    public void initViewModel() {
+    }
+
     public boolean isLazyLoadEnabled() {
         return true;
     }
@@ -70,12 +74,13 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
         // On recreation initView and the other hooks are skipped, so state set up on the first
         // creation is kept.
         if (!this.isViewRecreated) {
+            this.initViewModel();
             this.initView();
             // Without lazy loading, everything runs here once and onResume's first-time branch
             // never fires.
             if (!this.isLazyLoadEnabled()) {
                 if (this.isEventBusEnabled()) {
-                    EventBus.getDefault().v(this);
+                    EventBus.getDefault().register(this);
                 }
 
                 this.initParams();
@@ -108,7 +113,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
         // 懒加载：首次可见时才初始化
         if (!this.isViewRecreated && this.isLazyLoadEnabled() && this.isFirstResume) {
             if (this.isEventBusEnabled()) {
-                EventBus.getDefault().v(this);
+                EventBus.getDefault().register(this);
             }
 
             this.initParams();
@@ -146,12 +151,12 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
         // This may unregister a fragment that never registered, for example when lazy mode never
         // reached onResume.
         if (this.isEventBusEnabled()) {
-            EventBus.getDefault().A(this);
+            EventBus.getDefault().unregister(this);
         }
 
         super.onDestroy();
         this.handler.removeCallbacksAndMessages((Object) null);
-        this.disposables.d();
+        this.disposables.dispose();
     }
 
     public void onHiddenChanged(boolean hidden) {
@@ -182,7 +187,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
 
     @Override
     public void accept(Disposable disposable) throws Throwable {
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
 
     public void startActivity(Class<?> clazz) {

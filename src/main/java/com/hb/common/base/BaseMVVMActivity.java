@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hb.common.viewmodel.BaseViewModel;
 
 /**
- * Activity that creates its ViewModel at the start of initView, so initData and later hooks can
+ * Activity that creates its ViewModel and runs initData before the first hook, so every hook can
  * use it.
  */
 public abstract class BaseMVVMActivity<VB extends ViewBinding, VM extends BaseViewModel<?>> extends BaseActivity<VB> {
@@ -14,17 +14,13 @@ public abstract class BaseMVVMActivity<VB extends ViewBinding, VM extends BaseVi
 
     public abstract VM createViewModel(ViewModelProvider viewModelProvider);
 
-    private void initViewModel() {
+    @Override
+    public void initViewModel() {
         // Scoped to this activity, so the ViewModel survives configuration changes.
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(this.getApplication()));
         this.viewModel = this.createViewModel(viewModelProvider);
+        this.initData();
     }
 
     public abstract void initData();
-
-    @Override
-    public void initView() {
-        this.initViewModel();
-        this.initData();
-    }
 }

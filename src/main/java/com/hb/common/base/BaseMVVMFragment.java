@@ -17,6 +17,7 @@ public abstract class BaseMVVMFragment<VB extends ViewBinding, VM extends BaseVi
 
     public abstract VM createViewModel(ViewModelProvider viewModelProvider);
 
+    @Override
     public void initViewModel() {
         // Uses activity, which onAttach sets. This must therefore only run after attach, as it
         // does from initView.
@@ -24,13 +25,8 @@ public abstract class BaseMVVMFragment<VB extends ViewBinding, VM extends BaseVi
         ViewModelStoreOwner viewModelStoreOwner = this;
         ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStoreOwner, ViewModelProvider.AndroidViewModelFactory.getInstance(application));
         this.viewModel = this.createViewModel(viewModelProvider);
+        this.initData();
     }
 
     public abstract void initData();
-
-    @Override
-    public void initView() {
-        this.initViewModel();
-        this.initData();
-    }
 }

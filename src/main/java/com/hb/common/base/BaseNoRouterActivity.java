@@ -15,10 +15,10 @@ import androidx.viewbinding.ViewBinding;
 
 import event.EventMessage;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -77,7 +77,7 @@ public abstract class BaseNoRouterActivity <VB extends ViewBinding> extends AppC
         this.binding = this.createBinding();
         this.setContentView(this.binding.getRoot());
         if (this.isEventBusEnabled()) {
-            EventBus.getDefault().v(this);
+            EventBus.getDefault().register(this);
         }
 
         // The hooks run in the same order as the routed base, minus the immersion and insets
@@ -92,12 +92,12 @@ public abstract class BaseNoRouterActivity <VB extends ViewBinding> extends AppC
     @Override
     public void onDestroy() {
         if (this.isEventBusEnabled()) {
-            EventBus.getDefault().A(this);
+            EventBus.getDefault().unregister(this);
         }
 
         super.onDestroy();
         this.handler.removeCallbacksAndMessages((Object)null);
-        this.disposables.d();
+        this.disposables.dispose();
     }
 
     public void onMessageReceived(EventMessage event) {
@@ -112,7 +112,7 @@ public abstract class BaseNoRouterActivity <VB extends ViewBinding> extends AppC
 
     @Override
     public void accept(Disposable disposable) throws Throwable {
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
 
     public void startActivity(Class<?> clazz) {

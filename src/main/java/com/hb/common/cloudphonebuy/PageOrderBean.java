@@ -2,13 +2,13 @@ package com.hb.common.cloudphonebuy;
 
 import java.io.Serializable;
 
-import s2.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Order list row that also implements b_2, through getItemType below. Numeric-looking values such
  * as level and payAmount are Strings here, unlike the int fields of similar beans.
  */
-public class PageOrderBean implements Serializable, b_2 {
+public class PageOrderBean implements Serializable, MultiItemEntity {
     private String currency;
     private String currencyName;
     private String discountAmount;

@@ -11,7 +11,7 @@ import com.hb.common.livedata.SingleLiveData;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import function.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import model.BaseModel;
 
@@ -38,7 +38,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel  implem
     public void accept(Disposable disposable) throws Exception {
         // Adds the subscription to the composite so onCleared can dispose it along with the
         // others.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -70,7 +70,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel  implem
         super.onCleared();
         // Disposes every collected subscription so that none of them delivers results after the
         // ViewModel is gone.
-        disposables.d();
+        disposables.dispose();
     }
 
 }

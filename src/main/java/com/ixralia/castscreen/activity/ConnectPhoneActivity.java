@@ -46,10 +46,10 @@ import n6.RtcClient;
 import o6.LogListener;
 import o6.StatsEvent;
 
-import p5.PermissionCallback;
-import p5.PermissionRequest;
+import permission.PermissionCallback;
+import permission.PermissionRequest;
 
-import q5.ToastUtils;
+import toast.ToastUtils;
 
 import q6.PullStreamRTC;
 
@@ -70,7 +70,7 @@ import app.util.ChannelUtils;
 
 import j4.ActionCallback;
 
-import m4.EventMessage;
+import event.EventMessage;
 
 import app.dialog3.ApplyPermissionTipDialog;
 
@@ -201,7 +201,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                 // Restart, reset and quick-new all record the task, tear down the stream and wait
                 // for an SSE success event to reconnect.
                 saveSseTask(s);
-                dd.c.f().q(new EventMessage("phone_restart", s));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage("phone_restart", s));
             }
         });
         viewModel.reSetPhoneResultLiveData.observe(ConnectPhoneActivity.this, new Observer<String>() {
@@ -209,7 +209,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
             public void onChanged(String s) {
                 LogUtils.logInfo("sse", "投屏页-云机重置--------------->" + s);
                 saveSseTask(s);
-                dd.c.f().q(new EventMessage("phone_reset", s));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage("phone_reset", s));
             }
         });
         viewModel.quickNewResultLiveData.observe(ConnectPhoneActivity.this, new Observer<String>() {
@@ -217,7 +217,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
             public void onChanged(String s) {
                 LogUtils.logInfo("sse", "投屏页-一键新机--------------->" + s);
                 saveSseTask(s);
-                dd.c.f().q(new EventMessage("phone_quicknew", s));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage("phone_quicknew", s));
             }
         });
         viewModel.modelListLiveData.observe(ConnectPhoneActivity.this, new Observer<List<ModelBean>>() {

@@ -88,19 +88,19 @@ public final class DialogFloatViewSettingBinding implements ViewBinding {
     // Views are looked up in a fixed order and the search stops at the first missing one, whose ID
     // stays in id for the error message.
     missingId: {
-      id = R.ViewIds.rb_hide_all;
+      id = R.id.rb_hide_all;
       RadioButton rbHideAll = ViewBindings.findChildViewById(rootView, id);
       if (rbHideAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_hide_half;
+      id = R.id.rb_hide_half;
       RadioButton rbHideHalf = ViewBindings.findChildViewById(rootView, id);
       if (rbHideHalf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_hide_no;
+      id = R.id.rb_hide_no;
       RadioButton rbHideNo = ViewBindings.findChildViewById(rootView, id);
       if (rbHideNo == null) {
         break missingId;
@@ -108,13 +108,13 @@ public final class DialogFloatViewSettingBinding implements ViewBinding {
 
       // The radio buttons are bound separately from rgHide, so each must be found by its own ID
       // even if it sits inside the group.
-      id = R.ViewIds.rg_hide;
+      id = R.id.rg_hide;
       RadioGroup rgHide = ViewBindings.findChildViewById(rootView, id);
       if (rgHide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seek_bar;
+      id = R.id.seek_bar;
       AppCompatSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
@@ -122,13 +122,13 @@ public final class DialogFloatViewSettingBinding implements ViewBinding {
 
       // This ID is camel case unlike the other IDs in this layout; renaming it in the layout XML
       // must match this reference.
-      id = R.ViewIds.tvBack;
+      id = R.id.tvBack;
       TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_progress;
+      id = R.id.tv_progress;
       TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;

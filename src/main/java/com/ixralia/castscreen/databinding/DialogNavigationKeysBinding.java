@@ -96,25 +96,25 @@ public final class DialogNavigationKeysBinding implements ViewBinding {
     // Nine required views are checked in order; the first missing one ends the search and its ID
     // is left in id.
     missingId: {
-      id = R.ViewIds.flBackLeft;
+      id = R.id.flBackLeft;
       FrameLayout flBackLeft = ViewBindings.findChildViewById(rootView, id);
       if (flBackLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flBackRight;
+      id = R.id.flBackRight;
       FrameLayout flBackRight = ViewBindings.findChildViewById(rootView, id);
       if (flBackRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackLeft;
+      id = R.id.ivBackLeft;
       ImageView ivBackLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivBackLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackRight;
+      id = R.id.ivBackRight;
       ImageView ivBackRight = ViewBindings.findChildViewById(rootView, id);
       if (ivBackRight == null) {
         break missingId;
@@ -122,13 +122,13 @@ public final class DialogNavigationKeysBinding implements ViewBinding {
 
       // The ID names here differ from the field names; the field is ivHideKey, but the layout ID
       // is spelled as shown and must stay in step with the XML.
-      id = R.ViewIds.ivHieKey;
+      id = R.id.ivHieKey;
       ImageView ivHideKey = ViewBindings.findChildViewById(rootView, id);
       if (ivHideKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShowKey;
+      id = R.id.ivShowKey;
       ImageView ivShowKey = ViewBindings.findChildViewById(rootView, id);
       if (ivShowKey == null) {
         break missingId;
@@ -136,19 +136,19 @@ public final class DialogNavigationKeysBinding implements ViewBinding {
 
       // As above, the layout ID spelling differs from the field llHideKeys and must match the XML
       // exactly.
-      id = R.ViewIds.llHidKeys;
+      id = R.id.llHidKeys;
       LinearLayout llHideKeys = ViewBindings.findChildViewById(rootView, id);
       if (llHideKeys == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llShowKeys;
+      id = R.id.llShowKeys;
       LinearLayout llShowKeys = ViewBindings.findChildViewById(rootView, id);
       if (llShowKeys == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBack;
+      id = R.id.tvBack;
       TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemCopyBinding implements ViewBinding {
     // With one required view, a failed lookup of tv_name is the only way to reach the exception
     // below.
     missingId: {
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

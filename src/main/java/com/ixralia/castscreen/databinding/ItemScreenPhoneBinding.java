@@ -76,25 +76,25 @@ public final class ItemScreenPhoneBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first missing view, leaving its ID in id.
     missingId: {
-      id = R.ViewIds.tv_current_connect;
+      id = R.id.tv_current_connect;
       TextView tvCurrentConnect = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentConnect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_id;
+      id = R.id.tv_id;
       TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class ItemScreenPhoneBinding implements ViewBinding {
 
       // The lookup returns the view cast to VipLevelView, so the layout element with this ID must
       // be that class or a subclass.
-      id = R.ViewIds.vipView;
+      id = R.id.vipView;
       VipLevelView vipView = ViewBindings.findChildViewById(rootView, id);
       if (vipView == null) {
         break missingId;

@@ -11,7 +11,6 @@ import android.os.IBinder;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
-import com.blankj.utilcode.util.u0_2;
 import com.ixralia.res.R;
 
 /**
@@ -47,7 +46,7 @@ public class WebRTCForegroundService extends Service {
         // Notification channels exist only from API 26; on older versions the builder ignores the
         // channel id.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = u0_2.a(
+            NotificationChannel channel = new NotificationChannel(
                     CHANNEL_ID,
                     "WebRTC服务",
                     NotificationManager.IMPORTANCE_LOW

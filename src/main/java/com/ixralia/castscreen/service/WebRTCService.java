@@ -14,12 +14,11 @@ import android.os.PowerManager;
 
 import androidx.core.app.NotificationCompat;
 
-import com.blankj.utilcode.util.u0_2;
 import com.ixralia.res.R;
 
-import dd.c;
+import org.greenrobot.eventbus.EventBus;
 
-import m4.EventMessage;
+import event.EventMessage;
 
 import org.webrtc.PeerConnection;
 
@@ -92,7 +91,7 @@ public class WebRTCService extends Service {
 
     public final void createNotificationChannel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = u0_2.a(
+            NotificationChannel channel = new NotificationChannel(
                     CHANNEL_ID,
                     "Screen connection",
                     NotificationManager.IMPORTANCE_LOW
@@ -116,7 +115,7 @@ public class WebRTCService extends Service {
                 // Restarting the timer from onFinish makes it loop, so the event fires roughly
                 // every 5 seconds.
                 countDownTimer.start();
-                c.f().q(new EventMessage("web_rtc_service"));
+                EventBus.getDefault().post(new EventMessage("web_rtc_service"));
             }
         }.start();
     }

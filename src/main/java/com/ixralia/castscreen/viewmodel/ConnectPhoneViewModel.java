@@ -10,13 +10,13 @@ import com.hb.common.bean.telribex.ModelBean;
 import com.hb.common.livedata.SingleLiveData;
 import com.hb.common.viewmodel.BaseViewModel;
 
-import h4.PermissionManager;
+import manager.PermissionManager;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import q5.ToastUtils;
+import toast.ToastUtils;
 
 import app.network.ResultsObserver;
 import app.network.ServiceCreator;

@@ -27,7 +27,7 @@ import com.ixralia.cloudphonebuy.viewmodel.PhoneVipViewModel;
 import app.dialog.BuyOneClickDialog;
 import app.util.ClickThrottleListener;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -35,7 +35,7 @@ import java.util.List;
 
 import toast.ToastUtils;
 
-import u2.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 @Route(path = "/cloudphonebuy/activity/BuyOneClickDeviceActivity")
 public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneClickDeviceBinding, PhoneVipViewModel> {
@@ -116,9 +116,9 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
         binding.rvPackage.setLayoutManager(new GridLayoutManager(this, 3));
         binding.rvPackage.setAdapter(adapter);
         // 点击周期，更新购买周期信息
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 PackageVOListBean packageVOListBean = BuyOneClickDeviceActivity.this.adapter.getData().get(position);
                 // Writing the period into the edit box triggers afterTextChanged, so a tap selects
                 // and prices through the same path as typing.
@@ -233,7 +233,7 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
                 }
 
                 // 周期内的商品列表数据刷新
-                adapter.m1(packageList);
+                adapter.setList(packageList);
 
                 // 更新默认的商品
                 PackageVOListBean defaultPackage = findDefaultPackage();
@@ -291,7 +291,7 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
         orderCommonBean.setSkuCode(skuCode);
         orderCommonBean.setSymbol(selectedPackage.getCurrencySymbol());
         orderCommonBean.setUnit(selectedPackage.getCurrencyUnit());
-        RouterManager.getInstance().build("/cloudphonebuy/activity/PayOrderActivity").withSerializable("pay_order", orderCommonBean).navigation();
+        ARouter.getInstance().build("/cloudphonebuy/activity/PayOrderActivity").withSerializable("pay_order", orderCommonBean).navigation();
         // Closes this page so going back from payment does not return to a stale selection.
         finish();
     }

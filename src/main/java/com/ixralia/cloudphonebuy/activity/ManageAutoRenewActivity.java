@@ -77,14 +77,14 @@ public class ManageAutoRenewActivity extends BaseMVVMActivity<ActivityManageAuto
                 if (checkedId == binding.rbPhone.getId()) {
                     binding.recyclerView.setAdapter(phoneAdapter);
                     phoneAdapter.setEmptyView(R.layout.no_data);
-                    phoneAdapter.m1(phoneApps);
+                    phoneAdapter.setList(phoneApps);
                 }
 
                 // 云存储选中
                 if (checkedId == binding.rbStorage.getId()) {
                     binding.recyclerView.setAdapter(storageAdapter);
                     storageAdapter.setEmptyView(R.layout.no_data);
-                    storageAdapter.m1(storageApps);
+                    storageAdapter.setList(storageApps);
                 }
             }
         });

@@ -28,7 +28,7 @@ import app.dialog.CancelOrderDialogManager;
 import app.util.ClickThrottleListener;
 import app.util.ExpireFormatter;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,17 +115,17 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
                 // Product types other than "1", "3" and "6" fall through with no navigation.
                 switch (reOrderBean.getProductType()) {
                     case "1":
-                        RouterManager.getInstance().build("/cloudphonebuy/activity/PhoneVipActivity")
+                        ARouter.getInstance().build("/cloudphonebuy/activity/PhoneVipActivity")
                                 .withSerializable("reOrderBean", reOrderBean)
                                 .navigation();
                         break;
                     case "3":
-                        RouterManager.getInstance().build("/cloudphonebuy/activity/BuyOneClickDeviceActivity")
+                        ARouter.getInstance().build("/cloudphonebuy/activity/BuyOneClickDeviceActivity")
                                 .withSerializable("reOrderBean", reOrderBean)
                                 .navigation();
                         break;
                     case "6":
-                        RouterManager.getInstance().build("/mine/cloud_drive/activity/CloudDriveExpansionActivity")
+                        ARouter.getInstance().build("/mine/cloud_drive/activity/CloudDriveExpansionActivity")
                                 .withSerializable("reOrderBean", reOrderBean)
                                 .navigation();
                         break;
@@ -150,7 +150,7 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
                     // The literal comes first in this comparison, so a null pay method would throw
                     // here. Only "wxpay" opens the web page; any other method does nothing.
                     if (orderDetail.getPayMethod().equals("wxpay")) {
-                        RouterManager.getInstance().build("/cloudphonebuy/activity/WxH5WebActivity").withString("url", orderDetail.getPayUrl())
+                        ARouter.getInstance().build("/cloudphonebuy/activity/WxH5WebActivity").withString("url", orderDetail.getPayUrl())
                                 .navigation();
                     }
                 }
@@ -159,7 +159,7 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
         viewModel.skuGroupsResult.observe(this, new Observer<ArrayList<SkuGroupsBean>>() {
             @Override
             public void onChanged(ArrayList<SkuGroupsBean> skuGroupsBeans) {
-                RouterManager.getInstance().build("/cloudphonebuy/activity/PhoneRenewActivity")
+                ARouter.getInstance().build("/cloudphonebuy/activity/PhoneRenewActivity")
                         .withParcelableArrayList("renewal_re_order", skuGroupsBeans)
                         .navigation();
             }

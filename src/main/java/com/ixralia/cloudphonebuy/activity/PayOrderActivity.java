@@ -28,7 +28,7 @@ import com.ixralia.cloudphonebuy.viewmodel.PayOrderViewModel;
 
 import app.dialog.PayTypeFilterDialog;
 import event.EventMessage;
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import toast.ToastUtils;
 import app.util.ClickThrottleListener;
 import app.util.ExpireFormatter;
@@ -142,7 +142,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
                 // The list is rebuilt from scratch on every load, so selection flags come only
                 // from the fresh beans plus the restore below.
                 payTypeAdapter.getData().clear();
-                payTypeAdapter.m(PayWayBeans);
+                payTypeAdapter.addData(PayWayBeans);
                 // Restores the provider code saved by the last payment attempt. If no row matches,
                 // nothing is selected and startPayment asks the user to choose.
                 String payType = MmkvStore.getString("payType", null);
@@ -284,7 +284,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
     private static void openAgreement(View view) {
         Bundle bundle = new Bundle();
         bundle.putInt("agreement_type", 3);
-        RouterManager.getInstance().build("/mine/setting/activity/AgreementActivity").with(bundle).navigation();
+        ARouter.getInstance().build("/mine/setting/activity/AgreementActivity").with(bundle).navigation();
     }
 
     /**
@@ -307,7 +307,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
         // returning from the payment app, the result screen opens and this screen closes, so it
         // cannot be paid twice.
         if (!TextUtils.isEmpty(orderNo)) {
-            RouterManager.getInstance().build("/cloudphonebuy/activity/PaymentDetailActivity").withString("orderNo", orderNo).navigation();
+            ARouter.getInstance().build("/cloudphonebuy/activity/PaymentDetailActivity").withString("orderNo", orderNo).navigation();
             finish();
         }
     }

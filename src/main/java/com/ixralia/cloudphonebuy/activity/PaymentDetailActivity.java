@@ -14,7 +14,7 @@ import com.ixralia.cloudphonebuy.R;
 import com.ixralia.cloudphonebuy.databinding.ActivityPaymentDetailBinding;
 import com.ixralia.cloudphonebuy.viewmodel.PayOrderViewModel;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -175,7 +175,7 @@ public class PaymentDetailActivity extends BaseMVVMActivity<ActivityPaymentDetai
     }
 
     private void onHomeClicked(View view) {
-        RouterManager.getInstance().build("/app/MainActivity").navigation();
+        ARouter.getInstance().build("/app/MainActivity").navigation();
         finish();
     }
 
@@ -190,7 +190,7 @@ public class PaymentDetailActivity extends BaseMVVMActivity<ActivityPaymentDetai
     }
 
     private void onOrderDetailClicked(View view) {
-        RouterManager.getInstance().build("/cloudphonebuy/activity/OrderDetailActivity").withString("orderNo", orderNo).navigation();
+        ARouter.getInstance().build("/cloudphonebuy/activity/OrderDetailActivity").withString("orderNo", orderNo).navigation();
     }
 
     @Override

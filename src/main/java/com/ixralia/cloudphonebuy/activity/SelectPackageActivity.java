@@ -34,7 +34,7 @@ import java.util.List;
 
 import toast.ToastUtils;
 
-import u2.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.util.ExpireFormatter;
 import app.util.ClickThrottleListener;
@@ -148,9 +148,9 @@ public class SelectPackageActivity extends BaseMVVMActivity<ActivitySelectPackag
         // of the first row.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         binding.recyclerView.setAdapter(adapter);
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 PhoneVipAdapter phoneVipAdapter = SelectPackageActivity.this.adapter;
 
@@ -158,7 +158,7 @@ public class SelectPackageActivity extends BaseMVVMActivity<ActivitySelectPackag
                 // selectedPackage point at the same position before the new price request goes
                 // out.
                 phoneVipAdapter.selectDefaultPosition(position);
-                selectedPackage = phoneVipAdapter.L().get(position);
+                selectedPackage = phoneVipAdapter.getData().get(position);
 
                 // 套餐切换后重新请求续费价格
                 fetchRenewPrice();
@@ -187,7 +187,7 @@ public class SelectPackageActivity extends BaseMVVMActivity<ActivitySelectPackag
                 if (!TextUtils.isEmpty(containerBean.getSkuCode())) {
                     if (containerBean.getSkuCode().equals(packageListBean.getSkuCode())) {
 
-                        adapter.m1(packageListBean.getPackageList());
+                        adapter.setList(packageListBean.getPackageList());
                         break;
                     }
                 }
@@ -195,12 +195,12 @@ public class SelectPackageActivity extends BaseMVVMActivity<ActivitySelectPackag
         }
 
         // 默认选中套餐：优先使用 defaultFlag，兜底为第三项或第一项
-        if (adapter != null && adapter.L() != null) {
+        if (adapter != null && adapter.getData() != null) {
             // The loop does not stop at the first default-flagged item, so each flagged item fires
             // its own price request and the last one stays selected.
-            for (int i = 0; i < adapter.L().size(); i++) {
-                if (adapter.L().get(i).isDefaultFlag()) {
-                    selectedPackage = adapter.L().get(i);
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                if (adapter.getData().get(i).isDefaultFlag()) {
+                    selectedPackage = adapter.getData().get(i);
                     fetchRenewPrice();
                 }
             }
@@ -210,20 +210,20 @@ public class SelectPackageActivity extends BaseMVVMActivity<ActivitySelectPackag
             // selection.
             if (selectedPackage == null) {
                 // 没有 defaultFlag 时，兜底选中第三项（索引2）
-                if (adapter.L().size() >= 3) {
-                    selectedPackage = adapter.L().get(2);
+                if (adapter.getData().size() >= 3) {
+                    selectedPackage = adapter.getData().get(2);
 
                     // Setting the flag and refreshing makes the adapter draw the fallback item as
                     // selected, because the adapter only knows about the flag, not about
                     // selectedPackage.
-                    adapter.L().get(2).setDefaultFlag(true);
+                    adapter.getData().get(2).setDefaultFlag(true);
                     adapter.notifyDataSetChanged();
 
                     fetchRenewPrice();
-                } else if (adapter.L().size() > 0) {
+                } else if (adapter.getData().size() > 0) {
                     // 不足3项时兜底选中第一项
-                    selectedPackage = adapter.L().get(0);
-                    adapter.L().get(0).setDefaultFlag(true);
+                    selectedPackage = adapter.getData().get(0);
+                    adapter.getData().get(0).setDefaultFlag(true);
                     adapter.notifyDataSetChanged();
 
                     fetchRenewPrice();

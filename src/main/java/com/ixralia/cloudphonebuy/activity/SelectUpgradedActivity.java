@@ -19,7 +19,7 @@ import com.hb.common.cloudphonebuy.OrderCommonBean;
 import com.ixralia.cloudphonebuy.databinding.ActivitySelectUpgradeBinding;
 import com.ixralia.cloudphonebuy.viewmodel.PhoneVipViewModel;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.dialog.SelectUpgradeDialog;
 
@@ -114,7 +114,7 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
                 if(selectedSku!=null){
                     //进入支付订单
                     OrderCommonBean bean =new OrderCommonBean();
-                    RouterManager.getInstance().build("/cloudphonebuy/activity/PayOrderActivity")
+                    ARouter.getInstance().build("/cloudphonebuy/activity/PayOrderActivity")
                             .withSerializable("pay_order", bean)
                             .navigation();
                 }else{

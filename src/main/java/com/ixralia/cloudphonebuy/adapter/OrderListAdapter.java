@@ -19,7 +19,7 @@ import com.ixralia.cloudphonebuy.R;
 
 import toast.ToastUtils;
 
-import support.ListItemStyle;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.util.ExpireFormatter;
 import app.util.ClickThrottleListener;
@@ -28,7 +28,7 @@ import app.util.ClickThrottleListener;
  * Order list with one layout per item type; types 12, 17, 31 and 61 share the renew layout, type 0
  * is a batch renew order.
  */
-public class OrderListAdapter extends BaseMultiItemQuickAdapter<PageOrderBean, BaseViewHolder> implements ListItemStyle {
+public class OrderListAdapter extends BaseMultiItemQuickAdapter<PageOrderBean, BaseViewHolder> implements LoadMoreModule {
 
     public OrderActionListener actionListener;
 

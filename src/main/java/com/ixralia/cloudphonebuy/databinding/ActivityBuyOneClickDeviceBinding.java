@@ -110,62 +110,62 @@ public final class ActivityBuyOneClickDeviceBinding implements ViewBinding {
     // Views are looked up in field order; renaming or removing an id in the layout makes that
     // lookup fail here at runtime, not at compile time.
     missingId: {
-      id = R.ViewIds.etNum;
+      id = R.id.etNum;
       AppCompatEditText etNum = ViewBindings.findChildViewById(rootView, id);
       if (etNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // The layout id is title_bar while the field is titleBar; the field name comes from the id.
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAllMoney;
+      id = R.id.tvAllMoney;
       TextView tvAllMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvAllMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBuyTip;
+      id = R.id.tvBuyTip;
       TextView tvBuyTip = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCouponMoney;
+      id = R.id.tvCouponMoney;
       TextView tvCouponMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoney;
+      id = R.id.tvMoney;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPay;
+      id = R.id.tvPay;
       TextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class ActivityManageAutoRenewBinding implements ViewBinding {
     int id;
     // On the first null lookup the block is left early and id names the view that is missing.
     missingId: {
-      id = R.ViewIds.rbPhone;
+      id = R.id.rbPhone;
       RadioButton rbPhone = ViewBindings.findChildViewById(rootView, id);
       if (rbPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbStorage;
+      id = R.id.rbStorage;
       RadioButton rbStorage = ViewBindings.findChildViewById(rootView, id);
       if (rbStorage == null) {
         break missingId;
@@ -94,19 +94,19 @@ public final class ActivityManageAutoRenewBinding implements ViewBinding {
 
       // This layout uses the id recycler_view and title_bar, unlike the camelCase ids in the other
       // layouts; both map to the same field names.
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgRenew;
+      id = R.id.rgRenew;
       RadioGroup rgRenew = ViewBindings.findChildViewById(rootView, id);
       if (rgRenew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

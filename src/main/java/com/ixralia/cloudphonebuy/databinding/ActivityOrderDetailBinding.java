@@ -182,31 +182,31 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
     // The lookup order follows the field order; id is updated before each lookup so that a failure
     // reports the right name.
     missingId: {
-      id = R.ViewIds.btmLayout;
+      id = R.id.btmLayout;
       ConstraintLayout btmLayout = ViewBindings.findChildViewById(rootView, id);
       if (btmLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataInfoLayout;
+      id = R.id.dataInfoLayout;
       ConstraintLayout dataInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deviceLayout;
+      id = R.id.deviceLayout;
       LinearLayout deviceLayout = ViewBindings.findChildViewById(rootView, id);
       if (deviceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderLine;
+      id = R.id.orderLine;
       View orderLine = ViewBindings.findChildViewById(rootView, id);
       if (orderLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payLayout;
+      id = R.id.payLayout;
       // Found as a plain View because it is an included layout; its type is checked only when its
       // own binding binds it.
       View payLayout = ViewBindings.findChildViewById(rootView, id);
@@ -217,13 +217,13 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
       // outer lookups finish.
       PayOrderDetailLayoutBinding binding_payLayout = PayOrderDetailLayoutBinding.bind(payLayout);
 
-      id = R.ViewIds.presaleLayout;
+      id = R.id.presaleLayout;
       LinearLayout presaleLayout = ViewBindings.findChildViewById(rootView, id);
       if (presaleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.renewLayout;
+      id = R.id.renewLayout;
       // Included renew layout, bound the same way as payLayout above.
       View renewLayout = ViewBindings.findChildViewById(rootView, id);
       if (renewLayout == null) {
@@ -233,109 +233,109 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
       RenewOrderDetailLayoutBinding binding_renewLayout = RenewOrderDetailLayoutBinding.bind(renewLayout);
 
       // This layout uses the id titleBar, whereas the other layouts here use title_bar.
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgain;
+      id = R.id.tvAgain;
       TextView tvAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoupon;
+      id = R.id.tvCoupon;
       TextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCouponTitle;
+      id = R.id.tvCouponTitle;
       TextView tvCouponTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNeedTitle;
+      id = R.id.tvNeedTitle;
       TextView tvNeedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNeedTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderCopy;
+      id = R.id.tvOrderCopy;
       TextView tvOrderCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderNum;
+      id = R.id.tvOrderNum;
       TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderNumTitle;
+      id = R.id.tvOrderNumTitle;
       TextView tvOrderNumTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderType;
+      id = R.id.tvOrderType;
       TextView tvOrderType = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPay;
+      id = R.id.tvPay;
       TextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentRequired;
+      id = R.id.tvPaymentRequired;
       TextView tvPaymentRequired = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentRequired == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeTitle;
+      id = R.id.tvTimeTitle;
       TextView tvTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalPrice;
+      id = R.id.tvTotalPrice;
       TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalTitle;
+      id = R.id.tvTotalTitle;
       TextView tvTotalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTypeTitle;
+      id = R.id.tvTypeTitle;
       TextView tvTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upgradeLayout;
+      id = R.id.upgradeLayout;
       // Included upgrade layout, bound through its own binding.
       View upgradeLayout = ViewBindings.findChildViewById(rootView, id);
       if (upgradeLayout == null) {
@@ -344,7 +344,7 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
       // The upgrade include is bound only after the earlier lookups have all succeeded.
       UpgradeOrderDetailLayoutBinding binding_upgradeLayout = UpgradeOrderDetailLayoutBinding.bind(upgradeLayout);
 
-      id = R.ViewIds.waitPaymentLayout;
+      id = R.id.waitPaymentLayout;
       ConstraintLayout waitPaymentLayout = ViewBindings.findChildViewById(rootView, id);
       if (waitPaymentLayout == null) {
         break missingId;

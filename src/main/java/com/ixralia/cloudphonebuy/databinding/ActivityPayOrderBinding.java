@@ -147,97 +147,97 @@ public final class ActivityPayOrderBinding implements ViewBinding {
     // Each lookup records its id before the null check, so after a break, id holds exactly the
     // first missing view; later views are not searched.
     missingId: {
-      id = R.ViewIds.agreementLayout;
+      id = R.id.agreementLayout;
       LinearLayout agreementLayout = ViewBindings.findChildViewById(rootView, id);
       if (agreementLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_agreement;
+      id = R.id.cb_agreement;
       AppCompatCheckBox cbAgreement = ViewBindings.findChildViewById(rootView, id);
       if (cbAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_online;
+      id = R.id.rb_online;
       RadioButton rbOnline = ViewBindings.findChildViewById(rootView, id);
       if (rbOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_wallet;
+      id = R.id.rb_wallet;
       RadioButton rbWallet = ViewBindings.findChildViewById(rootView, id);
       if (rbWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_pay;
+      id = R.id.rg_pay;
       RadioGroup rgPay = ViewBindings.findChildViewById(rootView, id);
       if (rgPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agree_user;
+      id = R.id.tv_agree_user;
       TextView tvAgreeUser = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreeUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter;
+      id = R.id.tv_filter;
       TextView tvFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoodsName;
+      id = R.id.tvGoodsName;
       TextView tvGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderAmount;
+      id = R.id.tvOrderAmount;
       TextView tvOrderAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPay;
+      id = R.id.tvPay;
       TextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuantity;
+      id = R.id.tvQuantity;
       TextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_show_all;
+      id = R.id.tv_show_all;
       TextView tvShowAll = ViewBindings.findChildViewById(rootView, id);
       if (tvShowAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalAmount;
+      id = R.id.tvTotalAmount;
       TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalAmountUnit;
+      id = R.id.tvTotalAmountUnit;
       TextView tvTotalAmountUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmountUnit == null) {
         break missingId;
@@ -245,13 +245,13 @@ public final class ActivityPayOrderBinding implements ViewBinding {
 
       // The resource id is spelled tvUnitPrive while the field is tvUnitPrice; renaming either
       // side alone breaks the build or the lookup.
-      id = R.ViewIds.tvUnitPrive;
+      id = R.id.tvUnitPrive;
       TextView tvUnitPrive = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitPrive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vipView;
+      id = R.id.vipView;
       VipLevelView vipView = ViewBindings.findChildViewById(rootView, id);
       if (vipView == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class ActivityPaymentDetailBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.btnLayout;
+      id = R.id.btnLayout;
       LinearLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
@@ -90,31 +90,31 @@ public final class ActivityPaymentDetailBinding implements ViewBinding {
 
       // The field ivIcon is looked up under the id iv, so renaming the view id in the layout must
       // be matched here.
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToHome;
+      id = R.id.tvToHome;
       TextView tvToHome = ViewBindings.findChildViewById(rootView, id);
       if (tvToHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewOrder;
+      id = R.id.tvViewOrder;
       TextView tvViewOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvViewOrder == null) {
         break missingId;

@@ -171,13 +171,13 @@ public final class ActivityPhoneParamBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, leaving that view's id in id for the
     // error message.
     missingId: {
-      id = R.ViewIds.flexbox_layout;
+      id = R.id.flexbox_layout;
       FlexboxLayout flexboxLayout = ViewBindings.findChildViewById(rootView, id);
       if (flexboxLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -185,127 +185,127 @@ public final class ActivityPhoneParamBinding implements ViewBinding {
 
       // The id iv_cponebuy_vip_bg is used exactly as spelled in the layout; field and id must
       // change together.
-      id = R.ViewIds.iv_cponebuy_vip_bg;
+      id = R.id.iv_cponebuy_vip_bg;
       ImageView ivCponebuyVipBg = ViewBindings.findChildViewById(rootView, id);
       if (ivCponebuyVipBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cpu;
+      id = R.id.iv_cpu;
       ImageView ivCpu = ViewBindings.findChildViewById(rootView, id);
       if (ivCpu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_diamond;
+      id = R.id.iv_diamond;
       ImageView ivDiamond = ViewBindings.findChildViewById(rootView, id);
       if (ivDiamond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_ram;
+      id = R.id.iv_ram;
       ImageView ivRam = ViewBindings.findChildViewById(rootView, id);
       if (ivRam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_rom;
+      id = R.id.iv_rom;
       ImageView ivRom = ViewBindings.findChildViewById(rootView, id);
       if (ivRom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cpu;
+      id = R.id.ll_cpu;
       LinearLayout llCpu = ViewBindings.findChildViewById(rootView, id);
       if (llCpu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_ram;
+      id = R.id.ll_ram;
       LinearLayout llRam = ViewBindings.findChildViewById(rootView, id);
       if (llRam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_rom;
+      id = R.id.ll_rom;
       LinearLayout llRom = ViewBindings.findChildViewById(rootView, id);
       if (llRom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title_bg;
+      id = R.id.ll_title_bg;
       LinearLayout llTitleBg = ViewBindings.findChildViewById(rootView, id);
       if (llTitleBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_fit;
+      id = R.id.rb_fit;
       RadioButton rbFit = ViewBindings.findChildViewById(rootView, id);
       if (rbFit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_unfit;
+      id = R.id.rb_unfit;
       RadioButton rbUnfit = ViewBindings.findChildViewById(rootView, id);
       if (rbUnfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_app;
+      id = R.id.rg_app;
       RadioGroup rgApp = ViewBindings.findChildViewById(rootView, id);
       if (rgApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_app_title;
+      id = R.id.tv_app_title;
       TextView tvAppTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAppTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cpu_num;
+      id = R.id.tv_cpu_num;
       TextView tvCpuNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCpuNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cpu_title;
+      id = R.id.tv_cpu_title;
       TextView tvCpuTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCpuTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ram_num;
+      id = R.id.tv_ram_num;
       TextView tvRamNum = ViewBindings.findChildViewById(rootView, id);
       if (tvRamNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ram_title;
+      id = R.id.tv_ram_title;
       TextView tvRamTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRamTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rom_num;
+      id = R.id.tv_rom_num;
       TextView tvRomNum = ViewBindings.findChildViewById(rootView, id);
       if (tvRomNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rom_title;
+      id = R.id.tv_rom_title;
       TextView tvRomTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRomTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sku_name;
+      id = R.id.tv_sku_name;
       // Declared as GradientColorTextView; if the layout declares a different view class for this
       // id, the assignment fails at runtime with ClassCastException.
       GradientColorTextView tvSkuName = ViewBindings.findChildViewById(rootView, id);
@@ -313,7 +313,7 @@ public final class ActivityPhoneParamBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vip_content;
+      id = R.id.tv_vip_content;
       TextView tvVipContent = ViewBindings.findChildViewById(rootView, id);
       if (tvVipContent == null) {
         break missingId;

@@ -111,13 +111,13 @@ public final class ActivityPhoneUpgradeBinding implements ViewBinding {
     // Leaving this block by break means a child was not found; falling through to the return means
     // every lookup succeeded.
     missingId: {
-      id = R.ViewIds.flNo;
+      id = R.id.flNo;
       FrameLayout flNo = ViewBindings.findChildViewById(rootView, id);
       if (flNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flYes;
+      id = R.id.flYes;
       FrameLayout flYes = ViewBindings.findChildViewById(rootView, id);
       if (flYes == null) {
         break missingId;
@@ -125,61 +125,61 @@ public final class ActivityPhoneUpgradeBinding implements ViewBinding {
 
       // The iv_back ID is shared by name with other layouts, so the search stays inside rootView's
       // own subtree.
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_all_price;
+      id = R.id.tv_all_price;
       TextView tvAllPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvAllPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_type;
+      id = R.id.tv_money_type;
       TextView tvMoneyType = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNo;
+      id = R.id.tvNo;
       TextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRules;
+      id = R.id.tvRules;
       TextView tvRules = ViewBindings.findChildViewById(rootView, id);
       if (tvRules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSyncNo;
+      id = R.id.tvSyncNo;
       TextView tvSyncNo = ViewBindings.findChildViewById(rootView, id);
       if (tvSyncNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSyncYes;
+      id = R.id.tvSyncYes;
       TextView tvSyncYes = ViewBindings.findChildViewById(rootView, id);
       if (tvSyncYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvYes;
+      id = R.id.tvYes;
       TextView tvYes = ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;

@@ -87,43 +87,43 @@ public final class ActivityPhoneUpgradeFooterViewBinding implements ViewBinding 
     int id;
     // Seven lookups run in declaration order, and the first absent view ends the block.
     missingId: {
-      id = R.ViewIds.flNo;
+      id = R.id.flNo;
       FrameLayout flNo = ViewBindings.findChildViewById(rootView, id);
       if (flNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flYes;
+      id = R.id.flYes;
       FrameLayout flYes = ViewBindings.findChildViewById(rootView, id);
       if (flYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNo;
+      id = R.id.tvNo;
       TextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRules;
+      id = R.id.tvRules;
       TextView tvRules = ViewBindings.findChildViewById(rootView, id);
       if (tvRules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSyncNo;
+      id = R.id.tvSyncNo;
       TextView tvSyncNo = ViewBindings.findChildViewById(rootView, id);
       if (tvSyncNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSyncYes;
+      id = R.id.tvSyncYes;
       TextView tvSyncYes = ViewBindings.findChildViewById(rootView, id);
       if (tvSyncYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvYes;
+      id = R.id.tvYes;
       TextView tvYes = ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;

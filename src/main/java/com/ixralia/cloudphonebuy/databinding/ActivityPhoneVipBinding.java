@@ -80,19 +80,19 @@ public final class ActivityPhoneVipBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.headLayout;
+      id = R.id.headLayout;
       LinearLayout headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
@@ -100,13 +100,13 @@ public final class ActivityPhoneVipBinding implements ViewBinding {
 
       // The pager field is named viewPager but is looked up by the view_pager_vip ID; renaming
       // either one breaks this lookup.
-      id = R.ViewIds.view_pager_vip;
+      id = R.id.view_pager_vip;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vipTopBgView;
+      id = R.id.vipTopBgView;
       PhoneVipTopBgView vipTopBgView = ViewBindings.findChildViewById(rootView, id);
       if (vipTopBgView == null) {
         break missingId;

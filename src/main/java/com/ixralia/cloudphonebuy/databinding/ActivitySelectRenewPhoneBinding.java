@@ -74,19 +74,19 @@ public final class ActivitySelectRenewPhoneBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cponebuy_vip_bg;
+      id = R.id.iv_cponebuy_vip_bg;
       ImageView ivCponebuyVipBg = ViewBindings.findChildViewById(rootView, id);
       if (ivCponebuyVipBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ActivitySelectRenewPhoneBinding implements ViewBinding {
 
       // Uses the same view_pager_vip ID as the VIP screen, so both layouts must keep that ID for
       // the pager.
-      id = R.ViewIds.view_pager_vip;
+      id = R.id.view_pager_vip;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -160,7 +160,7 @@ public final class ActivitySelectUpgradeBinding implements ViewBinding {
     // Each lookup sets id before it runs, so a break leaves id naming the view that was missing;
     // the first absent view ends the search.
     missingId: {
-      id = R.ViewIds.flNo;
+      id = R.id.flNo;
       // Only descendants of rootView are searched, so a view with this id elsewhere in the window
       // does not count.
       FrameLayout flNo = ViewBindings.findChildViewById(rootView, id);
@@ -168,127 +168,127 @@ public final class ActivitySelectUpgradeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fl_select_upgrade_version;
+      id = R.id.fl_select_upgrade_version;
       FrameLayout flSelectUpgradeVersion = ViewBindings.findChildViewById(rootView, id);
       if (flSelectUpgradeVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flYes;
+      id = R.id.flYes;
       FrameLayout flYes = ViewBindings.findChildViewById(rootView, id);
       if (flYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_choose_title;
+      id = R.id.tv_choose_title;
       TextView tvChooseTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_id;
+      id = R.id.tv_id;
       TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_type;
+      id = R.id.tv_money_type;
       TextView tvMoneyType = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNo;
+      id = R.id.tvNo;
       TextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_up;
+      id = R.id.tv_price_up;
       TextView tvPriceUp = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRules;
+      id = R.id.tvRules;
       TextView tvRules = ViewBindings.findChildViewById(rootView, id);
       if (tvRules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sku_name;
+      id = R.id.tv_sku_name;
       TextView tvSkuName = ViewBindings.findChildViewById(rootView, id);
       if (tvSkuName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSyncNo;
+      id = R.id.tvSyncNo;
       TextView tvSyncNo = ViewBindings.findChildViewById(rootView, id);
       if (tvSyncNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSyncYes;
+      id = R.id.tvSyncYes;
       TextView tvSyncYes = ViewBindings.findChildViewById(rootView, id);
       if (tvSyncYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvYes;
+      id = R.id.tvYes;
       TextView tvYes = ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vipView;
+      id = R.id.vipView;
       VipLevelView vipView = ViewBindings.findChildViewById(rootView, id);
       if (vipView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vipView_up;
+      id = R.id.vipView_up;
       VipLevelView vipViewUp = ViewBindings.findChildViewById(rootView, id);
       if (vipViewUp == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ActivityUpgradePhoneBinding implements ViewBinding {
     int id;
     // id is set before every lookup so that, after a break, it names the missing view.
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cponebuy_vip_bg;
+      id = R.id.iv_cponebuy_vip_bg;
       ImageView ivCponebuyVipBg = ViewBindings.findChildViewById(rootView, id);
       if (ivCponebuyVipBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oneUnitLayout;
+      id = R.id.oneUnitLayout;
       ConstraintLayout oneUnitLayout = ViewBindings.findChildViewById(rootView, id);
       if (oneUnitLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleLayout;
+      id = R.id.titleLayout;
       LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -123,85 +123,85 @@ public final class AdapterOrderListBinding implements ViewBinding {
     int id;
     // Reaching the end of this block means a lookup returned null and id names that view.
     missingId: {
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgain;
+      id = R.id.tvAgain;
       TextView tvAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeviceInfo;
+      id = R.id.tvDeviceInfo;
       TextView tvDeviceInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountAmount;
+      id = R.id.tvDiscountAmount;
       TextView tvDiscountAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumber;
+      id = R.id.tvNumber;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderNum;
+      id = R.id.tvOrderNum;
       TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRealAmount;
+      id = R.id.tvRealAmount;
       TextView tvRealAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRealAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRealAmountTitle;
+      id = R.id.tvRealAmountTitle;
       TextView tvRealAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRealAmountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToPay;
+      id = R.id.tvToPay;
       TextView tvToPay = ViewBindings.findChildViewById(rootView, id);
       if (tvToPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVipName;
+      id = R.id.tvVipName;
       TextView tvVipName = ViewBindings.findChildViewById(rootView, id);
       if (tvVipName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vipView;
+      id = R.id.vipView;
       // The found view must really be a VipLevelView; a different type under this id surfaces as
       // ClassCastException, not as a missing view.
       VipLevelView vipView = ViewBindings.findChildViewById(rootView, id);

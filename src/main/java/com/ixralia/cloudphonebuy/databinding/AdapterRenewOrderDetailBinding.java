@@ -88,43 +88,43 @@ public final class AdapterRenewOrderDetailBinding implements ViewBinding {
     int id;
     // Leaving this block early means id holds the view that was not found.
     missingId: {
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       View ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.renewTime;
+      id = R.id.renewTime;
       TextView renewTime = ViewBindings.findChildViewById(rootView, id);
       if (renewTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOldDesc;
+      id = R.id.tvOldDesc;
       TextView tvOldDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvOldDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOldId;
+      id = R.id.tvOldId;
       TextView tvOldId = ViewBindings.findChildViewById(rootView, id);
       if (tvOldId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOldName;
+      id = R.id.tvOldName;
       TextView tvOldName = ViewBindings.findChildViewById(rootView, id);
       if (tvOldName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vipView;
+      id = R.id.vipView;
       // A view of another type under vipView fails with ClassCastException rather than this
       // method's message.
       VipLevelView vipView = ViewBindings.findChildViewById(rootView, id);

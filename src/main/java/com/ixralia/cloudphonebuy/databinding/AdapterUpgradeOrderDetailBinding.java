@@ -100,56 +100,56 @@ public final class AdapterUpgradeOrderDetailBinding implements ViewBinding {
     int id;
     // An early break leaves id set to the missing view's id for the message below.
     missingId: {
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       // A non-ImageView under ivArrow fails with ClassCastException, not the missing-view message.
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newVipView;
+      id = R.id.newVipView;
       VipLevelView newVipView = ViewBindings.findChildViewById(rootView, id);
       if (newVipView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oldVipView;
+      id = R.id.oldVipView;
       VipLevelView oldVipView = ViewBindings.findChildViewById(rootView, id);
       if (oldVipView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewDesc;
+      id = R.id.tvNewDesc;
       TextView tvNewDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvNewDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewName;
+      id = R.id.tvNewName;
       TextView tvNewName = ViewBindings.findChildViewById(rootView, id);
       if (tvNewName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewPrice;
+      id = R.id.tvNewPrice;
       TextView tvNewPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOldDesc;
+      id = R.id.tvOldDesc;
       TextView tvOldDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvOldDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOldId;
+      id = R.id.tvOldId;
       TextView tvOldId = ViewBindings.findChildViewById(rootView, id);
       if (tvOldId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOldName;
+      id = R.id.tvOldName;
       TextView tvOldName = ViewBindings.findChildViewById(rootView, id);
       if (tvOldName == null) {
         break missingId;

@@ -180,115 +180,115 @@ public final class FragmentPhoneVipBinding implements ViewBinding {
     // Every successful lookup falls through to the return; only a break reaches the throw below,
     // with id still holding the failing lookup.
     missingId: {
-      id = R.ViewIds.btmLayout;
+      id = R.id.btmLayout;
       LinearLayout btmLayout = ViewBindings.findChildViewById(rootView, id);
       if (btmLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_diamond;
+      id = R.id.iv_diamond;
       ImageView ivDiamond = ViewBindings.findChildViewById(rootView, id);
       if (ivDiamond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_enter;
+      id = R.id.iv_enter;
       ImageView ivEnter = ViewBindings.findChildViewById(rootView, id);
       if (ivEnter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title_bg;
+      id = R.id.ll_title_bg;
       LinearLayout llTitleBg = ViewBindings.findChildViewById(rootView, id);
       if (llTitleBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_app;
+      id = R.id.recycler_view_app;
       RecyclerView recyclerViewApp = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_buy;
+      id = R.id.recycler_view_buy;
       RecyclerView recyclerViewBuy = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_app;
+      id = R.id.rl_app;
       RelativeLayout rlApp = ViewBindings.findChildViewById(rootView, id);
       if (rlApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add;
+      id = R.id.tv_add;
       TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_app_title;
+      id = R.id.tv_app_title;
       TextView tvAppTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAppTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buy;
+      id = R.id.tv_buy;
       TextView tvBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buy_num;
+      id = R.id.tv_buy_num;
       TextView tvBuyNum = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_core_num;
+      id = R.id.tv_core_num;
       TextView tvCoreNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCoreNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_more_parameters;
+      id = R.id.tv_more_parameters;
       TextView tvMoreParameters = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreParameters == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_run_cpu;
+      id = R.id.tv_run_cpu;
       TextView tvRunCpu = ViewBindings.findChildViewById(rootView, id);
       if (tvRunCpu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_run_ram;
+      id = R.id.tv_run_ram;
       TextView tvRunRam = ViewBindings.findChildViewById(rootView, id);
       if (tvRunRam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_run_ram_num;
+      id = R.id.tv_run_ram_num;
       TextView tvRunRamNum = ViewBindings.findChildViewById(rootView, id);
       if (tvRunRamNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_run_rom;
+      id = R.id.tv_run_rom;
       TextView tvRunRom = ViewBindings.findChildViewById(rootView, id);
       if (tvRunRom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sku_name;
+      id = R.id.tv_sku_name;
       // The cast to GradientColorTextView is implicit; a plain TextView with this id would fail
       // with a ClassCastException, not the missing-view error.
       GradientColorTextView tvSkuName = ViewBindings.findChildViewById(rootView, id);
@@ -296,43 +296,43 @@ public final class FragmentPhoneVipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subtract;
+      id = R.id.tv_subtract;
       TextView tvSubtract = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalAmountUnit;
+      id = R.id.tvTotalAmountUnit;
       TextView tvTotalAmountUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmountUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalPrice;
+      id = R.id.tvTotalPrice;
       TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tv_run_rom_num;
+      id = R.id.tv_tv_run_rom_num;
       TextView tvTvRunRomNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTvRunRomNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vip_content;
+      id = R.id.tv_vip_content;
       TextView tvVipContent = ViewBindings.findChildViewById(rootView, id);
       if (tvVipContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line_one;
+      id = R.id.view_line_one;
       View viewLineOne = ViewBindings.findChildViewById(rootView, id);
       if (viewLineOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line_two;
+      id = R.id.view_line_two;
       View viewLineTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewLineTwo == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ItemBuyOneClickDeviceDialogBinding implements ViewBinding {
       // A root that is not a LinearLayout fails here with a ClassCastException, before any lookup.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

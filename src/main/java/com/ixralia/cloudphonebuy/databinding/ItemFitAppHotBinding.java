@@ -54,7 +54,7 @@ public final class ItemFitAppHotBinding implements ViewBinding {
     // Looks up the required child; if it is missing, breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;

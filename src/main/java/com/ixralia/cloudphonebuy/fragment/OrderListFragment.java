@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.dialog.CancelOrderDialogManager;
-import app.router.RouterManager;
-import app.toast.ToastUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import toast.ToastUtils;
 import app.util.ExpireFormatter;
 import app.util.PayManager;
 
@@ -62,7 +62,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
         // The bean is read from the fragment's own adapter field rather than the callback
         // parameter, using the position that was clicked.
         PageOrderBean bean = (PageOrderBean) this.adapter.getData().get(position);
-        RouterManager.getInstance().build("/cloudphonebuy/activity/OrderDetailActivity").withString("orderNo", bean.getOrderNo()).navigation();
+        ARouter.getInstance().build("/cloudphonebuy/activity/OrderDetailActivity").withString("orderNo", bean.getOrderNo()).navigation();
     }
 
     private void onRefresh() {
@@ -103,7 +103,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
                 ToastUtils.show(getString(R.string.alipay_is_not_installed));
             }
         } else if (bean.getPayMethod().contains("wxpay")) {
-            RouterManager.getInstance().build("/cloudphonebuy/activity/WxH5WebActivity").withString("url", bean.getPayUrl()).navigation();
+            ARouter.getInstance().build("/cloudphonebuy/activity/WxH5WebActivity").withString("url", bean.getPayUrl()).navigation();
         }
     }
 
@@ -122,7 +122,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         adapter.setEmptyView(R.layout.order_page_empty_view);
-        adapter.v1(this::onOrderItemClick);
+        adapter.setOnItemClickListener(this::onOrderItemClick);
         adapter.setActionListener(new OrderListAdapter.OrderActionListener() {
             @Override
             public void onOrderAction(int actTypeYpe, int position, PageOrderBean bean) {
@@ -152,9 +152,9 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
         });
 
 
-        adapter.getLoadMoreModule().G(true);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         binding.refreshLayout.setOnRefreshListener(() -> onRefresh());
-        adapter.getLoadMoreModule().G(true);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> onLoadMore());
         loadFirstPage();
     }
@@ -212,13 +212,13 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
                 // the screen unchanged.
                 switch (bean.getProductType()) {
                     case "1":
-                        RouterManager.getInstance().build("/cloudphonebuy/activity/PhoneVipActivity").withSerializable("reOrderBean", bean).navigation();
+                        ARouter.getInstance().build("/cloudphonebuy/activity/PhoneVipActivity").withSerializable("reOrderBean", bean).navigation();
                         break;
                     case "3":
-                        RouterManager.getInstance().build("/cloudphonebuy/activity/BuyOneClickDeviceActivity").withSerializable("reOrderBean", bean).navigation();
+                        ARouter.getInstance().build("/cloudphonebuy/activity/BuyOneClickDeviceActivity").withSerializable("reOrderBean", bean).navigation();
                         break;
                     case "6":
-                        RouterManager.getInstance().build("/mine/cloud_drive/activity/CloudDriveExpansionActivity").withSerializable("reOrderBean", bean).navigation();
+                        ARouter.getInstance().build("/mine/cloud_drive/activity/CloudDriveExpansionActivity").withSerializable("reOrderBean", bean).navigation();
                         break;
                     default:
                         break;
@@ -230,7 +230,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
             @Override
             public void onChanged(ArrayList<SkuGroupsBean> skuGroupsBeans) {
                 // 跳转到续费页面
-                RouterManager.getInstance().build("/cloudphonebuy/activity/PhoneRenewActivity").withParcelableArrayList("renewal_re_order", skuGroupsBeans).navigation();
+                ARouter.getInstance().build("/cloudphonebuy/activity/PhoneRenewActivity").withParcelableArrayList("renewal_re_order", skuGroupsBeans).navigation();
             }
         });
     }

@@ -30,7 +30,7 @@ import com.ixralia.cloudphonebuy.viewmodel.PhoneVipViewModel;
 
 import app.dialog.EditNumDialog;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import toast.ToastUtils;
 
@@ -100,7 +100,7 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
         if (hotAppAdapter != null && skuItem.getAppList() != null && skuItem.getAppList().size() > 0) {
             binding.tvAppTitle.setVisibility(View.VISIBLE);
             binding.rlApp.setVisibility(View.VISIBLE);
-            hotAppAdapter.m1(skuItem.getAppList());
+            hotAppAdapter.setList(skuItem.getAppList());
         } else {
             binding.tvAppTitle.setVisibility(View.GONE);
             binding.rlApp.setVisibility(View.GONE);
@@ -239,7 +239,7 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
         hotAppAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                RouterManager.getInstance().build("/cloudphonebuy/activity/PhoneParamActivity")
+                ARouter.getInstance().build("/cloudphonebuy/activity/PhoneParamActivity")
                         .withSerializable(SKU_KEY, skuItem)
                         .navigation();
             }
@@ -319,7 +319,7 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
         binding.tvMoreParameters.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterManager.getInstance().build("/cloudphonebuy/activity/PhoneParamActivity")
+                ARouter.getInstance().build("/cloudphonebuy/activity/PhoneParamActivity")
                         .withSerializable(SKU_KEY, skuItem)
                         .navigation();
             }
@@ -327,7 +327,7 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
         binding.ivEnter.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterManager.getInstance().build("/cloudphonebuy/activity/PhoneParamActivity")
+                ARouter.getInstance().build("/cloudphonebuy/activity/PhoneParamActivity")
                         .withSerializable(SKU_KEY, skuItem)
                         .navigation();
             }
@@ -358,7 +358,7 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
                     // The 1 passed here is kept as-is as the order's first field.
                     OrderCommonBean orderCommonBean = new OrderCommonBean(1, skuName, skuPrice, num, totalPrice, key, selectedPackage.getSkuCode(), selectedPackage.getCode(), currencySymbol, currencyUnit);
                     orderCommonBean.setLevel(selectedPackage.getLevel());
-                    RouterManager.getInstance().build("/cloudphonebuy/activity/PayOrderActivity")
+                    ARouter.getInstance().build("/cloudphonebuy/activity/PayOrderActivity")
                             .withSerializable("pay_order", orderCommonBean)
                             .navigation();
                 } else {
@@ -402,7 +402,7 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
                 if (vipAdapter != null) {
                     // The list is handed to the adapter after the flags are adjusted, so the grid
                     // highlights the same package that was selected.
-                    vipAdapter.m1(result.getPackageVOList());
+                    vipAdapter.setList(result.getPackageVOList());
                 }
             }
         });

@@ -23,7 +23,7 @@ import app.network.ResultsObserver;
 import app.network.ServiceCreator;
 import app.util.LogUtils;
 
-import auth.PermissionManager;
+import manager.PermissionManager;
 
 import api.PayOrderApi;
 
@@ -83,7 +83,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
      * 获取区域码
      */
     public void loadAreaList() {
-        String authorization = PermissionManager.getInstance().getAuthorization();
+        String authorization = PermissionManager.getInstance().getToken();
         model.getAreaList(authorization).subscribe(new ResultsObserver<List<AreaBean>>() {
             @Override
             public void onFailure(int errorCode, String message) {
@@ -102,7 +102,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
      * 获取产品sku列表
      */
     public void loadContainerSkuList() {
-        String authorization = PermissionManager.getInstance().getAuthorization();
+        String authorization = PermissionManager.getInstance().getToken();
         model.getContainerSkuList(authorization).subscribe(new ResultsObserver<ContainerSkuListResult>() {
             @Override
             public void onFailure(int errorCode, String message) {
@@ -121,10 +121,10 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
      * 获取支付链接
      */
     public void loadPayUrl(String orderCode) {
-        String authorization = PermissionManager.getInstance().getAuthorization();
+        String authorization = PermissionManager.getInstance().getToken();
         Map<String, Object> params = new HashMap<>();
         params.put("orderNo", orderCode);
-        model.getPayUrl(authorization, ServiceCreator.mapToBody(params)).subscribe(new ResultsObserver<String>() {
+        model.getPayUrl(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<String>() {
             @Override
             public void onFailure(int errorCode, String message) {
                 ToastUtils.showToast(message);
@@ -144,8 +144,8 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
     public void createOrder(String payCode, String providerCode, String productCode, String skuCode, String packageCode, int quantity) {
         // The wait dialog opened here is closed in both callbacks. A new exit path would have to
         // close it too, or the dialog stays on screen.
-        WaitDialog.e3("");
-        String authorization = PermissionManager.getInstance().getAuthorization();
+        WaitDialog.show("");
+        String authorization = PermissionManager.getInstance().getToken();
         Map<String, Object> params = new HashMap<>();
         params.put("payCode", payCode);
         params.put("providerCode", providerCode);
@@ -155,17 +155,17 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
         // Sent as an int in the request body. No range check is made here, so zero or negative
         // values go to the server unchanged.
         params.put("quantity", quantity);
-        model.createOrder(authorization, ServiceCreator.mapToBody(params)).subscribe(new ResultsObserver<OrderCreateBean>() {
+        model.createOrder(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<OrderCreateBean>() {
             @Override
             public void onFailure(int errorCode, String message) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 ToastUtils.showToast(message);
                 LogUtils.logInfo("cccccc", "getAccountPage-onFailError-------------->" + message);
             }
 
             @Override
             public void onSuccess(OrderCreateBean orderCreateBean) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 orderCreateResult.setValue(orderCreateBean);
             }
         });
@@ -175,12 +175,12 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
      * 获取支付方式
      */
     public void loadPayWayList(String regionCode) {
-        String authorization = PermissionManager.getInstance().getAuthorization();
+        String authorization = PermissionManager.getInstance().getToken();
         Map<String, Object> params = new HashMap<>();
         // The caller's regionCode is sent under the key "areaCode"; the server contract uses that
         // name.
         params.put("areaCode", regionCode);
-        model.getPayWayList(authorization, ServiceCreator.mapToBody(params)).subscribe(new ResultsObserver<List<PayWayBean>>() {
+        model.getPayWayList(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<List<PayWayBean>>() {
             @Override
             public void onFailure(int errorCode, String message) {
                 ToastUtils.showToast(message);
@@ -198,21 +198,21 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
      * 获取订单详情，type为1或2时分别发布到不同的数据
      */
     public void loadOrderDetailByType(String orderNo, int type) {
-        WaitDialog.e3("");
-        String authorization = PermissionManager.getInstance().getAuthorization();
+        WaitDialog.show("");
+        String authorization = PermissionManager.getInstance().getToken();
         Map<String, Object> params = new HashMap<>();
         params.put("orderNo", orderNo);
-        model.getOrderInfo(authorization, ServiceCreator.mapToBody(params)).subscribe(new ResultsObserver<OrderDetailBean>() {
+        model.getOrderInfo(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<OrderDetailBean>() {
             @Override
             public void onFailure(int errorCode, String message) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 ToastUtils.showToast(message);
                 LogUtils.logInfo("cccccc", "getAccountPage-onFailError-------------->" + message);
             }
 
             @Override
             public void onSuccess(OrderDetailBean data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 // Any type other than 1 or 2 still closes the dialog but posts nothing, so the
                 // caller waits with no result.
                 if (type == 1) {
@@ -228,13 +228,13 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
      * 订单分页
      */
     public void loadOrderPage(int orderStatus, int pageNo, int pageSize) {
-        String authorization = PermissionManager.getInstance().getAuthorization();
+        String authorization = PermissionManager.getInstance().getToken();
         Map<String, Object> params = new HashMap<>();
         // Unlike loadPageOrders, orderStatus is always sent here, including 0.
         params.put("orderStatus", orderStatus);
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
-        model.getOrderPage(authorization, ServiceCreator.mapToBody(params)).subscribe(new ResultsObserver<OrderPageResult>() {
+        model.getOrderPage(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<OrderPageResult>() {
             @Override
             public void onFailure(int errorCode, String message) {
                 ToastUtils.showToast(message);
@@ -252,7 +252,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
      * 列表
      */
     public void loadPageOrders(int orderStatus, int pageNo, int pageSize) {
-        String authorization = PermissionManager.getInstance().getAuthorization();
+        String authorization = PermissionManager.getInstance().getToken();
         Map<String, Object> params = new HashMap<>();
         // 0 leaves the status filter out of the body entirely. For example, status 0 with page 1
         // and size 10 sends only pageNo and pageSize.
@@ -261,7 +261,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
         }
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
-        model.getPageOrders(authorization, ServiceCreator.mapToBody(params)).subscribe(new ResultsObserver<PageOrderResult>() {
+        model.getPageOrders(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<PageOrderResult>() {
             @Override
             public void onFailure(int errorCode, String message) {
                 ToastUtils.showToast(message);
@@ -279,21 +279,21 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
      * 详情
      */
     public void loadOrderDetail(String orderNo) {
-        WaitDialog.e3("");
-        String authorization = PermissionManager.getInstance().getAuthorization();
+        WaitDialog.show("");
+        String authorization = PermissionManager.getInstance().getToken();
         Map<String, Object> params = new HashMap<>();
         params.put("orderNo", orderNo);
-        model.getOrderDetail(authorization, ServiceCreator.mapToBody(params)).subscribe(new ResultsObserver<GetOrderDetailBean>() {
+        model.getOrderDetail(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<GetOrderDetailBean>() {
             @Override
             public void onFailure(int errorCode, String message) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 ToastUtils.showToast(message);
                 LogUtils.logInfo("cccccc", "getAccountPage-onFailError-------------->" + message);
             }
 
             @Override
             public void onSuccess(GetOrderDetailBean getOrderDetailBean) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 orderDetailResult.setValue(getOrderDetailBean);
             }
         });
@@ -303,12 +303,12 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
      * 详情（静默，不显示加载动画）
      */
     public void loadOrderDetailQuietly(String orderNo) {
-        String authorization = PermissionManager.getInstance().getAuthorization();
+        String authorization = PermissionManager.getInstance().getToken();
         Map<String, Object> params = new HashMap<>();
         params.put("orderNo", orderNo);
         // Same request as loadOrderDetail but with no wait dialog and no log. A failure is still
         // shown as a toast.
-        model.getOrderDetail(authorization, ServiceCreator.mapToBody(params)).subscribe(new ResultsObserver<GetOrderDetailBean>() {
+        model.getOrderDetail(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<GetOrderDetailBean>() {
             @Override
             public void onFailure(int errorCode, String message) {
                 ToastUtils.showToast(message);
@@ -325,21 +325,21 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
      * 重新预定
      */
     public void reOrder(String orderNo) {
-        WaitDialog.e3("");
-        String authorization = PermissionManager.getInstance().getAuthorization();
+        WaitDialog.show("");
+        String authorization = PermissionManager.getInstance().getToken();
         Map<String, Object> params = new HashMap<>();
         params.put("orderNo", orderNo);
-        model.reOrder(authorization, ServiceCreator.mapToBody(params)).subscribe(new ResultsObserver<ReOrderBean>() {
+        model.reOrder(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<ReOrderBean>() {
             @Override
             public void onFailure(int errorCode, String message) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 ToastUtils.showToast(message);
                 LogUtils.logInfo("cccccc", "getAccountPage-onFailError-------------->" + message);
             }
 
             @Override
             public void onSuccess(ReOrderBean reOrderBean) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 reOrderResult.setValue(reOrderBean);
             }
         });
@@ -350,24 +350,24 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
      * 提交升级订单
      */
     public void submitSkuGroupsOrder(String payCode, String providerCode, List<SkuGroupsBean> skuGroups) {
-        WaitDialog.e3("");
-        String authorization = PermissionManager.getInstance().getAuthorization();
+        WaitDialog.show("");
+        String authorization = PermissionManager.getInstance().getToken();
         Map<String, Object> params = new HashMap<>();
         params.put("payCode", payCode);
         params.put("providerCode", providerCode);
         // The bean list goes into the map as it is, and mapToBody serializes it as a nested array.
         // Holding the same list object after this call means later edits can change what is sent.
         params.put("skuGroups", skuGroups);
-        model.submitSkuGroupsOrder(authorization, ServiceCreator.mapToBody(params)).subscribe(new ResultsObserver<OrderCreateBean>() {
+        model.submitSkuGroupsOrder(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<OrderCreateBean>() {
             @Override
             public void onFailure(int errorCode, String message) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 ToastUtils.showToast(message);
             }
 
             @Override
             public void onSuccess(OrderCreateBean orderCreateBean) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 upgradeOrderResult.setValue(orderCreateBean);
             }
         });
@@ -377,11 +377,11 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
      * 获取订单的sku分组列表
      */
     public void loadSkuGroups(String orderNo) {
-        String authorization = PermissionManager.getInstance().getAuthorization();
+        String authorization = PermissionManager.getInstance().getToken();
         Map<String, Object> params = new HashMap<>();
         params.put("orderNo", orderNo);
         // The result is posted as an ArrayList, which is the same type skuGroupsResult declares.
-        model.getSkuGroups(authorization, ServiceCreator.mapToBody(params)).subscribe(new ResultsObserver<ArrayList<SkuGroupsBean>>() {
+        model.getSkuGroups(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<ArrayList<SkuGroupsBean>>() {
             @Override
             public void onFailure(int errorCode, String message) {
                 ToastUtils.showToast(message);
@@ -399,24 +399,24 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
      * 提交升配续费订单
      */
     public void submitUpgradeOrder(String payCode, String providerCode, List<RenewalPriceBean> upgradeSkuGroups) {
-        WaitDialog.e3("");
-        String authorization = PermissionManager.getInstance().getAuthorization();
+        WaitDialog.show("");
+        String authorization = PermissionManager.getInstance().getToken();
         Map<String, Object> params = new HashMap<>();
         params.put("payCode", payCode);
         params.put("providerCode", providerCode);
         // Uses the same RenewalPriceBean list shape as PhoneVipViewModel's price calls, sent under
         // the key "upgradeSkuGroups".
         params.put("upgradeSkuGroups", upgradeSkuGroups);
-        model.submitUpgradeOrder(authorization, ServiceCreator.mapToBody(params)).subscribe(new ResultsObserver<OrderCreateBean>() {
+        model.submitUpgradeOrder(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<OrderCreateBean>() {
             @Override
             public void onFailure(int errorCode, String message) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 ToastUtils.showToast(message);
             }
 
             @Override
             public void onSuccess(OrderCreateBean orderCreateBean) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 upgradeOrderResult.setValue(orderCreateBean);
             }
         });

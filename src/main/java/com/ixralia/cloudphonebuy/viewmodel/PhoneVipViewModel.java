@@ -21,7 +21,7 @@ import app.network.ResultsObserver;
 import app.network.ServiceCreator;
 import app.util.LogUtils;
 
-import auth.PermissionManager;
+import manager.PermissionManager;
 
 import api.PhoneVipApi;
 
@@ -58,7 +58,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
      * 获取全部套餐
      */
     public void loadContainerAllPackageList() {
-        String authorization = PermissionManager.getInstance().getAuthorization();
+        String authorization = PermissionManager.getInstance().getToken();
         model.getContainerAllPackageList(authorization).subscribe(new ResultsObserver<List<containerAllPackageListBean>>() {
             // Failure is only logged. There is no toast and no posted value.
             @Override
@@ -80,8 +80,8 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
 
         Map<String, Object> params = new HashMap<>();
         params.put("code", code);
-        String authorization = PermissionManager.getInstance().getAuthorization();
-        model.getContainerPackageList(authorization, ServiceCreator.mapToBody(params)).subscribe(new ResultsObserver<ContainerPackageResult>() {
+        String authorization = PermissionManager.getInstance().getToken();
+        model.getContainerPackageList(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<ContainerPackageResult>() {
             @Override
             public void onFailure(int errorCode, String message) {
                 LogUtils.logInfo("cccccc", "containerPackageList-onFailError-------------->" + message);
@@ -100,7 +100,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
      * 获取套餐sku
      */
     public void loadContainerSkuList() {
-        String authorization = PermissionManager.getInstance().getAuthorization();
+        String authorization = PermissionManager.getInstance().getToken();
         model.getContainerSkuList(authorization).subscribe(new ResultsObserver<ContainerSkuListResult>() {
             @Override
             public void onFailure(int errorCode, String message) {
@@ -120,7 +120,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
      * 获取sku资源
      */
     public void loadSkuResourceList() {
-        String authorization = PermissionManager.getInstance().getAuthorization();
+        String authorization = PermissionManager.getInstance().getToken();
         model.getSkuResourceList(authorization).subscribe(new ResultsObserver<ArrayList<SkuResourceListBean>>() {
             @Override
             public void onFailure(int errorCode, String message) {
@@ -140,7 +140,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
      * 获取无过期sku资源
      */
     public void loadNoExpireSkuResourceList() {
-        String authorization = PermissionManager.getInstance().getAuthorization();
+        String authorization = PermissionManager.getInstance().getToken();
         model.getNoExpireSkuResourceList(authorization).subscribe(new ResultsObserver<ArrayList<SkuResourceListBean>>() {
             @Override
             public void onFailure(int errorCode, String message) {
@@ -164,21 +164,21 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
         params.put("skuCode", skuCode);
         params.put("packageCode", packageCode);
         params.put("quantity", quantity);
-        String authorization = PermissionManager.getInstance().getAuthorization();
+        String authorization = PermissionManager.getInstance().getToken();
         // This method never opens the wait dialog, but both callbacks close it. A dialog the
         // caller opened before calling is dismissed here.
-        model.priceCalc(authorization, ServiceCreator.mapToBody(params)).subscribe(new ResultsObserver<PriceCalcBean>() {
+        model.priceCalc(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<PriceCalcBean>() {
             @Override
             public void onFailure(int errorCode, String message) {
                 LogUtils.logInfo("cccccc", "priceCalc-onFailError-------------->" + message);
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 ToastUtils.showToast(message);
             }
 
             @Override
             public void onSuccess(PriceCalcBean priceCalcBean) {
                 LogUtils.logInfo("cccccc", "priceCalc-onSuccessResult-------------->");
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 priceCalc.setValue(priceCalcBean);
             }
         });
@@ -188,7 +188,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
      * 获取刷新次数包
      */
     public void loadRefreshCountPackageList() {
-        String authorization = PermissionManager.getInstance().getAuthorization();
+        String authorization = PermissionManager.getInstance().getToken();
         model.getRefreshCountPackageList(authorization).subscribe(new ResultsObserver<RefreshCountPackageListBean>() {
             @Override
             public void onFailure(int errorCode, String message) {
@@ -207,22 +207,22 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
      * 续费价格计算
      */
     public void loadRenewalPrice(List<RenewalPriceBean> list) {
-        WaitDialog.e3("");
-        String authorization = PermissionManager.getInstance().getAuthorization();
+        WaitDialog.show("");
+        String authorization = PermissionManager.getInstance().getToken();
         // The list is sent as the top-level JSON array body via listToBody, not wrapped in a map.
         // A failure closes the dialog but shows no toast.
-        model.getRenewalPrice(authorization, ServiceCreator.listToBody(list)).subscribe(new ResultsObserver<PhoneRenewPriceBean>() {
+        model.getRenewalPrice(authorization, ServiceCreator.toJsonBody(list)).subscribe(new ResultsObserver<PhoneRenewPriceBean>() {
 
             @Override
             public void onFailure(int errorCode, String message) {
                 LogUtils.logInfo("cccccc", "renewalPrice-onFailError-------------->" + message);
-                WaitDialog.C1();
+                WaitDialog.dismiss();
             }
 
             @Override
             public void onSuccess(PhoneRenewPriceBean renewalPriceBean) {
                 LogUtils.logInfo("cccccc", "renewalPrice-onSuccessResult-------------->");
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 phoneRenewPrice.setValue(renewalPriceBean);
             }
         });
@@ -232,21 +232,21 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
      * 升级价格计算
      */
     public void loadUpgradePrice(List<RenewalPriceBean> list) {
-        WaitDialog.e3("");
-        String authorization = PermissionManager.getInstance().getAuthorization();
+        WaitDialog.show("");
+        String authorization = PermissionManager.getInstance().getToken();
         // Same body shape as loadRenewalPrice. The result goes to upgradePrice, and a failure is
         // again silent apart from the log.
-        model.getUpgradePrice(authorization, ServiceCreator.listToBody(list)).subscribe(new ResultsObserver<UpgradePriceBean>() {
+        model.getUpgradePrice(authorization, ServiceCreator.toJsonBody(list)).subscribe(new ResultsObserver<UpgradePriceBean>() {
             @Override
             public void onFailure(int errorCode, String message) {
                 LogUtils.logInfo("cccccc", "upgradePrice-onFailError-------------->" + message);
-                WaitDialog.C1();
+                WaitDialog.dismiss();
             }
 
             @Override
             public void onSuccess(UpgradePriceBean upgradePriceBean) {
                 LogUtils.logInfo("cccccc", "upgradePrice-onSuccessResult-------------->");
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 upgradePrice.setValue(upgradePriceBean);
             }
         });

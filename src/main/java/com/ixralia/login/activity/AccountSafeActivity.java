@@ -18,7 +18,7 @@ import com.hb.common.bean.login.UserInfoBean;
 import com.ixralia.login.databinding.ActivityAccountSafeBinding;
 import com.ixralia.login.viewmodel.LoginViewModel;
 
-import dd.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,11 +32,11 @@ import event.EventMessage;
 import permission.PermissionCallback;
 import permission.PermissionRequest;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import toast.ToastUtils;
 
-import user.PermissionManager;
+import manager.PermissionManager;
 
 import app.util.ClickThrottleListener;
 import app.util.ChannelUtils;
@@ -75,7 +75,7 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
         // delivery and refetching behave.
         viewModel.userInfo.observe(this, bean -> {
             showUserInfo(bean);
-            c.f().q(new EventMessage("set_nickname"));
+            EventBus.getDefault().post(new EventMessage("set_nickname"));
         });
 
         // A finished avatar upload triggers a profile reload, so the displayed avatar comes from
@@ -222,16 +222,16 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
 
         // 昵称点击事件
         binding.nickNameLayout.setOnClickListener(new ClickThrottleListener(v -> {
-            RouterManager.getInstance().build("/login/activity/SetNicknameActivity").navigation();
+            ARouter.getInstance().build("/login/activity/SetNicknameActivity").navigation();
         }));
         // 密码点击事件
         binding.passLayout.setOnClickListener(new ClickThrottleListener(v -> {
             // The route depends on the cached userInfo. A null userInfo is treated as "no
             // password" and goes to the set-password screen.
             if (userInfo != null && userInfo.isIsSetUpPwd()) {
-                RouterManager.getInstance().build("/login/activity/ChangePasswordActivity").navigation();
+                ARouter.getInstance().build("/login/activity/ChangePasswordActivity").navigation();
             } else {
-                RouterManager.getInstance().build("/login/activity/SetPasswordActivity").navigation();
+                ARouter.getInstance().build("/login/activity/SetPasswordActivity").navigation();
             }
         }));
         // 手机号点击事件
@@ -239,28 +239,28 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
             // An existing mobile number leads to the change screen. A missing one, or a null
             // userInfo, leads to the binding screen. Email below follows the same rule.
             if (userInfo != null && !TextUtils.isEmpty(userInfo.getMobile()))
-                RouterManager.getInstance().build("/login/activity/ChangePhoneActivity").navigation();
+                ARouter.getInstance().build("/login/activity/ChangePhoneActivity").navigation();
             else
-                RouterManager.getInstance().build("/login/activity/BoundPhoneActivity").navigation();
+                ARouter.getInstance().build("/login/activity/BoundPhoneActivity").navigation();
         }));
         // 邮箱点击事件
         binding.emailLayout.setOnClickListener(new ClickThrottleListener(v -> {
             if (userInfo != null && !TextUtils.isEmpty(userInfo.getEmail()))
-                RouterManager.getInstance().build("/login/activity/ChangeEmailActivity").navigation();
+                ARouter.getInstance().build("/login/activity/ChangeEmailActivity").navigation();
             else
-                RouterManager.getInstance().build("/login/activity/BoundEmailActivity").navigation();
+                ARouter.getInstance().build("/login/activity/BoundEmailActivity").navigation();
         }));
         // 注销点击事件
         binding.unsubscribeLayout.setOnClickListener(new ClickThrottleListener(v -> {
-            RouterManager.getInstance().build("/login/activity/UnsubscribeActivity").navigation();
+            ARouter.getInstance().build("/login/activity/UnsubscribeActivity").navigation();
         }));
         // 团队选择点击事件
         binding.currentTeamLayout.setOnClickListener(new ClickThrottleListener(v -> {
-            RouterManager.getInstance().build("/login/activity/SwitchTeamsActivity").navigation();
+            ARouter.getInstance().build("/login/activity/SwitchTeamsActivity").navigation();
         }));
         // 切换团队点击事件
         binding.switchTeamsText.setOnClickListener(new ClickThrottleListener(v -> {
-            RouterManager.getInstance().build("/login/activity/SwitchTeamsActivity").navigation();
+            ARouter.getInstance().build("/login/activity/SwitchTeamsActivity").navigation();
         }));
         // 退出点击事件
         binding.logoutText.setOnClickListener(new ClickThrottleListener(v -> {
@@ -269,9 +269,9 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
                 public void onConfirm() {
                     // Logout state is cleared first, then every activity in the task is finished,
                     // then login opens. This way back navigation cannot return to account screens.
-                    PermissionManager.getInstance().logout();
+                    PermissionManager.getInstance().clear();
                     finishAffinity();
-                    RouterManager.getInstance().build("/login/activity/LoginActivity").navigation();
+                    ARouter.getInstance().build("/login/activity/LoginActivity").navigation();
                 }
             }).show();
         }));

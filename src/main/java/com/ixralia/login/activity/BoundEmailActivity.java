@@ -13,7 +13,7 @@ import com.ixralia.login.R;
 import com.ixralia.login.databinding.ActivityBoundEmailBinding;
 import com.ixralia.login.viewmodel.LoginViewModel;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 

@@ -14,7 +14,7 @@ import com.ixralia.login.R;
 import com.ixralia.login.databinding.ActivityBoundPhoneBinding;
 import com.ixralia.login.viewmodel.LoginViewModel;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import country.Country;
 import country.CountryPickListener;

@@ -14,9 +14,9 @@ import com.ixralia.login.R;
 import com.ixralia.login.databinding.ActivityChangeEmailBinding;
 import com.ixralia.login.viewmodel.LoginViewModel;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import user.PermissionManager;
+import manager.PermissionManager;
 
 import toast.ToastUtils;
 
@@ -90,7 +90,7 @@ public class ChangeEmailActivity extends BaseMVVMActivity<ActivityChangeEmailBin
 
                 // 跳转到绑定新邮箱页面
 
-                RouterManager.getInstance()
+                ARouter.getInstance()
                         .build("/login/activity/BoundEmailActivity")
                         .withString("bound_email", verificationCode)
                         .navigation();

@@ -11,9 +11,9 @@ import com.hb.common.bean.login.UserInfoBean;
 import com.ixralia.login.databinding.ActivityChangePasswordBinding;
 import com.ixralia.login.viewmodel.LoginViewModel;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import user.PermissionManager;
+import manager.PermissionManager;
 
 import app.util.ClickThrottleListener;
 
@@ -63,7 +63,7 @@ public class ChangePasswordActivity extends BaseMVVMActivity<ActivityChangePassw
             @Override
             public void onClick(View v) {
                 // 跳转到手机验证码修改密码页面
-                RouterManager.getInstance().build("/login/activity/PhoneChangePasswordActivity")
+                ARouter.getInstance().build("/login/activity/PhoneChangePasswordActivity")
                         .navigation();
             }
         }));
@@ -73,7 +73,7 @@ public class ChangePasswordActivity extends BaseMVVMActivity<ActivityChangePassw
             public void onClick(View v) {
 
                 // 跳转到邮箱验证码修改密码页面
-                RouterManager.getInstance().build("/login/activity/EmailChangePasswordActivity")
+                ARouter.getInstance().build("/login/activity/EmailChangePasswordActivity")
                         .navigation();
             }
         }));
@@ -83,7 +83,7 @@ public class ChangePasswordActivity extends BaseMVVMActivity<ActivityChangePassw
             @Override
             public void onClick(View v) {
                 // 跳转到旧密码修改密码页面
-                RouterManager.getInstance().build("/login/activity/PassChangePasswordActivity")
+                ARouter.getInstance().build("/login/activity/PassChangePasswordActivity")
                         .navigation();
             }
         }));

@@ -14,9 +14,9 @@ import com.ixralia.login.R;
 import com.ixralia.login.databinding.ActivityChangePhoneBinding;
 import com.ixralia.login.viewmodel.LoginViewModel;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import user.PermissionManager;
+import manager.PermissionManager;
 
 import toast.ToastUtils;
 
@@ -92,7 +92,7 @@ public class ChangePhoneActivity extends BaseMVVMActivity<ActivityChangePhoneBin
 
                 // 跳转到绑定新手机号页面
 
-               RouterManager.getInstance()
+               ARouter.getInstance()
                         .build("/login/activity/BoundPhoneActivity")
                         .withString("bound_phone", verificationCode)
                         .navigation();

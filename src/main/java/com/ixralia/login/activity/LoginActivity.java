@@ -34,7 +34,7 @@ import app.dialog3.VerifyDialog;
 
 import login.dialog.LoginTypeDialog;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import toast.ToastUtils;
 
@@ -86,7 +86,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
             @Override
             public void onChanged(UserInfoBean s) {
                 LogUtils.logInfo("cccccc", "userInfoLiveData--------------->");
-                RouterManager.getInstance().build("/app/MainActivity").navigation();
+                ARouter.getInstance().build("/app/MainActivity").navigation();
                 finishAffinity();
             }
         });
@@ -504,7 +504,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
         binding.tvRegister.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterManager.getInstance().build("/login/activity/RegisterActivity")
+                ARouter.getInstance().build("/login/activity/RegisterActivity")
                         .withFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                         .navigation();
             }
@@ -513,7 +513,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
         binding.tvForgetPass.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterManager.getInstance().build("/login/activity/ResetPassActivity").navigation();
+                ARouter.getInstance().build("/login/activity/ResetPassActivity").navigation();
             }
         }));
         binding.ivAgree.setOnClickListener(new View.OnClickListener() {
@@ -567,7 +567,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("agreement_type", 1);
-                RouterManager.getInstance().build("/mine/setting/activity/AgreementActivity")
+                ARouter.getInstance().build("/mine/setting/activity/AgreementActivity")
                         .with(bundle)
                         .navigation();
             }
@@ -578,7 +578,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("agreement_type", 2);
-                RouterManager.getInstance().build("/mine/setting/activity/AgreementActivity")
+                ARouter.getInstance().build("/mine/setting/activity/AgreementActivity")
                         .with(bundle)
                         .navigation();            }
         }));

@@ -15,7 +15,7 @@ import com.ixralia.login.R;
 import com.ixralia.login.databinding.ActivityPhoneChangePasswordBinding;
 import com.ixralia.login.viewmodel.LoginViewModel;
 
-import account.PermissionManager;
+import manager.PermissionManager;
 
 import toast.ToastUtils;
 

@@ -23,7 +23,7 @@ import com.ixralia.login.viewmodel.LoginViewModel;
 
 import app.dialog3.VerifyDialog;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import country.Country;
 import country.CountryPickListener;
@@ -69,7 +69,7 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
 
         // A current substation with zero regions allows phone registration only, so the phone
         // option is forced on and the choice between phone and email is hidden.
-        if (SubstationCache.getInstance().getCurrent().getRegions() == 0) {
+        if (SubstationCache.getInstance().getSubstation().getRegions() == 0) {
             binding.rbRegisterPhone.setChecked(true);
             binding.rgRegister.setVisibility(View.GONE);
         }
@@ -108,7 +108,7 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
             public void onClick(View v) {
                 // REORDER_TO_FRONT brings an existing LoginActivity forward instead of stacking a
                 // new one. This screen is not finished.
-                RouterManager.getInstance().build("/login/activity/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT).navigation();
+                ARouter.getInstance().build("/login/activity/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT).navigation();
             }
         }));
         // Tapping the agreement text toggles the same checkbox state as ivSelect; isSelected is
@@ -154,7 +154,7 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
                 // agreement_type 1 opens the user agreement page and 2 opens the privacy page,
                 // both on the same AgreementActivity route.
                 bundle.putInt("agreement_type", 1);
-                RouterManager.getInstance().build("/mine/setting/activity/AgreementActivity").with(bundle).navigation();
+                ARouter.getInstance().build("/mine/setting/activity/AgreementActivity").with(bundle).navigation();
             }
         }));
         binding.tvAgreePrivacy.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
@@ -162,7 +162,7 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("agreement_type", 2);
-                RouterManager.getInstance().build("/mine/setting/activity/AgreementActivity").with(bundle).navigation();
+                ARouter.getInstance().build("/mine/setting/activity/AgreementActivity").with(bundle).navigation();
             }
         }));
         // The two eye icons toggle their own flags, and each refresh reapplies both fields. The
@@ -198,7 +198,7 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
                 LogUtils.logInfo("cccccc", "userInfoLiveData--------------->");
                 // The main screen opens only once userInfo emits, and this activity is then
                 // finished so that Back does not return to registration.
-                RouterManager.getInstance().build("/app/MainActivity").navigation();
+                ARouter.getInstance().build("/app/MainActivity").navigation();
                 finish();
             }
         });

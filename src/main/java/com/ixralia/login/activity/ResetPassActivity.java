@@ -13,9 +13,9 @@ import com.ixralia.login.R;
 import com.ixralia.login.databinding.ActivityResetPassBinding;
 import com.ixralia.login.viewmodel.LoginViewModel;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import areacode.Country;
+import country.Country;
 
 import toast.ToastUtils;
 
@@ -53,7 +53,7 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
             LogUtils.logInfo("cccccc", "resetPassLiveData--------------->");
             ToastUtils.showText(getResources().getText(R.string.login_reset_pass_success));
             // 回到登录页
-            RouterManager.getInstance().build("/login/activity/LoginActivity").navigation();
+            ARouter.getInstance().build("/login/activity/LoginActivity").navigation();
             // 关闭当前页面
             finish();
         });

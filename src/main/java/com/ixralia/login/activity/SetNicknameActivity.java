@@ -12,7 +12,7 @@ import com.ixralia.login.R;
 import com.ixralia.login.databinding.ActivitySetNicknameBinding;
 import com.ixralia.login.viewmodel.LoginViewModel;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 
@@ -33,7 +33,7 @@ public class SetNicknameActivity extends BaseMVVMActivity<ActivitySetNicknameBin
         // page.
         viewModel.nicknameResult.observe(this, s -> {
             ToastUtils.showText(getResources().getString(R.string.login_set_success));
-            EventDispatcher.getDefault().post(new EventMessage("set_nickname"));
+            EventBus.getDefault().post(new EventMessage("set_nickname"));
             finish();
         });
     }

@@ -13,7 +13,7 @@ import com.ixralia.login.databinding.ActivitySetPasswordBinding;
 import com.ixralia.login.viewmodel.LoginViewModel;
 import com.ixralia.res.R;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 
@@ -41,7 +41,7 @@ public class SetPasswordActivity extends BaseMVVMActivity<ActivitySetPasswordBin
         // On success this posts "set_pass" for listeners elsewhere and closes the page.
         viewModel.passwordSetResult.observe(this, result -> {
             ToastUtils.showText(getResources().getString(com.ixralia.login.R.string.login_set_success));
-            EventDispatcher.getDefault().post(new EventMessage("set_pass"));
+            EventBus.getDefault().post(new EventMessage("set_pass"));
             finish();
         });
     }

@@ -16,7 +16,7 @@ import com.ixralia.login.adapter.TeamChangeLoginAdapter;
 import com.ixralia.login.databinding.ActivitySwitchTeamsBinding;
 import com.ixralia.login.viewmodel.LoginViewModel;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import manager.PermissionManager;
 
@@ -49,7 +49,7 @@ public class SwitchTeamsActivity extends BaseMVVMActivity<ActivitySwitchTeamsBin
             // Every activity in the task is closed and the app restarts from the splash route with
             // the refreshed user info.
             finishAffinity();
-            RouterManager.getInstance().build("/splash/activity/SplashActivity").navigation();
+            ARouter.getInstance().build("/splash/activity/SplashActivity").navigation();
         });
     }
 

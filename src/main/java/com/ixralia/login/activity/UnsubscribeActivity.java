@@ -10,7 +10,7 @@ import com.ixralia.login.R;
 import com.ixralia.login.databinding.ActivityUnsubscribeBinding;
 import com.ixralia.login.viewmodel.LoginViewModel;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import toast.ToastUtils;
 
@@ -51,7 +51,7 @@ public class UnsubscribeActivity extends BaseMVVMActivity<ActivityUnsubscribeBin
                 ToastUtils.showText(getResources().getString(R.string.login_unsubscribe_agree_tip));
                 return;
             }
-            RouterManager.getInstance().build("/login/activity/UnsubscribeVerifyActivity").navigation();
+            ARouter.getInstance().build("/login/activity/UnsubscribeVerifyActivity").navigation();
         }));
     }
 

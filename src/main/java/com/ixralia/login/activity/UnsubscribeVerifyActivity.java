@@ -16,11 +16,11 @@ import com.ixralia.login.viewmodel.LoginViewModel;
 
 import app.util.ClickThrottleListener;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import manager.PermissionManager;
 
-import utils.ToastUtils;
+import toast.ToastUtils;
 
 @Route(path = "/login/activity/UnsubscribeVerifyActivity")
 public class UnsubscribeVerifyActivity extends BaseMVVMActivity<ActivityUnsubscribeVerifyBinding, LoginViewModel> {
@@ -69,10 +69,10 @@ public class UnsubscribeVerifyActivity extends BaseMVVMActivity<ActivityUnsubscr
         viewModel.cancelAccountResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                PermissionManager.getInstance().clearUserInfo();
+                PermissionManager.getInstance().clear();
                 //处理注销
                 finishAffinity();
-                RouterManager.getInstance().build("/splash/activity/SplashActivity").navigation();
+                ARouter.getInstance().build("/splash/activity/SplashActivity").navigation();
             }
         });
     }

@@ -19,7 +19,7 @@ import app.util.ClickThrottleListener;
 
 import manager.PermissionManager;
 
-import utils.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Team list row that highlights the team matching the stored user's team id and lets the id be

@@ -15,13 +15,13 @@ import com.hb.common.viewmodel.BaseViewModel;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.ixralia.login.R;
 
-import account.PermissionManager;
+import manager.PermissionManager;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ui.ToastUtils;
+import toast.ToastUtils;
 
 import repository.LoginApi;
 
@@ -79,7 +79,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> {
         Map<String, Object> map = new HashMap<>();
         map.put("type", type);
         map.put("email", email);
-        model.sendEmailCode(ServiceCreator.getJsonMapBody(map))
+        model.sendEmailCode(ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -102,7 +102,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> {
         // replace throws before any request is made.
         map.put("areaCode", areaCode.replace("+", ""));
         map.put("mobile", mobile);
-        model.sendPhoneCode(ServiceCreator.getJsonMapBody(map))
+        model.sendPhoneCode(ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -128,7 +128,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> {
         map.put("email", email);
         map.put("code", code);
         map.put("password", password);
-        model.emailRegister(ServiceCreator.getJsonBody(map))
+        model.emailRegister(ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<RegisterBean>() {
                     @Override
                     public void onSuccess(RegisterBean result) {
@@ -164,7 +164,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> {
         map.put("areaCode", areaCode.replace("+", ""));
         map.put("code", code);
         map.put("password", password);
-        model.phoneRegister(ServiceCreator.getJsonBody(map))
+        model.phoneRegister(ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<RegisterBean>() {
                     @Override
                     public void onSuccess(RegisterBean result) {
@@ -191,7 +191,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> {
         Map<String, Object> map = new HashMap<>();
         map.put("email", email);
         map.put("code", code);
-        model.emailLogin(ServiceCreator.getJsonMapBody(map))
+        model.emailLogin(ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<LoginBean>() {
                     @Override
                     public void onSuccess(LoginBean result) {
@@ -230,7 +230,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> {
         map.put("mobile", mobile);
         map.put("areaCode", areaCode.replace("+", ""));
         map.put("code", code);
-        model.phoneLogin(ServiceCreator.getJsonMapBody(map))
+        model.phoneLogin(ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<LoginBean>() {
                     @Override
                     public void onSuccess(LoginBean result) {
@@ -269,7 +269,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> {
         if (!TextUtils.isEmpty(areaCode)) {
             map.put("areaCode", areaCode.replace("+", ""));
         }
-        model.passLogin(ServiceCreator.getJsonMapBody(map))
+        model.passLogin(ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<LoginBean>() {
                     @Override
                     public void onSuccess(LoginBean result) {
@@ -307,7 +307,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> {
         Map<String, Object> map = new HashMap<>();
         map.put("authKey", authKey);
         map.put("teamId", teamId);
-        model.teamLogin(ServiceCreator.getJsonMapBody(map))
+        model.teamLogin(ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<LoginBean>() {
                     @Override
                     public void onSuccess(LoginBean result) {
@@ -334,7 +334,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> {
         // The token is read when the request is built, so a token replaced later, for example by
         // changeTeam, only affects calls made after that.
         String token = PermissionManager.getInstance().getToken();
-        model.putUserInfo(token, ServiceCreator.getJsonBody(map))
+        model.putUserInfo(token, ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -359,7 +359,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> {
         map.put("email", email);
         map.put("code", code);
         map.put("password", password);
-        model.emailReset(ServiceCreator.getJsonBody(map))
+        model.emailReset(ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -387,7 +387,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> {
         map.put("areaCode", areaCode.replace("+", ""));
         map.put("code", code);
         map.put("password", password);
-        model.phoneReset(ServiceCreator.getJsonBody(map))
+        model.phoneReset(ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -417,7 +417,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> {
         map.put("areaCode", areaCode.replace("+", ""));
         map.put("mobile", mobile);
         String token = PermissionManager.getInstance().getToken();
-        model.sendUserPhoneCode(token, ServiceCreator.getJsonMapBody(map))
+        model.sendUserPhoneCode(token, ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -441,7 +441,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> {
         map.put("type", type);
         map.put("email", email);
         String token = PermissionManager.getInstance().getToken();
-        model.sendUserEmailCode(token, ServiceCreator.getJsonMapBody(map))
+        model.sendUserEmailCode(token, ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -497,7 +497,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> {
         map.put("code", code);
         map.put("newPassword", newPassword);
         String token = PermissionManager.getInstance().getToken();
-        model.emailSetUpPassword(token, ServiceCreator.getJsonMapBody(map))
+        model.emailSetUpPassword(token, ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -520,7 +520,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> {
         Map<String, Object> map = new HashMap<>();
         map.put("password", password);
         String token = PermissionManager.getInstance().getToken();
-        model.setUpPassword(token, ServiceCreator.getJsonMapBody(map))
+        model.setUpPassword(token, ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -544,7 +544,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> {
         map.put("oldPassword", oldPassword);
         map.put("newPassword", newPassword);
         String token = PermissionManager.getInstance().getToken();
-        model.putPassword(token, ServiceCreator.getJsonMapBody(map))
+        model.putPassword(token, ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -568,7 +568,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> {
         map.put("code", code);
         map.put("newPassword", newPassword);
         String token = PermissionManager.getInstance().getToken();
-        model.editPasswordByCode(token, ServiceCreator.getJsonMapBody(map))
+        model.editPasswordByCode(token, ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -598,7 +598,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> {
         map.put("code", code);
         map.put("changeCode", changeCode);
         String token = PermissionManager.getInstance().getToken();
-        model.changeBindMobile(token, ServiceCreator.getJsonMapBody(map))
+        model.changeBindMobile(token, ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -623,7 +623,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> {
         map.put("areaCode", areaCode.replace("+", ""));
         map.put("code", code);
         String token = PermissionManager.getInstance().getToken();
-        model.bindMobile(token, ServiceCreator.getJsonMapBody(map))
+        model.bindMobile(token, ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -647,7 +647,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> {
         map.put("email", email);
         map.put("code", code);
         String token = PermissionManager.getInstance().getToken();
-        model.bindEmail(token, ServiceCreator.getJsonMapBody(map))
+        model.bindEmail(token, ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -675,7 +675,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> {
         map.put("code", code);
         map.put("changeCode", changeCode);
         String token = PermissionManager.getInstance().getToken();
-        model.changeBindEmail(token, ServiceCreator.getJsonMapBody(map))
+        model.changeBindEmail(token, ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -726,7 +726,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> {
         Map<String, Object> map = new HashMap<>();
         map.put("teamId", teamId);
         String token = PermissionManager.getInstance().getToken();
-        model.changeTeam(token, ServiceCreator.getJsonMapBody(map))
+        model.changeTeam(token, ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -758,7 +758,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> {
         Map<String, Object> map = new HashMap<>();
         map.put("code", code);
         String token = PermissionManager.getInstance().getToken();
-        model.cancelAccount(token, ServiceCreator.getJsonMapBody(map))
+        model.cancelAccount(token, ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {

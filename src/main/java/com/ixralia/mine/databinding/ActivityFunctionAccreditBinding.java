@@ -80,31 +80,31 @@ public final class ActivityFunctionAccreditBinding implements ViewBinding {
     // All five views are required. The first one whose ID is absent under rootView ends the block
     // and causes the exception below.
     missingId: {
-      id = R.ViewId.fl_select_all;
+      id = R.id.fl_select_all;
       FrameLayout flSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (flSelectAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_select;
+      id = R.id.iv_select;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;

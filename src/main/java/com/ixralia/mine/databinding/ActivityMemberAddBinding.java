@@ -123,37 +123,37 @@ public final class ActivityMemberAddBinding implements ViewBinding {
     // if fl_phone is absent, the exception names fl_phone and the eight lookups after it never
     // run.
     missingId: {
-      id = R.ViewId.et_user_id;
+      id = R.id.et_user_id;
       EditText etUserId = ViewBindings.findChildViewById(rootView, id);
       if (etUserId == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_user_name;
+      id = R.id.et_user_name;
       EditText etUserName = ViewBindings.findChildViewById(rootView, id);
       if (etUserName == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_user_remark;
+      id = R.id.et_user_remark;
       EditText etUserRemark = ViewBindings.findChildViewById(rootView, id);
       if (etUserRemark == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_function;
+      id = R.id.fl_function;
       FrameLayout flFunction = ViewBindings.findChildViewById(rootView, id);
       if (flFunction == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_phone;
+      id = R.id.fl_phone;
       FrameLayout flPhone = ViewBindings.findChildViewById(rootView, id);
       if (flPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_user_group_accredit;
+      id = R.id.fl_user_group_accredit;
       FrameLayout flUserGroupAccredit = ViewBindings.findChildViewById(rootView, id);
       if (flUserGroupAccredit == null) {
         break missingId;
@@ -161,49 +161,49 @@ public final class ActivityMemberAddBinding implements ViewBinding {
 
       // ll_user_id is bound as a LinearLayout, so changing its tag in the layout to another view
       // type would change the type of this field.
-      id = R.ViewId.ll_user_id;
+      id = R.id.ll_user_id;
       LinearLayout llUserId = ViewBindings.findChildViewById(rootView, id);
       if (llUserId == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_function_num;
+      id = R.id.tv_function_num;
       TextView tvFunctionNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFunctionNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_permission_config_title;
+      id = R.id.tv_permission_config_title;
       TextView tvPermissionConfigTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionConfigTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_phone_num;
+      id = R.id.tv_phone_num;
       TextView tvPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_group_accredit_title;
+      id = R.id.tv_user_group_accredit_title;
       TextView tvUserGroupAccreditTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUserGroupAccreditTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_group_name;
+      id = R.id.tv_user_group_name;
       TextView tvUserGroupName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserGroupName == null) {
         break missingId;

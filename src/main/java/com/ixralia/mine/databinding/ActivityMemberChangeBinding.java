@@ -72,25 +72,25 @@ public final class ActivityMemberChangeBinding implements ViewBinding {
     int id;
     // Each check stops at the first missing view, and id is left naming it for the exception.
     missingId: {
-      id = R.ViewId.et_user_name;
+      id = R.id.et_user_name;
       EditText etUserName = ViewBindings.findChildViewById(rootView, id);
       if (etUserName == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_user_remark;
+      id = R.id.et_user_remark;
       EditText etUserRemark = ViewBindings.findChildViewById(rootView, id);
       if (etUserRemark == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;

@@ -161,121 +161,121 @@ public final class ActivityMemberDetailBinding implements ViewBinding {
     // Each lookup sets id before searching, so after a break, id holds the id of the view that was
     // not found.
     missingId: {
-      id = R.ViewId.fl_function;
+      id = R.id.fl_function;
       FrameLayout flFunction = ViewBindings.findChildViewById(rootView, id);
       if (flFunction == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_phone_accredit;
+      id = R.id.fl_phone_accredit;
       FrameLayout flPhoneAccredit = ViewBindings.findChildViewById(rootView, id);
       if (flPhoneAccredit == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_user_group_accredit_no;
+      id = R.id.fl_user_group_accredit_no;
       FrameLayout flUserGroupAccreditNo = ViewBindings.findChildViewById(rootView, id);
       if (flUserGroupAccreditNo == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_user_group_accredit;
+      id = R.id.ll_user_group_accredit;
       LinearLayout llUserGroupAccredit = ViewBindings.findChildViewById(rootView, id);
       if (llUserGroupAccredit == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view_function;
+      id = R.id.recycler_view_function;
       RecyclerView recyclerViewFunction = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFunction == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view_phone;
+      id = R.id.recycler_view_phone;
       RecyclerView recyclerViewPhone = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_function_accredit;
+      id = R.id.tv_function_accredit;
       TextView tvFunctionAccredit = ViewBindings.findChildViewById(rootView, id);
       if (tvFunctionAccredit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_function_num;
+      id = R.id.tv_function_num;
       TextView tvFunctionNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFunctionNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_group_name;
+      id = R.id.tv_group_name;
       TextView tvGroupName = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_group_remark;
+      id = R.id.tv_group_remark;
       TextView tvGroupRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupRemark == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_id;
+      id = R.id.tv_id;
       TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_permission_config_title;
+      id = R.id.tv_permission_config_title;
       TextView tvPermissionConfigTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionConfigTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_phone_accredit;
+      id = R.id.tv_phone_accredit;
       TextView tvPhoneAccredit = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneAccredit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_remark;
+      id = R.id.tv_remark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_surname;
+      id = R.id.tv_surname;
       TextView tvSurname = ViewBindings.findChildViewById(rootView, id);
       if (tvSurname == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_edit;
+      id = R.id.tv_user_edit;
       TextView tvUserEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvUserEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_group_accredit;
+      id = R.id.tv_user_group_accredit;
       TextView tvUserGroupAccredit = ViewBindings.findChildViewById(rootView, id);
       if (tvUserGroupAccredit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_group_accredit_title;
+      id = R.id.tv_user_group_accredit_title;
       TextView tvUserGroupAccreditTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUserGroupAccreditTitle == null) {
         break missingId;

@@ -116,43 +116,43 @@ public final class ActivityMemberManageBinding implements ViewBinding {
     // The lookups run in a fixed order and stop at the first miss. Only one missing view is
     // reported per failure, even when several are absent.
     missingId: {
-      id = R.ViewId.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_user;
+      id = R.id.ll_user;
       LinearLayout llUser = ViewBindings.findChildViewById(rootView, id);
       if (llUser == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_user;
+      id = R.id.rb_user;
       RadioButton rbUser = ViewBindings.findChildViewById(rootView, id);
       if (rbUser == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_user_group;
+      id = R.id.rb_user_group;
       RadioButton rbUserGroup = ViewBindings.findChildViewById(rootView, id);
       if (rbUserGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rg_member;
+      id = R.id.rg_member;
       RadioGroup rgMember = ViewBindings.findChildViewById(rootView, id);
       if (rgMember == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipe_refresh;
+      id = R.id.swipe_refresh;
       // Any view with this id is accepted as the SwipeRefreshLayout, since findChildViewById only
       // matches on id.
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
@@ -160,31 +160,31 @@ public final class ActivityMemberManageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_group_add;
+      id = R.id.tv_group_add;
       TextView tvGroupAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupAdd == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_add;
+      id = R.id.tv_user_add;
       TextView tvUserAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvUserAdd == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_share;
+      id = R.id.tv_user_share;
       TextView tvUserShare = ViewBindings.findChildViewById(rootView, id);
       if (tvUserShare == null) {
         break missingId;

@@ -106,7 +106,7 @@ public final class ActivityMessageNoticeBinding implements ViewBinding {
     int id;
     // id holds the last id looked up, so a break reports exactly the view that was absent.
     missingId: {
-      id = R.ViewId.emptyView;
+      id = R.id.emptyView;
       View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
@@ -115,55 +115,55 @@ public final class ActivityMessageNoticeBinding implements ViewBinding {
       // views, its bind fails before any later view here is checked.
       CommonEmptyViewBinding binding_emptyView = CommonEmptyViewBinding.bind(emptyView);
 
-      id = R.ViewId.ivSys;
+      id = R.id.ivSys;
       ImageView ivSys = ViewBindings.findChildViewById(rootView, id);
       if (ivSys == null) {
         break missingId;
       }
 
-      id = R.ViewId.sysContentLine;
+      id = R.id.sysContentLine;
       View sysContentLine = ViewBindings.findChildViewById(rootView, id);
       if (sysContentLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.sysLayout;
+      id = R.id.sysLayout;
       ConstraintLayout sysLayout = ViewBindings.findChildViewById(rootView, id);
       if (sysLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.sysLine;
+      id = R.id.sysLine;
       View sysLine = ViewBindings.findChildViewById(rootView, id);
       if (sysLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSysContent;
+      id = R.id.tvSysContent;
       TextView tvSysContent = ViewBindings.findChildViewById(rootView, id);
       if (tvSysContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSysNumber;
+      id = R.id.tvSysNumber;
       TextView tvSysNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvSysNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSysTime;
+      id = R.id.tvSysTime;
       TextView tvSysTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSysTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSysTitle;
+      id = R.id.tvSysTitle;
       TextView tvSysTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSysTitle == null) {
         break missingId;

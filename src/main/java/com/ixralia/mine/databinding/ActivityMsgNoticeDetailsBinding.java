@@ -65,13 +65,13 @@ public final class ActivityMsgNoticeDetailsBinding implements ViewBinding {
     // Stops at the first of the two views that is missing. id then names that view for the error
     // message.
     missingId: {
-      id = R.ViewId.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

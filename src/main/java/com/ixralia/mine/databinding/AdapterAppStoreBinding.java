@@ -98,43 +98,43 @@ public final class AdapterAppStoreBinding implements ViewBinding {
 
       // The field is named icon but is looked up under the id iv; renaming either side must keep
       // this pairing.
-      id = R.ViewId.iv;
+      id = R.id.iv;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewId.operateLayout;
+      id = R.id.operateLayout;
       LinearLayout operateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (operateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.topLine;
+      id = R.id.topLine;
       View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvOperate;
+      id = R.id.tvOperate;
       TextView tvOperate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOperate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPreInstall;
+      id = R.id.tvPreInstall;
       TextView tvPreInstall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPreInstall == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvVersion;
+      id = R.id.tvVersion;
       TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;

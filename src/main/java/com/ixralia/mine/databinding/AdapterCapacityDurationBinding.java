@@ -67,19 +67,19 @@ public final class AdapterCapacityDurationBinding implements ViewBinding {
     // A missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewId.tvDuration;
+      id = R.id.tvDuration;
       TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvIsSelected;
+      id = R.id.tvIsSelected;
       TextView tvIsSelected = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIsSelected == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTag;
+      id = R.id.tvTag;
       TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class AdapterCloudDriveExpireBinding implements ViewBinding {
     int id;
     missingId: {
       // The field text is found under the id tv; both names must stay paired.
-      id = R.ViewId.tv;
+      id = R.id.tv;
       TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -101,61 +101,61 @@ public final class AdapterExchangeRecordsBinding implements ViewBinding {
     missingId: {
       // Views are checked in constructor order, each value before its title, and the first miss
       // ends the search.
-      id = R.ViewId.tvCode;
+      id = R.id.tvCode;
       TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCodeTitle;
+      id = R.id.tvCodeTitle;
       TextView tvCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCodeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDuration;
+      id = R.id.tvDuration;
       TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDurationTitle;
+      id = R.id.tvDurationTitle;
       TextView tvDurationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDurationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSpec;
+      id = R.id.tvSpec;
       TextView tvSpec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpec == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSpecTitle;
+      id = R.id.tvSpecTitle;
       TextView tvSpecTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTimeTitle;
+      id = R.id.tvTimeTitle;
       TextView tvTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvType;
+      id = R.id.tvType;
       TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTypeTitle;
+      id = R.id.tvTypeTitle;
       TextView tvTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeTitle == null) {
         break missingId;

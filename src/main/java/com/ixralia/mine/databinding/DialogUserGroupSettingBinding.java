@@ -81,37 +81,37 @@ public final class DialogUserGroupSettingBinding implements ViewBinding {
     // Six lookups in order; id always holds the ID last tried, so the error reports the first
     // absent view, not a later one.
     missingId: {
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_edit;
+      id = R.id.tv_edit;
       TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_function_accredit;
+      id = R.id.tv_function_accredit;
       TextView tvFunctionAccredit = ViewBindings.findChildViewById(rootView, id);
       if (tvFunctionAccredit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_phone_accredit;
+      id = R.id.tv_phone_accredit;
       TextView tvPhoneAccredit = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneAccredit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_group_manage;
+      id = R.id.tv_user_group_manage;
       TextView tvUserGroupManage = ViewBindings.findChildViewById(rootView, id);
       if (tvUserGroupManage == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class FragmentAllFileBinding implements ViewBinding {
   public static FragmentAllFileBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.fileExplorer;
+      id = R.id.fileExplorer;
       // The found view is cast to FileExplorer on assignment, so a view of another type under that
       // ID throws ClassCastException.
       FileExplorer fileExplorer = ViewBindings.findChildViewById(rootView, id);
@@ -69,7 +69,7 @@ public final class FragmentAllFileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tvUpload;
+      id = R.id.tvUpload;
       TextView tvUpload = ViewBindings.findChildViewById(rootView, id);
       if (tvUpload == null) {
         break missingId;

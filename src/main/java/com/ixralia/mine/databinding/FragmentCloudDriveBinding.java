@@ -93,14 +93,14 @@ public final class FragmentCloudDriveBinding implements ViewBinding {
   public static FragmentCloudDriveBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.btmLayout;
+      id = R.id.btmLayout;
       ConstraintLayout btmLayout = ViewBindings.findChildViewById(rootView, id);
       if (btmLayout == null) {
         break missingId;
       }
 
       // The included empty-view layout is found by its include ID, then bound as its own binding.
-      id = R.ViewId.emptyView;
+      id = R.id.emptyView;
       View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
@@ -110,43 +110,43 @@ public final class FragmentCloudDriveBinding implements ViewBinding {
       CloudDriveEmptyViewBinding binding_emptyView = CloudDriveEmptyViewBinding.bind(emptyView);
 
       // Lookups continue only after the nested binding succeeded.
-      id = R.ViewId.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPushFile;
+      id = R.id.tvPushFile;
       TextView tvPushFile = ViewBindings.findChildViewById(rootView, id);
       if (tvPushFile == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSelectNum;
+      id = R.id.tvSelectNum;
       TextView tvSelectNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectNum == null) {
         break missingId;

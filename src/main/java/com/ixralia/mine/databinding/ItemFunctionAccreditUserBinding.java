@@ -72,19 +72,19 @@ public final class ItemFunctionAccreditUserBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing, iv_cresting is reported
       // before recycler_view and tv_name.
-      id = R.ViewId.iv_cresting;
+      id = R.id.iv_cresting;
       ImageView ivCresting = ViewBindings.findChildViewById(rootView, id);
       if (ivCresting == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class ItemGroupFunctionAccreditBinding implements ViewBinding {
     missingId: {
       // Views are checked in a fixed order, so the error names the earliest missing id. For
       // example, if both iv_select and tv_num are absent, iv_select is reported.
-      id = R.ViewId.group_indicator;
+      id = R.id.group_indicator;
       ImageView groupIndicator = ViewBindings.findChildViewById(rootView, id);
       if (groupIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.group_title;
+      id = R.id.group_title;
       TextView groupTitle = ViewBindings.findChildViewById(rootView, id);
       if (groupTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_select;
+      id = R.id.iv_select;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_select;
+      id = R.id.ll_select;
       LinearLayout llSelect = ViewBindings.findChildViewById(rootView, id);
       if (llSelect == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;

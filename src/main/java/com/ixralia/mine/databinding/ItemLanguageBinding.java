@@ -65,13 +65,13 @@ public final class ItemLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       // iv_select is checked first, so it is the one reported when both views are missing.
-      id = R.ViewId.iv_select;
+      id = R.id.iv_select;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class ItemMemberPhoneBinding implements ViewBinding {
     missingId: {
       // Checks stop at the first missing view. Only that id reaches the exception, even if later
       // ones are also absent.
-      id = R.ViewId.tv_id;
+      id = R.id.tv_id;
       TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.vipView;
+      id = R.id.vipView;
       // The view found under vipView is assigned as a VipLevelView. A view of another type there
       // fails with ClassCastException rather than being reported as missing.
       VipLevelView vipView = ViewBindings.findChildViewById(rootView, id);

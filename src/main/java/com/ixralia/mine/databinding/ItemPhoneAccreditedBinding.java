@@ -79,31 +79,31 @@ public final class ItemPhoneAccreditedBinding implements ViewBinding {
     missingId: {
       // iv_delete is checked first, so it is the one named when it and later views are missing
       // together.
-      id = R.ViewId.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_id;
+      id = R.id.tv_id;
       TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.vipView;
+      id = R.id.vipView;
       // A view under vipView that is not a VipLevelView causes a ClassCastException, not the
       // missing-view error.
       VipLevelView vipView = ViewBindings.findChildViewById(rootView, id);

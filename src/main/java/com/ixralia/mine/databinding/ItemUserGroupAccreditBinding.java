@@ -69,19 +69,19 @@ public final class ItemUserGroupAccreditBinding implements ViewBinding {
     missingId: {
       // The order fixes the reported id. If iv_select and tv_name are both missing, iv_select is
       // named.
-      id = R.ViewId.iv_select;
+      id = R.id.iv_select;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_group_content;
+      id = R.id.tv_group_content;
       TextView tvGroupContent = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class PopupStoreOperateBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before the lookup so the error path can report which view was not found.
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class TabFileUploadBinding implements ViewBinding {
   public static TabFileUploadBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

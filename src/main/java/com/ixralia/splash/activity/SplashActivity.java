@@ -13,11 +13,11 @@ import com.hb.common.bean.mine.SubstationGetInfoBean;
 import com.ixralia.splash.databinding.ActivitySplashBinding;
 import com.ixralia.splash.viewmodel.SplashViewModel;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import manager.PermissionManager;
 
-import dialog.AgreementDialog;
+import app.dialog5.AgreementDialog;
 
 import app.util.LogUtils;
 import app.util.MmkvStore;
@@ -35,7 +35,7 @@ public class SplashActivity extends BaseMVVMActivity<ActivitySplashBinding, Spla
             @Override
             public void onChanged(UserInfoBean userInfoBean) {
                 LogUtils.logInfo("cccccc", "userInfoLiveData--------------->");
-                RouterManager.getInstance().build("/app/MainActivity").navigation();
+                ARouter.getInstance().build("/app/MainActivity").navigation();
                 finish();
             }
         });
@@ -47,12 +47,12 @@ public class SplashActivity extends BaseMVVMActivity<ActivitySplashBinding, Spla
                 LogUtils.logInfo("cccccc", "userInfoFailLiveData--------------->" + code);
                 // These codes clear the stored user and send the user back to login
                 if (code == 455 || code == 401 || code == 490) {
-                    PermissionManager.getInstance().clearUserInfo();
+                    PermissionManager.getInstance().clear();
 
                     // The task is finished before routing so that login starts with no splash or
                     // older screens left behind it.
                     finishAffinity();
-                    RouterManager.getInstance().build("/login/activity/LoginActivity").navigation();
+                    ARouter.getInstance().build("/login/activity/LoginActivity").navigation();
                 }
             }
         });
@@ -82,7 +82,7 @@ public class SplashActivity extends BaseMVVMActivity<ActivitySplashBinding, Spla
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         // The "agreement" flag is only read here, and the shown callback does not set it. The
         // dialog or unshown code has to store true, or the dialog returns on every launch.
         if (!MmkvStore.getBoolean("agreement", false)) {
@@ -114,7 +114,7 @@ public class SplashActivity extends BaseMVVMActivity<ActivitySplashBinding, Spla
      */
     public final void checkLoginAndNavigate() {
         if (TextUtils.isEmpty(PermissionManager.getInstance().getToken())) {
-            RouterManager.getInstance().build("/login/activity/LoginActivity").navigation();
+            ARouter.getInstance().build("/login/activity/LoginActivity").navigation();
             finish();
         } else {
             viewModel.fetchUserInfo();

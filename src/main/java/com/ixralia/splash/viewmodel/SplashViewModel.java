@@ -14,7 +14,7 @@ import manager.PermissionManager;
 
 import app.network.ResultsObserver;
 
-import repository.AccountRepository;
+import app.account.net.AccountRepository;
 
 import app.util.SubstationCache;
 import app.util.LogUtils;
@@ -65,7 +65,7 @@ public class SplashViewModel extends BaseViewModel<AccountRepository> {
 
     public void fetchContactConfig() {
         String token = PermissionManager.getInstance().getToken();
-        model.getContactConfig(token)
+        model.getSubstationInfo(token)
                 .subscribe(new ResultsObserver<SubstationGetInfoBean>() {
                     @Override
                     public void onFailure(int code, String msg) {

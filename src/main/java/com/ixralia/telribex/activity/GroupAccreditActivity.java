@@ -27,7 +27,7 @@ import com.ixralia.telribex.adapter.GroupAccreditAdapter;
 import com.ixralia.telribex.databinding.ActivityGroupAccreditBinding;
 import com.ixralia.telribex.viewmodel.HomeViewModel;
 
-import dd.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import event.EventMessage;
 
 import toast.ToastUtils;
 
-import u2.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.util.ClickThrottleListener;
 
@@ -127,7 +127,7 @@ public class GroupAccreditActivity extends BaseMVVMActivity<ActivityGroupAccredi
                         if (selectedRole != null) {
                             // The chosen role goes back to the caller as a "phone_accredit_group"
                             // event. No server call is made from here.
-                            c.f().q(new EventMessage("phone_accredit_group", selectedRole));
+                            EventBus.getDefault().post(new EventMessage("phone_accredit_group", selectedRole));
                             finish();
                         } else {
                             ToastUtils.show(getResources().getString(R.string.cphone_please_choose_accredit));
@@ -162,14 +162,14 @@ public class GroupAccreditActivity extends BaseMVVMActivity<ActivityGroupAccredi
 
         // The first call sets the view for an empty list. The second adds an extra view
         // (R.layout.item_user_accredit_empty) to the adapter.
-        adapter.W0(com.hb.common.R.layout.no_data);
-        adapter.n(LayoutInflater.from(this).inflate(R.layout.item_user_accredit_empty, null));
-        adapter.v1(new f_2() {
+        adapter.setEmptyView(com.hb.common.R.layout.no_data);
+        adapter.addFooterView(LayoutInflater.from(this).inflate(R.layout.item_user_accredit_empty, null));
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // The index is taken from the adapter's current data, which may be the filtered
                 // list and not roleList.
-                selectedRole = adapter.L().get(i);
+                selectedRole = adapter.getData().get(i);
                 adapter.setSelectedPosition(i);
                 binding.tvSelectName.setText(selectedRole.getRoleName());
             }
@@ -204,7 +204,7 @@ public class GroupAccreditActivity extends BaseMVVMActivity<ActivityGroupAccredi
                     }
                 }
             }
-            adapter.m1(roleList);
+            adapter.setList(roleList);
         } else {
             for (RoleDefineListBean roleDefineListBean : roleList) {
                 if (!TextUtils.isEmpty(roleDefineListBean.getRoleName())) {
@@ -214,11 +214,11 @@ public class GroupAccreditActivity extends BaseMVVMActivity<ActivityGroupAccredi
                 }
             }
             if (emptyList.size() > 0) {
-                adapter.m1(emptyList);
+                adapter.setList(emptyList);
             } else {
                 // A non-empty query with no matches shows an empty list, and the empty view
                 // registered above takes over.
-                adapter.m1(new ArrayList<>());
+                adapter.setList(new ArrayList<>());
             }
         }
     }
@@ -247,7 +247,7 @@ public class GroupAccreditActivity extends BaseMVVMActivity<ActivityGroupAccredi
             // This dereferences containerRoleList outside the null check above, so a null result
             // throws here.
             roleList = containerRoleList.getRoleDefineList();
-            adapter.m1(roleList);
+            adapter.setList(roleList);
         }
         if (type == 2) {
             if (containerRoleList != null && containerRoleList.getRoleList() != null) {
@@ -270,7 +270,7 @@ public class GroupAccreditActivity extends BaseMVVMActivity<ActivityGroupAccredi
                 }
             }
             roleList = containerRoleList.getRoleList();
-            adapter.m1(roleList);
+            adapter.setList(roleList);
         }
 
     }

@@ -19,16 +19,16 @@ import com.ixralia.telribex.adapter.PhoneAllAdapter;
 import com.ixralia.telribex.databinding.ActivityGroupManageBinding;
 import com.ixralia.telribex.viewmodel.HomeViewModel;
 
-import dd.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.Serializable;
 import java.util.List;
 
 import event.EventMessage;
 
-import u2.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import h.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.util.ClickThrottleListener;
 
@@ -58,7 +58,7 @@ public class GroupManageActivity extends BaseMVVMActivity<ActivityGroupManageBin
         viewModel.groupTree.observe(this, new Observer<List<GroupTreeBean>>() {
             @Override
             public void onChanged(List<GroupTreeBean> groupTreeBeans) {
-                adapter.m1(groupTreeBeans);
+                adapter.setList(groupTreeBeans);
             }
         });
         viewModel.createGroupResult.observe(this, new Observer<String>() {
@@ -67,7 +67,7 @@ public class GroupManageActivity extends BaseMVVMActivity<ActivityGroupManageBin
                 // Reloads here and then broadcasts "create_group". Because useEventBus is true,
                 // this screen also receives its own event and fetches the tree a second time.
                 viewModel.getGroupTree();
-                c.f().q(new EventMessage("create_group"));
+                EventBus.getDefault().post(new EventMessage("create_group"));
             }
         });
     }
@@ -106,14 +106,14 @@ public class GroupManageActivity extends BaseMVVMActivity<ActivityGroupManageBin
         adapter = new PhoneAllAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        adapter.W0(com.hb.common.R.layout.no_data);
-        adapter.v1(new f_2() {
+        adapter.setEmptyView(com.hb.common.R.layout.no_data);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // The tapped GroupTreeBean is passed as Serializable. The cast fails at runtime if
                 // the bean does not implement it.
-                a_2.j().d("/telribex/activity/GroupPhoneActivity")
-                        .withSerializable("group_phones", (Serializable) adapter.L().get(i))
+                ARouter.getInstance().build("/telribex/activity/GroupPhoneActivity")
+                        .withSerializable("group_phones", (Serializable) adapter.getData().get(i))
                         .navigation();
             }
         });

@@ -23,7 +23,7 @@ import com.ixralia.telribex.adapter.GroupPhoneListAdapter;
 import com.ixralia.telribex.databinding.ActivityGroupPhoneBinding;
 import com.ixralia.telribex.viewmodel.HomeViewModel;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import callback.ActionCallback;
 
@@ -34,11 +34,11 @@ import event.EventMessage;
 
 import toast.ToastUtils;
 
-import itemclick.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.util.ClickThrottleListener;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import listener.MoveContainerListener;
 
@@ -76,7 +76,7 @@ public class GroupPhoneActivity extends BaseMVVMActivity<ActivityGroupPhoneBindi
             EventBus.getDefault().post(new EventMessage("create_group"));
             // Uses pendingGroupName rather than the callback value, because the observer only
             // signals success.
-            binding.titleBar.Y(pendingGroupName); // 使用保存的分组名称
+            binding.titleBar.setTitle(pendingGroupName); // 使用保存的分组名称
             ToastUtils.show(getResources().getString(R.string.cphone_change_success));
         });
         // 移动设备结果
@@ -97,14 +97,14 @@ public class GroupPhoneActivity extends BaseMVVMActivity<ActivityGroupPhoneBindi
         // refreshGroupList shows nothing because it skips every group.
         currentGroup = (GroupTreeBean) getIntent().getSerializableExtra("group_phones");
         if (currentGroup != null) {
-            binding.titleBar.Y(currentGroup.getName());
+            binding.titleBar.setTitle(currentGroup.getName());
             // System groups get no add button and no edit action in the title bar, so the edit
             // dialog is only reachable for user groups.
             if (currentGroup.isSystemFlag()) {
                 binding.addPhoneText.setVisibility(View.GONE);
             } else {
                 binding.addPhoneText.setVisibility(View.VISIBLE);
-                binding.titleBar.P(getResources().getString(R.string.cphone_edit));
+                binding.titleBar.setRightTitle(getResources().getString(R.string.cphone_edit));
             }
         }
         // Loads the whole tree; this group's containers and the move targets are both taken from
@@ -144,7 +144,7 @@ public class GroupPhoneActivity extends BaseMVVMActivity<ActivityGroupPhoneBindi
         binding.addPhoneText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterManager.getInstance()
+                ARouter.getInstance()
                         .build("/telribex/activity/GroupPhoneAddActivity")
                         .withSerializable("group_phones", currentGroup)
                         .navigation();
@@ -155,18 +155,18 @@ public class GroupPhoneActivity extends BaseMVVMActivity<ActivityGroupPhoneBindi
         phoneAdapter = new GroupPhoneListAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(phoneAdapter);
-        phoneAdapter.W0(com.hb.common.R.layout.no_data_phone);
+        phoneAdapter.setEmptyView(com.hb.common.R.layout.no_data_phone);
         View empty_view = LayoutInflater.from(this).inflate(R.layout.item_user_accredit_empty, null);
         // Added on top of the no_data_phone empty view set just before.
-        phoneAdapter.n(empty_view);
-        phoneAdapter.v1(new OnItemClickListener() {
+        phoneAdapter.addFooterView(empty_view);
+        phoneAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 //判断分组列表是否加载成功
                 if (otherGroups != null && otherGroups.size() > 0) {
                     // Indexes the adapter's current data, the same list that was set in
                     // refreshGroupList, so the position matches the row tapped.
-                    ContainerBean bean = phoneAdapter.L().get(i);
+                    ContainerBean bean = phoneAdapter.getData().get(i);
                     new GroupPhoneSelectDialog(GroupPhoneActivity.this, bean.getSid(), otherGroups, new MoveContainerListener() {
                         @Override
                         public void onMove(String sid, List<String> dataList) {
@@ -216,7 +216,7 @@ public class GroupPhoneActivity extends BaseMVVMActivity<ActivityGroupPhoneBindi
             }
             // Replaces the rows with only this group's containers, or an empty list if the group
             // is absent or has none.
-            phoneAdapter.m1(phones);
+            phoneAdapter.setList(phones);
         }
     }
 }

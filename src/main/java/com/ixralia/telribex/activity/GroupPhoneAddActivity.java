@@ -22,7 +22,7 @@ import com.ixralia.telribex.viewmodel.HomeViewModel;
 
 import telribex.dialog.SortTimeDialog;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,7 +33,7 @@ import event.EventMessage;
 
 import toast.ToastUtils;
 
-import itemclick.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.util.ClickThrottleListener;
 
@@ -53,7 +53,7 @@ public class GroupPhoneAddActivity extends BaseMVVMActivity<ActivityGroupPhoneAd
         viewModel.noGroupContainerList.observe(this, list -> {
             // Keeps the full unfiltered list so that clearing the search text restores every row.
             allContainers = list;
-            phoneAddAdapter.m1(list);
+            phoneAddAdapter.setList(list);
         });
         //添加设备结果
         viewModel.addGroupContainerResult.observe(this, s -> {
@@ -100,14 +100,14 @@ public class GroupPhoneAddActivity extends BaseMVVMActivity<ActivityGroupPhoneAd
                                 // Type 1 sorts by expire ascending; any other type sorts
                                 // descending. The sort works in place on the adapter's list, so
                                 // notifyDataSetChanged is needed afterwards.
-                                Collections.sort(phoneAddAdapter.L(), new Comparator<ContainerBean>() {
+                                Collections.sort(phoneAddAdapter.getData(), new Comparator<ContainerBean>() {
                                     @Override
                                     public int compare(ContainerBean recorder1, ContainerBean recorder2) {
                                         return Long.compare(recorder1.getExpire(), recorder2.getExpire());
                                     }
                                 });
                             } else {
-                                Collections.sort(phoneAddAdapter.L(), new Comparator<ContainerBean>() {
+                                Collections.sort(phoneAddAdapter.getData(), new Comparator<ContainerBean>() {
                                     @Override
                                     public int compare(ContainerBean recorder1, ContainerBean recorder2) {
                                         return Long.compare(recorder2.getExpire(), recorder1.getExpire());
@@ -152,9 +152,9 @@ public class GroupPhoneAddActivity extends BaseMVVMActivity<ActivityGroupPhoneAd
         phoneAddAdapter = new GroupPhoneAddAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(phoneAddAdapter);
-        phoneAddAdapter.W0(com.hb.common.R.layout.no_data_phone);
+        phoneAddAdapter.setEmptyView(com.hb.common.R.layout.no_data_phone);
 
-        phoneAddAdapter.v1(new OnItemClickListener() {
+        phoneAddAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 phoneAddAdapter.toggleSelect(i);
@@ -167,7 +167,7 @@ public class GroupPhoneAddActivity extends BaseMVVMActivity<ActivityGroupPhoneAd
      * filter are not sent.
      */
     public final void submitSelectedPhones() {
-        List<ContainerBean> all = phoneAddAdapter.L();
+        List<ContainerBean> all = phoneAddAdapter.getData();
         List<String> selectedSids = new ArrayList<>();
         for (ContainerBean portInfo : all) {
             if (portInfo.isSelect()) {
@@ -198,10 +198,10 @@ public class GroupPhoneAddActivity extends BaseMVVMActivity<ActivityGroupPhoneAd
                 }
                 // New list instance, so the selection flags still live on the shared ContainerBean
                 // objects and survive filtering.
-                phoneAddAdapter.m1(filtered);
+                phoneAddAdapter.setList(filtered);
             }
         } else {
-            phoneAddAdapter.m1(allContainers);
+            phoneAddAdapter.setList(allContainers);
         }
     }
 }

@@ -15,20 +15,20 @@ import com.ixralia.telribex.databinding.ActivityMapLocationBinding;
 import com.ixralia.telribex.viewmodel.HomeViewModel;
 import com.ixralia.res.R;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import mapcontrol.MapController;
+import org.osmdroid.api.IMapController;
 
-import mapevents.MapEventsReceiver;
+import org.osmdroid.events.MapEventsReceiver;
 
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.CustomZoomButtonsController;
 
 import maptiles.MapTiles;
 
-import mapoverlay.AccuracyCircleOverlay;
-import mapoverlay.CursorOverlay;
-import mapoverlay.MapEventsOverlay;
+import org.osmdroid.views.overlay.Polygon;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.MapEventsOverlay;
 
 import event.EventMessage;
 
@@ -42,8 +42,8 @@ import app.util.ClickThrottleListener;
 public class MapLocationActivity extends BaseMVVMActivity<ActivityMapLocationBinding, HomeViewModel> {
     public IPToLocationBean location;
     public SelectLocationBean selectedLocation;
-    public MapController mapController;
-    public CursorOverlay cursorOverlay;
+    public IMapController mapController;
+    public Marker cursorOverlay;
     public String logTag = "MapLocationActivity";
 
     @Override
@@ -85,7 +85,7 @@ public class MapLocationActivity extends BaseMVVMActivity<ActivityMapLocationBin
         }
 
         // 添加十字光标覆盖层
-        cursorOverlay = new CursorOverlay(binding.mapView);
+        cursorOverlay = new Marker(binding.mapView);
         cursorOverlay.setPosition(defaultPoint);
         // Bottom-center anchor puts the pin's tip on the coordinate.
         cursorOverlay.setAnchor(0.5f, 1.0f);
@@ -107,11 +107,11 @@ public class MapLocationActivity extends BaseMVVMActivity<ActivityMapLocationBin
         binding.mapView.getController().setCenter(MapTiles.defaultCenter);
 
         // 隐藏内置缩放控件
-        binding.mapView.getZoomController().u(CustomZoomButtonsController.Visibility.NEVER);
+        binding.mapView.getZoomController().setVisibility(CustomZoomButtonsController.Visibility.NEVER);
 
         // 启用多点触控
         binding.mapView.setMultiTouchControls(true);
-        binding.mapView.getOverlayManager().z().G(true);
+        binding.mapView.getOverlayManager().getTilesOverlay().setEnabled(true);
     }
 
     /**
@@ -143,9 +143,9 @@ public class MapLocationActivity extends BaseMVVMActivity<ActivityMapLocationBin
      * 绘制精度圆
      */
     public final void drawAccuracyCircle(GeoPoint currentPos, double accuracy) {
-        AccuracyCircleOverlay circleOverlay = new AccuracyCircleOverlay();
+        Polygon circleOverlay = new Polygon();
         // 计算范围后设置
-        circleOverlay.setShape(AccuracyCircleOverlay.createCircle(currentPos, accuracy));
+        circleOverlay.setPoints(Polygon.pointsAsCircle(currentPos, accuracy));
 
         // 设置样式
         int fillColor = Color.argb(80, 79, 141, 245);
@@ -179,14 +179,14 @@ public class MapLocationActivity extends BaseMVVMActivity<ActivityMapLocationBin
         initMap();
         MapEventsOverlay eventsOverlay = new MapEventsOverlay(new MapEventsReceiver() {
             @Override
-            public boolean onSingleTap(GeoPoint geoPoint) {
+            public boolean singleTapConfirmedHelper(GeoPoint geoPoint) {
                 // Returning false lets single taps pass through; only a long press moves the
                 // cursor.
                 return false;
             }
 
             @Override
-            public boolean onLongPress(GeoPoint geoPoint) {
+            public boolean longPressHelper(GeoPoint geoPoint) {
                 double lat = geoPoint.getLatitude();
                 double lon = geoPoint.getLongitude();
                 Log.e(logTag, lat + "--" + lon);

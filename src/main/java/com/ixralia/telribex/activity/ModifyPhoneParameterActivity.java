@@ -20,8 +20,8 @@ import com.ixralia.telribex.viewmodel.HomeViewModel;
 import app.util.ClickThrottleListener;
 import app.dialog3.CdKeyDialogHelper;
 import event.EventMessage;
-import router.RouterManager;
-import util.ToastUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,7 +112,7 @@ public class ModifyPhoneParameterActivity extends BaseMVVMActivity<ActivityModif
     }
 
     private void openMapLocation(View view) {
-        RouterManager.getInstance().build("/telribex/activity/MapLocationActivity")
+        ARouter.getInstance().build("/telribex/activity/MapLocationActivity")
                 .withSerializable("data", location)
                 .navigation();
     }

@@ -21,7 +21,7 @@ import com.ixralia.telribex.viewmodel.HomeViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import event.EventMessage;
 
@@ -124,12 +124,12 @@ public class PhoneAccreditActivity extends BaseMVVMActivity<ActivityPhoneAccredi
             // The radio button picks which picker opens. Each picker gets type 1 and the container
             // under its own extra key.
             if (binding.rbGroup.isChecked()) {
-                RouterManager.getInstance().build("/telribex/activity/GroupAccreditActivity")
+                ARouter.getInstance().build("/telribex/activity/GroupAccreditActivity")
                         .withInt("type", 1)
                         .withSerializable("phone_group_accredit", container)
                         .navigation();
             } else {
-                RouterManager.getInstance().build("/telribex/activity/UserAccreditActivity")
+                ARouter.getInstance().build("/telribex/activity/UserAccreditActivity")
                         .withInt("type", 1)
                         .withSerializable("phone_user_accredit", container)
                         .navigation();

@@ -27,8 +27,8 @@ import com.ixralia.telribex.viewmodel.PhoneProblemSendViewModel;
 import app.dialog3.ApplyPermissionTipDialog;
 import event.EventMessage;
 import permission.PermissionRequest;
-import reflect.TypeReference;
-import router.RouterManager;
+import com.google.gson.reflect.TypeToken;
+import com.alibaba.android.arouter.launcher.ARouter;
 import toast.ToastUtils;
 import cloud.zallario.UploadFileManager;
 import app.util.ChannelUtils;
@@ -90,7 +90,7 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
                 // The list is never reset between attempts except in onDestroy, so a second commit
                 // after a partial run adds to earlier URLs and the equality check may never match.
                 if (uploadedUrls.size() == getSelectedFiles().size()) {
-                    WaitDialog.C1();
+                    WaitDialog.dismiss();
                     // URLs are joined with commas and no trailing comma, e.g. three URLs a, b, c
                     // give "a,b,c".
                     String urls = "";
@@ -111,7 +111,7 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
                 }
             }
         } else if (event.getType().equals("upload_all_file_success")) {
-            WaitDialog.C1();
+            WaitDialog.dismiss();
         }
 
         else if (event.getType().equals("feed_back")) {
@@ -138,13 +138,13 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
         } else if (event.getType().equals("select_photo") && event.getData() instanceof String) {
             String json = (String) event.getData();
             if (!TextUtils.isEmpty(json)) {
-                List<AddFileBean> selectedFiles = new Gson().fromJson(json, new TypeReference<List<AddFileBean>>() {
+                List<AddFileBean> selectedFiles = new Gson().fromJson(json, new TypeToken<List<AddFileBean>>() {
                 }.getType());
                 if (photoAdapter != null) {
                     // The placeholder tile must come off first so the new photos land before it
                     // and it stays last.
                     removePlaceholder();
-                    photoAdapter.m(selectedFiles);
+                    photoAdapter.addData(selectedFiles);
                     // The add tile comes back only while fewer than maxPhotoCount items are shown,
                     // so a full grid of six has no add tile.
                     if (photoAdapter.getData().size() < maxPhotoCount) {
@@ -181,7 +181,7 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
      */
     public final void addPlaceholder() {
         if (photoAdapter != null) {
-            photoAdapter.l(new AddFileBean(null, false, 1));
+            photoAdapter.addData(new AddFileBean(null, false, 1));
             photoAdapter.notifyDataSetChanged();
         }
     }
@@ -209,7 +209,7 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
     public final void openPhotoPicker() {
         List<AddFileBean> selectedFiles = getSelectedFiles();
         if (selectedFiles.size() < maxPhotoCount) {
-            RouterManager.getInstance().build("/telribex/activity/SelectPhotoActivity")
+            ARouter.getInstance().build("/telribex/activity/SelectPhotoActivity")
                     .withInt("number", maxPhotoCount - selectedFiles.size())
                     .withInt("type", 2)
                     .navigation();
@@ -254,7 +254,7 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
             ToastUtils.show(getString(R.string.select_image_please));
             return;
         }
-        WaitDialog.e3("");
+        WaitDialog.show("");
         // Uploads run asynchronously; their results arrive as bus events, which is why event bus
         // delivery is enabled above.
         UploadFileManager.getInstance().startUpload(selectedFiles, 3);
@@ -293,7 +293,7 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
         binding.photoRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         binding.photoRecyclerView.setAdapter(photoAdapter);
         // The grid starts with only the add tile, which the adapter reports with actionType 1.
-        photoAdapter.l(new AddFileBean(null, false, 1));
+        photoAdapter.addData(new AddFileBean(null, false, 1));
         photoAdapter.setActionListener(new ProblemPhotoAdapter.OnItemActionListener() {
             @Override
             public void onItemAction(int position, AddFileBean item, int actionType) {

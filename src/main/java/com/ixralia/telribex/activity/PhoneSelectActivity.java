@@ -22,9 +22,9 @@ import com.ixralia.telribex.databinding.ActivityPhoneSelectBinding;
 import com.ixralia.telribex.viewmodel.PhoneSelectViewModel;
 
 import adapter.GroupTreeAdapter;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import event.EventMessage;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.util.ClickThrottleListener;
 import app.util.LogUtils;
 
@@ -175,7 +175,7 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
             @Override
             public void onClick(View v) {
                 // This posts the deduplicated selection; the receiver gets the list object itself.
-                MessageBus.getDefault().post(new EventMessage("phone_select", selectedContainers));
+                EventBus.getDefault().post(new EventMessage("phone_select", selectedContainers));
                 finish();
             }
         }));
@@ -227,8 +227,8 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
         searchAdapter = new PhoneSelectSearchAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(searchAdapter);
-        searchAdapter.W0(R.layout.no_data_phone);
-        searchAdapter.v1(new ItemClickListener() {
+        searchAdapter.setEmptyView(R.layout.no_data_phone);
+        searchAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 searchAdapter.toggleSelect(position);
@@ -267,7 +267,7 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
             Set<ContainerBean> objectSet = new TreeSet<>(Comparator.comparing(ContainerBean::getSid));
             objectSet.addAll(allItems);
             List<ContainerBean> allData = new ArrayList<>(objectSet);
-            searchAdapter.m1(allData);
+            searchAdapter.setList(allData);
         }
     }
 

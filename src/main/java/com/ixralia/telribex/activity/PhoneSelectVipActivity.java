@@ -23,9 +23,9 @@ import com.ixralia.telribex.databinding.ActivityPhoneSelectVipBinding;
 import com.ixralia.telribex.fragment.PhoneSelectVipFragment;
 import com.ixralia.telribex.viewmodel.HomeViewModel;
 
-import dd.c;
+import org.greenrobot.eventbus.EventBus;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -361,12 +361,12 @@ public class PhoneSelectVipActivity extends BaseMVVMActivity<ActivityPhoneSelect
         }
         // 选择续期
         if (selectType == 1) {
-            RouterManager.getInstance().build("/cloudphonebuy/activity/PhoneRenewActivity").withParcelableArrayList("phone_renew", selectedSkuList).navigation();
+            ARouter.getInstance().build("/cloudphonebuy/activity/PhoneRenewActivity").withParcelableArrayList("phone_renew", selectedSkuList).navigation();
             finish();
         }
         // 选择续期-直接发送给Renew等页面刷新
         if (selectType == 2) {
-            c.f().q(new EventMessage("phone_renew", selectedSkuList));
+            EventBus.getDefault().post(new EventMessage("phone_renew", selectedSkuList));
             finish();
         }
         // 选择升级-跳转升级
@@ -377,12 +377,12 @@ public class PhoneSelectVipActivity extends BaseMVVMActivity<ActivityPhoneSelect
                 ToastUtils.show(getResources().getString(com.hb.common.R.string.phone_upgrade_tip));
                 return ;
             }
-            RouterManager.getInstance().build("/cloudphonebuy/activity/PhoneUpgradeActivity").withParcelableArrayList("phone_upgrade", selectedSkuList).withParcelableArrayList("data", saleSkuList).navigation();
+            ARouter.getInstance().build("/cloudphonebuy/activity/PhoneUpgradeActivity").withParcelableArrayList("phone_upgrade", selectedSkuList).withParcelableArrayList("data", saleSkuList).navigation();
             finish();
         }
         // 选择升级-直接发送给Upgrade等页面刷新
         if (selectType == 4) {
-            c.f().q(new EventMessage("phone_upgrade", selectedSkuList));
+            EventBus.getDefault().post(new EventMessage("phone_upgrade", selectedSkuList));
             finish();
         }
     }

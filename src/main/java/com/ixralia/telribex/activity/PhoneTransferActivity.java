@@ -14,7 +14,7 @@ import com.ixralia.telribex.R;
 import com.ixralia.telribex.databinding.ActivityPhoneTransferBinding;
 import com.ixralia.telribex.viewmodel.PhoneTransferViewModel;
 
-import dd.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import app.dialog3.PrivacyDialog;
 
 import event.EventMessage;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import toast.ToastUtils;
 
@@ -118,7 +118,7 @@ public class PhoneTransferActivity extends BaseMVVMActivity<ActivityPhoneTransfe
         }));
         //选择云机
         binding.teamPathText.setOnClickListener(new ClickThrottleListener(v -> {
-            RouterManager.getInstance().build("/telribex/activity/PhoneSelectActivity").withParcelableArrayList("phone_select", selectedContainers).navigation();
+            ARouter.getInstance().build("/telribex/activity/PhoneSelectActivity").withParcelableArrayList("phone_select", selectedContainers).navigation();
 
         }));
     }
@@ -134,7 +134,7 @@ public class PhoneTransferActivity extends BaseMVVMActivity<ActivityPhoneTransfe
         viewModel.teamTransferResult.observe(this, result -> {
             LogUtils.logInfo("cccccc", "transferTeamLiveData--------------->");
             // Tells other pages to refresh before this page closes.
-            c.f().q(new EventMessage("phone_transfer"));
+            EventBus.getDefault().post(new EventMessage("phone_transfer"));
             ToastUtils.show(getResources().getString(com.ixralia.telribex.R.string.cphone_phone_transfer_success));
             finish();
         });

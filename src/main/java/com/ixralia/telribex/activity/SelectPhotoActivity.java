@@ -19,13 +19,13 @@ import com.ixralia.telribex.adapter.SelectPhotoAdapter;
 import com.ixralia.telribex.databinding.ActivitySelectPhotoBinding;
 import com.ixralia.telribex.viewmodel.PhoneProblemSendViewModel;
 
-import dd.c;
+import org.greenrobot.eventbus.EventBus;
 
-import h9.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j9.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,12 +34,12 @@ import java.util.List;
 
 import event.EventMessage;
 
-import p5.h_2;
-import p5.v0_2;
+import permission.PermissionCallback;
+import permission.PermissionRequest;
 
-import q5.q_2;
+import toast.ToastUtils;
 
-import u2.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.util.ExpireFormatter;
 
@@ -93,16 +93,16 @@ public class SelectPhotoActivity extends BaseMVVMActivity<ActivitySelectPhotoBin
 
         // Media is only loaded in the granted callback b. When denied, the grid stays empty and
         // only the string please_grant_the_necessary_permissions is passed to q_2.B.
-        v0_2.b0(this)
-                .p("android.permission.MANAGE_EXTERNAL_STORAGE")
-                .t(new h_2() {
+        PermissionRequest.with(this)
+                .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                .request(new PermissionCallback() {
                     @Override
-                    public void a(@NonNull List<String> deniedList, boolean doNotAskAgain) {
-                        h_2.super.a(deniedList, doNotAskAgain);
-                        q_2.B(getString(R.string.please_grant_the_necessary_permissions));
+                    public void onDenied(@NonNull List<String> deniedList, boolean doNotAskAgain) {
+                        PermissionCallback.super.onDenied(deniedList, doNotAskAgain);
+                        ToastUtils.show(getString(R.string.please_grant_the_necessary_permissions));
                     }
                     @Override
-                    public void b(@NonNull List<String> grantedList, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> grantedList, boolean allGranted) {
                         // Only type 2 restricts the grid to images. Types 0, 1 and any other value
                         // load images and videos together.
                         if(type == 2){
@@ -116,22 +116,22 @@ public class SelectPhotoActivity extends BaseMVVMActivity<ActivitySelectPhotoBin
         // The counter text is set before any media loads, so it starts at 0.
         binding.tvConfirm.setText(String.format(getString(R.string.select_confirm_number), "" + getSelectedFiles().size()));
 
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // The selected count is taken before this tap is applied. Selecting is allowed
                 // while the count is below the limit, so with maxSelectCount 3, a fourth pick is
                 // refused once three are already selected.
                 List<AddFileBean> list = getSelectedFiles();
-                boolean selected = adapter.L().get(i).isSelected();
+                boolean selected = adapter.getData().get(i).isSelected();
                 if (!selected) {
                     if (list.size() < maxSelectCount) {
-                        adapter.L().get(i).setSelected(!selected);
+                        adapter.getData().get(i).setSelected(!selected);
                     } else {
-                        q_2.B(String.format(getString(R.string.select_ip_image_video_number), maxSelectCount+""));
+                        ToastUtils.show(String.format(getString(R.string.select_ip_image_video_number), maxSelectCount+""));
                     }
                 } else {
-                    adapter.L().get(i).setSelected(!selected);
+                    adapter.getData().get(i).setSelected(!selected);
                 }
                 adapter.notifyItemChanged(i);
                 // The counter is recounted from every entry in adapter.L(), not adjusted by one.
@@ -149,10 +149,10 @@ public class SelectPhotoActivity extends BaseMVVMActivity<ActivitySelectPhotoBin
      */
     private List<AddFileBean> getSelectedFiles() {
         List<AddFileBean> fileBeans = new ArrayList<>();
-        if (adapter != null && adapter.L() != null) {
-            for (int i = 0; i < adapter.L().size(); i++) {
-                if (adapter.L().get(i).isSelected()) {
-                    fileBeans.add(adapter.L().get(i));
+        if (adapter != null && adapter.getData() != null) {
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                if (adapter.getData().get(i).isSelected()) {
+                    fileBeans.add(adapter.getData().get(i));
                 }
             }
         }
@@ -167,13 +167,13 @@ public class SelectPhotoActivity extends BaseMVVMActivity<ActivitySelectPhotoBin
         // An empty selection is refused and nothing is sent, so receivers of "select_photo" never
         // get an empty list from here.
         if (fileBeans.size() < 1) {
-            q_2.B(getString(R.string.select_file_please));
+            ToastUtils.show(getString(R.string.select_file_please));
             return;
         }
 
         // The selection goes out as a Gson JSON string, not as objects, so receivers must parse it
         // back into AddFileBean entries.
-        c.f().q(new EventMessage("select_photo", new Gson().D(fileBeans)));
+        EventBus.getDefault().post(new EventMessage("select_photo", new Gson().toJson(fileBeans)));
         finish();
 
 
@@ -186,36 +186,36 @@ public class SelectPhotoActivity extends BaseMVVMActivity<ActivitySelectPhotoBin
      * and error.
      */
     private void loadAllMedia() {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         List<AddFileBean> addFiles=new ArrayList();
-        g0_2.X2(() -> collectAllMedia(addFiles))
-                .n6(Schedulers.e()) // 子线程处理（文件操作）
-                .x4(b_2.g()) // 回到主线程更新UI
-                .j6(
+        Observable.fromCallable(() -> collectAllMedia(addFiles))
+                .subscribeOn(Schedulers.io()) // 子线程处理（文件操作）
+                .observeOn(AndroidSchedulers.mainThread()) // 回到主线程更新UI
+                .subscribe(
                         mediaList -> {
-                     WaitDialog.C1();
+                     WaitDialog.dismiss();
                             // The null check guards against the adapter being gone when the result
                             // arrives.
-                            if (adapter != null) { adapter.m(mediaList); }
+                            if (adapter != null) { adapter.addData(mediaList); }
                         }, // 成功回调
                         throwable -> {
-                            WaitDialog.C1(); // 异常回调
+                            WaitDialog.dismiss(); // 异常回调
                         }
                 );
     }
 
     private void loadImages() {
-        WaitDialog.e3("");
-        g0_2.X2(() -> getImageList())
-                .n6(Schedulers.e()) // 子线程处理（文件操作）
-                .x4(b_2.g()) // 回到主线程更新UI
-                .j6(
+        WaitDialog.show("");
+        Observable.fromCallable(() -> getImageList())
+                .subscribeOn(Schedulers.io()) // 子线程处理（文件操作）
+                .observeOn(AndroidSchedulers.mainThread()) // 回到主线程更新UI
+                .subscribe(
                         mediaList -> {
-                            WaitDialog.C1();
-                            if (adapter != null) { adapter.m(mediaList); }
+                            WaitDialog.dismiss();
+                            if (adapter != null) { adapter.addData(mediaList); }
                         }, // 成功回调
                         throwable -> {
-                            WaitDialog.C1(); // 异常回调
+                            WaitDialog.dismiss(); // 异常回调
                         }
                 );
     }

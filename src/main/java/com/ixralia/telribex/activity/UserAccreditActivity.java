@@ -24,16 +24,16 @@ import com.ixralia.telribex.adapter.UserAccreditAdapter;
 import com.ixralia.telribex.databinding.ActivityUserAccreditBinding;
 import com.ixralia.telribex.viewmodel.HomeViewModel;
 
-import dd.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import event.EventMessage;
 
-import q5.q_2;
+import toast.ToastUtils;
 
-import u2.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.util.ClickThrottleListener;
 import app.util.LogUtils;
@@ -134,10 +134,10 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
             public void onClick(View v) {
                 if (selectedAccounts.size() > 0) {
                     // Sends the list object itself, not a copy.
-                    c.f().q(new EventMessage("phone_accredit_users", selectedAccounts));
+                    EventBus.getDefault().post(new EventMessage("phone_accredit_users", selectedAccounts));
                     finish();
                 } else {
-                    q_2.B(getResources().getString(R.string.cphone_please_choose_accredit_user));
+                    ToastUtils.show(getResources().getString(R.string.cphone_please_choose_accredit_user));
                 }
             }
         }));
@@ -165,16 +165,16 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
         adapter = new UserAccreditAdapter(type);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        adapter.W0(com.hb.common.R.layout.no_data);
+        adapter.setEmptyView(com.hb.common.R.layout.no_data);
         View emptyView = LayoutInflater.from(this).inflate(R.layout.item_user_accredit_empty, null);
-        adapter.n(emptyView);
-        adapter.v1(new f_2() {
+        adapter.addFooterView(emptyView);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // Position i indexes the list currently shown, which may be the filtered one. The
                 // entry is matched back into accounts by userId so the full list stays in sync.
                 adapter.toggleHas(i);
-                AccountListBean has = adapter.L().get(i);
+                AccountListBean has = adapter.getData().get(i);
                 selectedAccounts.clear();
                 for (AccountListBean accountListBean : accounts) {
                     // If getUserId() returns null for the tapped entry, this call throws.
@@ -222,7 +222,7 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
         List<AccountListBean> filteredList = new ArrayList<>();
         String keyword = binding.etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(keyword)) {
-            adapter.m1(accounts);
+            adapter.setList(accounts);
         } else {
             for (AccountListBean item : accounts) {
                 if (!TextUtils.isEmpty(item.getUserName()) && item.getUserName().contains(keyword)) {
@@ -230,7 +230,7 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
                 }
             }
 
-            adapter.m1(filteredList);
+            adapter.setList(filteredList);
         }
     }
 
@@ -258,7 +258,7 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
 
             }
             accounts = data.getAccountList();
-            adapter.m1(accounts);
+            adapter.setList(accounts);
 
         }
     }
@@ -281,7 +281,7 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
 
             binding.tvUserSelect.setText(selectedAccounts.size() + "");
             binding.tvUserSelectConfirm.setText(selectedAccounts.size() + "");
-            adapter.m1(accounts);
+            adapter.setList(accounts);
         }
     }
 

@@ -25,7 +25,7 @@ import com.hb.common.bean.telribex.ContainerBean;
 import com.hb.common.weight.VipLevelView;
 import com.ixralia.telribex.R;
 
-import style.ListItemStyle;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.util.ClickThrottleListener;
 import app.util.ExpireFormatter;
@@ -37,7 +37,7 @@ import app.util.TimeFormatUtils;
  * Grid adapter for cloud phones, where displayMode is the column count (1 to 4) and drives every
  * size it sets. View types 0 to 3 pick the phone, add, new-user and old-user layouts.
  */
-public class TelriBexAdapter extends BaseMultiItemQuickAdapter<ContainerBean, BaseViewHolder> implements ListItemStyle {
+public class TelriBexAdapter extends BaseMultiItemQuickAdapter<ContainerBean, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Also the divisor in the height formula, so a value of 0 throws ArithmeticException in

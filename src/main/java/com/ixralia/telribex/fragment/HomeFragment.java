@@ -34,10 +34,10 @@ import com.ixralia.telribex.adapter.TelriBexAdapter;
 import com.ixralia.telribex.databinding.FragmentHomeBinding;
 import com.ixralia.telribex.viewmodel.HomeViewModel;
 
-import h.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import manager.PermissionManager;
-import manager.SseManager;
+import sse.SseManager;
 
 import callback.ActionCallback;
 
@@ -55,8 +55,8 @@ import event.EventMessage;
 
 import toast.ToastUtils;
 
-import u2.f_2;
-import u2.j_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import app.util.ClickThrottleListener;
 import app.util.LogUtils;
@@ -134,9 +134,9 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
 
         // Returns when there are one or fewer entries, which with the trailing type-1 entry means
         // no real container is present.
-        if (adapter.L().size() <= 1) return;
+        if (adapter.getData().size() <= 1) return;
 
-        screenCapUrlMaps = buildScreenCapMaps(adapter.L());
+        screenCapUrlMaps = buildScreenCapMaps(adapter.getData());
 
         // screenCapIndex past the end means every service has been asked in this round. The chain
         // stops here until a reset sets it back to 0.
@@ -173,7 +173,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             if (pageContainerBean != null) {
 
                 if (pageNum == 1) {
-                    adapter.L().clear();
+                    adapter.getData().clear();
 
                     // phone_num is stored only for the unfiltered 全部 group with no search keyword,
                     // so it reflects the whole account rather than a filtered subset. Renew and
@@ -202,7 +202,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                 } else {
                     // New pages go in at size - 1, before the trailing type-1 entry, so that entry
                     // stays last. The clamp to 0 covers a list that was cleared in between.
-                    int position = adapter.L().size() - 1;
+                    int position = adapter.getData().size() - 1;
                     if (position < 0) position = 0;
                     adapter.k(position,pageContainerBean.getList());
                 }
@@ -213,10 +213,10 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                 // Compares the server total with the container count, excluding the trailing
                 // type-1 entry. For example, total 25 with 20 containers plus that entry (size 21)
                 // gives 25 > 20, so more pages are expected.
-                if (pageContainerBean.getTotal() > adapter.L().size() - 1) {
-                    adapter.f0().y();
+                if (pageContainerBean.getTotal() > adapter.getData().size() - 1) {
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 } else {
-                    adapter.f0().A(true);
+                    adapter.getLoadMoreModule().loadMoreEnd(true);
                 }
 
                 // Screenshot loading restarts from the first service after each page, because the
@@ -248,7 +248,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             // 403 shows the access-restricted panel built from alternating grey and red fragments.
             // Other errors show the no-data layout instead.
             if (integer == 403) {
-                adapter.G0();
+                adapter.removeEmptyView();
                 binding.noPermissionLayout.setVisibility(View.VISIBLE);
                 String one = "<font color='#333333'>" + getResources().getString(R.string.cphone_access_restricted_tip_one) + "</font>" +
                         "<font color='#F61515'>" + getResources().getString(R.string.cphone_access_restricted_tip_two) + "</font>" +
@@ -257,7 +257,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                         "<font color='#333333'>" + getResources().getString(R.string.cphone_access_restricted_tip_five) + "</font>";
                 binding.noPermissionTipText.setText(HtmlCompat.fromHtml(one, HtmlCompat.FROM_HTML_MODE_LEGACY));
             } else {
-                adapter.W0(com.hb.common.R.layout.no_data_phone);
+                adapter.setEmptyView(com.hb.common.R.layout.no_data_phone);
             }
 
             binding.swipeRefresh.setRefreshing(false);
@@ -271,7 +271,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
         viewModel.screenHotLiveData.observe(this, list -> {
             LogUtils.logInfo("cccccc","screenHotLiveData--------------->");
 
-            List<ContainerBean> data = adapter.L();
+            List<ContainerBean> data = adapter.getData();
             if (data.size() > 0) {
 
                 for (ContainerBean bean : data) {
@@ -347,11 +347,11 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
 
                 // The gift check replaces the whole list with a single placeholder: type 2 when
                 // the gift can be claimed, otherwise type 3.
-                adapter.L().clear();
-                adapter.l(new ContainerBean(2, newUserGiftBean.getPeriod(), newUserGiftBean.getUnit()));
+                adapter.getData().clear();
+                adapter.addData(new ContainerBean(2, newUserGiftBean.getPeriod(), newUserGiftBean.getUnit()));
             } else {
-                adapter.L().clear();
-                adapter.l(new ContainerBean(3));
+                adapter.getData().clear();
+                adapter.addData(new ContainerBean(3));
             }
         });
 
@@ -372,7 +372,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
 
         binding.buyText.setOnClickListener(new ClickThrottleListener(v ->{
             if (hasBuyPermission) {
-                a_2.j().d("/cloudphonebuy/activity/PhoneVipActivity").navigation();
+                ARouter.getInstance().build("/cloudphonebuy/activity/PhoneVipActivity").navigation();
             } else {
                 ToastUtils.show(getString(com.hb.common.R.string.no_container_buy_permission));
             }
@@ -384,10 +384,10 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                 // Renew with no stored phone count sends the user to the buy page with a tip
                 // instead.
                 if (MmkvStore.getInt("phone_num", 0) > 0) {
-                    a_2.j().d("/telribex/activity/PhoneSelectVipActivity").withInt("phone_select_vip", 1).navigation();
+                    ARouter.getInstance().build("/telribex/activity/PhoneSelectVipActivity").withInt("phone_select_vip", 1).navigation();
                 } else {
                     ToastUtils.show(activity.getResources().getString(com.hb.common.R.string.cphone_phone_num_zero_tip));
-                    a_2.j().d("/cloudphonebuy/activity/PhoneVipActivity").navigation();
+                    ARouter.getInstance().build("/cloudphonebuy/activity/PhoneVipActivity").navigation();
                 }
             } else {
                 ToastUtils.show(getString(com.hb.common.R.string.no_container_renew_permission));
@@ -444,10 +444,10 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
         int viewMode = MmkvStore.getInt("phone_show_num", 2);
         setViewMode(viewMode);
 
-        adapter.f0().F(true);
-        adapter.f0().a(new j_2() {
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
 
                 loadMore();
             }
@@ -461,16 +461,16 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             }
         });
 
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                ContainerBean bean = adapter.L().get(i);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                ContainerBean bean = adapter.getData().get(i);
                 if (bean.getItemType() == 1) {
-                    a_2.j().d("/cloudphonebuy/activity/PhoneVipActivity").navigation();
+                    ARouter.getInstance().build("/cloudphonebuy/activity/PhoneVipActivity").navigation();
                 } else if (bean.getItemType() == 2) {
                     viewModel.getNewUserGift();
                 } else if (bean.getItemType() == 3) {
-                    a_2.j().d("/cloudphonebuy/activity/PhoneVipActivity").navigation();
+                    ARouter.getInstance().build("/cloudphonebuy/activity/PhoneVipActivity").navigation();
                 } else {
                     // Only status 7 may connect. handleSseData sets 7 on success, and any other
                     // status shows the wait toast.
@@ -487,9 +487,9 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                                              @Override
                                              public void run() {
                                                  if (isAvailable) {
-                                                     a_2
-                                                             .j()
-                                                             .d("/castscreen/activity/ConnectPhoneActivity")
+                                                     ARouter
+                                                             .getInstance()
+                                                             .build("/castscreen/activity/ConnectPhoneActivity")
                                                              .withFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                                                              .withSerializable("connect_phone", bean)
                                                              .navigation();
@@ -519,7 +519,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
         adapter.setRenewListener(new TelriBexAdapter.OnRenewClickListener() {
             @Override
             public void onRenewClick(ContainerBean bean) {
-                a_2.j().d("/cloudphonebuy/activity/SelectPackageActivity").withSerializable("select_package", bean).navigation();
+                ARouter.getInstance().build("/cloudphonebuy/activity/SelectPackageActivity").withSerializable("select_package", bean).navigation();
             }
         });
 
@@ -613,7 +613,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                         String alias = message.getData().toString();
                         LogUtils.logInfo("sse","云机重启------>" + alias);
 
-                        for (ContainerBean bean : adapter.L()) {
+                        for (ContainerBean bean : adapter.getData()) {
                             if (!TextUtils.isEmpty(alias)) {
                                 if (alias.equals(bean.getCtrAlias())) {
                                     bean.setStatus(3);
@@ -632,7 +632,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                     public void run() {
                         String alias = message.getData().toString();
                         LogUtils.logInfo("sse","云机重启------>" + alias);
-                        for (ContainerBean bean : adapter.L()) {
+                        for (ContainerBean bean : adapter.getData()) {
                             if (!TextUtils.isEmpty(alias)) {
                                 if (alias.equals(bean.getCtrAlias())) {
                                     bean.setStatus(3);
@@ -653,7 +653,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                     public void run() {
                         String alias = message.getData().toString();
                         LogUtils.logInfo("sse","云机重置------>" + alias);
-                        for (ContainerBean bean : adapter.L()) {
+                        for (ContainerBean bean : adapter.getData()) {
                             if (!TextUtils.isEmpty(alias)) {
                                 if (alias.equals(bean.getCtrAlias())) {
                                     // phone_reset sets status 5, while restart and quick-new set
@@ -695,7 +695,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
 
                 SseBean bean = gson.fromJson(str, SseBean.class);
                 if (bean != null) {
-                    for (ContainerBean containerBean : adapter.L()) {
+                    for (ContainerBean containerBean : adapter.getData()) {
                         if (!TextUtils.isEmpty(containerBean.getCtrAlias()) && containerBean.getCtrAlias().equals(bean.getCtrAlias())) {
                             // Only a successful event updates the container. A failed one still
                             // removes its alias from the pending tasks below.
@@ -788,12 +788,12 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
         if (tree == null || tree.size() <= 0) {
             binding.groupNameText.setText(activity.getResources().getString(R.string.cphone_quanbu));
             binding.groupNumText.setText("0");
-            adapter.L().clear();
-            adapter.W0(com.hb.common.R.layout.no_data_phone);
+            adapter.getData().clear();
+            adapter.setEmptyView(com.hb.common.R.layout.no_data_phone);
             return;
         }
 
-        adapter.G0();
+        adapter.removeEmptyView();
 
         // Keep the previously selected group if it still exists, otherwise fall back to the first one
         if (selectedGroup == null) {
@@ -862,7 +862,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
     }
 
     public final void updateScreens(List<ScreenCapResultBean> screens) {
-        List<ContainerBean> data = adapter.L();
+        List<ContainerBean> data = adapter.getData();
         if (data.size() > 0) {
 
             for (ContainerBean bean : data) {
@@ -880,7 +880,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
     public final void markSseTaskPending(String sseName) {
 
         if (!TextUtils.isEmpty(sseName)) {
-            List<ContainerBean> data = adapter.L();
+            List<ContainerBean> data = adapter.getData();
             for (ContainerBean bean : data) {
                 if (sseName.equals(bean.getCtrAlias())) {
                     // Status 3 marks the container busy at once, before any server confirmation,
@@ -901,7 +901,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
         }
 
 
-        List<ContainerBean> data = adapter.L();
+        List<ContainerBean> data = adapter.getData();
         for (ContainerBean bean : data) {
             // Statuses 2 to 5 count as in progress. One such container with an alias is enough to
             // connect, and the loop stops at the first.

@@ -23,7 +23,7 @@ import com.ixralia.telribex.viewmodel.CreateViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import u2.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Lists the containers of one SKU resource list and lets the user tick them; each tick is reported
@@ -63,7 +63,7 @@ public class PhoneSelectVipFragment extends BaseMVVMFragment<FragmentPhoneSelect
         // resourceList is null when the argument was missing; the adapter is then left empty and
         // shows its empty view.
         if (resourceList != null) {
-            adapter.m1(resourceList.getList());
+            adapter.setList(resourceList.getList());
         }
     }
 
@@ -95,9 +95,9 @@ public class PhoneSelectVipFragment extends BaseMVVMFragment<FragmentPhoneSelect
         binding.phoneRecyclerView.setAdapter(adapter);
         adapter.setEmptyView(R.layout.no_data_phone);
 
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 adapter.toggleSelect(position);
                 // The row is read from the adapter's current data, which may be the filtered list,
                 // so position is not an index into resourceList.
@@ -142,7 +142,7 @@ public class PhoneSelectVipFragment extends BaseMVVMFragment<FragmentPhoneSelect
         if (resourceList != null) {
             // An empty or all-space search shows the whole list.
             if (TextUtils.isEmpty(key)) {
-                adapter.m1(resourceList.getList());
+                adapter.setList(resourceList.getList());
             } else {
                 List<ContainerBean> filteredList = new ArrayList<>();
                 for (ContainerBean item : resourceList.getList()) {
@@ -152,7 +152,7 @@ public class PhoneSelectVipFragment extends BaseMVVMFragment<FragmentPhoneSelect
                         filteredList.add(item);
                     }
                 }
-                adapter.m1(filteredList);
+                adapter.setList(filteredList);
             }
         }
     }

@@ -28,10 +28,10 @@ import com.kongzue.dialogx.dialogs.WaitDialog;
 
 import app.network.ResultsObserver;
 import app.network.ServiceCreator;
-import permission.PermissionManager;
+import manager.PermissionManager;
 import app.util.ExpireFormatter;
 import app.util.LogUtils;
-import ui.ToastUtils;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -15,7 +15,7 @@ import manager.PermissionManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import app.network.ResultsObserver;
 import app.network.ServiceCreator;

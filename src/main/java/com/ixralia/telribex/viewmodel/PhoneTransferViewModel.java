@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import app.network.ResultsObserver;
 import app.network.ServiceCreator;

@@ -2,13 +2,13 @@ package com.hb.common.bean.telribex;
 
 import java.io.Serializable;
 
-import s2.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List item whose getItemType returns the type passed to the constructor. The select, name, time
  * and id fields are public and left at defaults by constructors that skip them.
  */
-public class AccreditGroupBean implements b_2, Serializable {
+public class AccreditGroupBean implements MultiItemEntity, Serializable {
     public boolean select;
     private int type;
     public String name;

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 
-import s2.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Carried both as a Parcelable and as a Serializable. The Parcel constructor must read fields in
  * exactly the order writeToParcel writes them.
  */
-public class AccreditUserBean implements b_2, Parcelable, Serializable {
+public class AccreditUserBean implements MultiItemEntity, Parcelable, Serializable {
     public boolean select;
     private int type;
     public String name;

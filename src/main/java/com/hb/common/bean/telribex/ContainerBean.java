@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 
-import s2.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Container record used as a list item, a Serializable and a Parcelable. writeToParcel and the
  * Parcel constructor list all 38 fields in the same order; adding a field means adding it at the
  * same position in both.
  */
-public class ContainerBean implements b_2, Serializable, Parcelable {
+public class ContainerBean implements MultiItemEntity, Serializable, Parcelable {
 
     private int type;
     private String ctrId;

@@ -2,13 +2,13 @@ package com.hb.common.bean.telribex;
 
 import java.io.Serializable;
 
-import s2.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Selectable group list item. Name, sid and select start null or false and are set only through
  * setters.
  */
-public class GroupBean implements b_2, Serializable {
+public class GroupBean implements MultiItemEntity, Serializable {
     private String groupName;
     private String sid;
     private boolean select;

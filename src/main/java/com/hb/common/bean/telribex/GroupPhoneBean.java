@@ -2,13 +2,13 @@ package com.hb.common.bean.telribex;
 
 import java.io.Serializable;
 
-import s2.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List item with public select, name, time and id fields. Each constructor sets only some of them
  * and leaves the rest at defaults.
  */
-public class GroupPhoneBean implements b_2, Serializable {
+public class GroupPhoneBean implements MultiItemEntity, Serializable {
     public boolean select;
     private int type;
     public String name;

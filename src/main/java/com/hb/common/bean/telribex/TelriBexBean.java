@@ -2,12 +2,12 @@ package com.hb.common.bean.telribex;
 
 import java.io.Serializable;
 
-import s2.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List item carrying only its item type.
  */
-public class TelriBexBean implements b_2, Serializable {
+public class TelriBexBean implements MultiItemEntity, Serializable {
 
     private int type;
 

@@ -14,15 +14,15 @@ import com.hb.common.bean.mine.app_store.AppPageItem;
 import com.hb.common.permission.PermissionType;
 import com.ixralia.mine.R;
 
-import permission.PermissionManager;
+import manager.PermissionManager;
 
-import w2.k_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * List adapter for store apps; it shows name, version, icon, a pre-install badge and an operate
  * area.
  */
-public class AppStoreAdapter extends BaseQuickAdapter<AppPageItem, BaseViewHolder> implements k_2 {
+public class AppStoreAdapter extends BaseQuickAdapter<AppPageItem, BaseViewHolder> implements LoadMoreModule {
 
     public OperateListener operateListener;
 
@@ -44,7 +44,7 @@ public class AppStoreAdapter extends BaseQuickAdapter<AppPageItem, BaseViewHolde
         ImageView iv = helper.findView(R.id.iv);
         // A default APK icon is passed along with the logo, so rows with no usable logo still show
         // an icon.
-        Glide.with(getContext()).load(item.getLogo()).D0(com.ixralia.res.R.drawable.ic_common_apk_icon_default).into(iv);
+        Glide.with(getContext()).load(item.getLogo()).placeholder(com.ixralia.res.R.drawable.ic_common_apk_icon_default).into(iv);
 
         // 是否预装
         TextView tvPreInstall = helper.findView(R.id.tvPreInstall);

@@ -27,16 +27,16 @@ import com.ixralia.mine.app_store.viewmodel.AppStoreViewModel;
 import com.ixralia.mine.databinding.FragmentAppStoreBinding;
 import com.ixralia.res.R;
 
-import g6.b_2;
+import com.lxj.xpopup.XPopup;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.dialog3.CdKeyDialogHelper;
 
 import toast.ToastUtils;
 
-import u2.f_2;
-import u2.j_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import operate.AppOperateHelper;
 
@@ -130,19 +130,19 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
         binding.refreshLayout.setRefreshing(false);
         // On a fresh load or a refresh, old rows are cleared first so pages don't pile up.
         if (page == 1) {
-            adapter.L().clear();
+            adapter.getData().clear();
             adapter.notifyDataSetChanged();
         }
-        adapter.m(result.getList());
+        adapter.addData(result.getList());
 
         // Loading stops once the rows shown reach the reported total. For example, with a total of
         // 45 and a page size of 20, the third page brings 45 rows and ends loading.
-        if (adapter.L().size() >= result.getTotal()) {
+        if (adapter.getData().size() >= result.getTotal()) {
             //数据全部加载完毕
-            adapter.f0().z();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
             //成功获取更多数据
-            adapter.f0().y();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 
@@ -170,17 +170,17 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
     public final void showOperatePopup(AppPageItem item, int position, View v) {
         selectedItem = item;
         // Anchors the popup to the tapped view and shows it below that view.
-        new b_2.b_3(getActivity())
-                .Z(true)
-                .F(v)
-                .q0(PopupPosition.Bottom)
-                .r(new StoreOperatePopup(getActivity(), new StoreOperatePopup.OnOperateListener() {
+        new XPopup.Builder(getActivity())
+                .isDestroyOnDismiss(true)
+                .atView(v)
+                .popupPosition(PopupPosition.Bottom)
+                .asCustom(new StoreOperatePopup(getActivity(), new StoreOperatePopup.OnOperateListener() {
                     @Override
                     public void onItemClick(int id) {
                         onOperateSelected(id);
                     }
                 }).setPopupColor(ContextCompat.getColor(getActivity(), R.color.color_white)))
-                .K();
+                .show();
     }
 
     /**
@@ -200,7 +200,7 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
         } else {
             // Any other type opens the phone picker; the chosen phones come back through the
             // "phone_select" event.
-            RouterManager.getInstance().build("/telribex/activity/PhoneSelectActivity").navigation();
+            ARouter.getInstance().build("/telribex/activity/PhoneSelectActivity").navigation();
         }
     }
 
@@ -225,14 +225,14 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
         binding.recyclerView.setAdapter(adapter);
         //添加空布局视图
         View emptyView = LayoutInflater.from(getActivity()).inflate(com.ixralia.mine.R.layout.app_store_empty_view, null);
-        adapter.X0(emptyView);
+        adapter.setEmptyView(emptyView);
 
         binding.refreshLayout.setOnRefreshListener(() -> {
             reloadFirstPage();
         });
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Saved before the dialog opens, because the callbacks read selectedItem later.
                 selectedItem = AppStoreFragment.this.adapter.getItem(position);
                 CdKeyDialogHelper.getInstance().show(getActivity(), new CdKeyDialogHelper.CallBack() {
@@ -257,7 +257,7 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
                     }
                 } else {
                     //安装、启动、停止、卸载：选择云手机
-                    RouterManager.getInstance().build("/telribex/activity/PhoneSelectActivity").navigation();
+                    ARouter.getInstance().build("/telribex/activity/PhoneSelectActivity").navigation();
                 }
             }
 
@@ -274,10 +274,10 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
         });
         adapter.setOperateListener((item, position, v) -> showOperatePopup(item, position, v));
         //给recyclerview设置加载更多监听器
-        adapter.f0().G(true);
-        adapter.f0().a(new j_2() {
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 ++page;
                 // Uses the same keyword as the first page, so the pages stay consistent with one
                 // search.

@@ -18,7 +18,7 @@ import com.ixralia.mine.app_store.adapter.AppStoreAdapter;
 import com.ixralia.mine.app_store.viewmodel.AppStoreViewModel;
 import com.ixralia.mine.databinding.FragmentOfficialAppStoreChildBinding;
 
-import h.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import event.EventMessage;
 
@@ -26,7 +26,7 @@ import app.dialog3.CdKeyDialogHelper;
 
 import toast.ToastUtils;
 
-import u2.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import dialog.OperateDialogHelper;
 
@@ -85,23 +85,23 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.app_store_empty_view, null);
-        adapter.X0(emptyView);
+        adapter.setEmptyView(emptyView);
         // 下拉刷新
         binding.refreshLayout.setOnRefreshListener(() -> loadFirstPage());
 
         // 上拉加载更多
-        adapter.f0().G(true);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         // The page number is raised before the request and never lowered here, so a failed request
         // will not make the next scroll retry the same page.
-        adapter.f0().a(() -> {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             pageNum++;
             viewModel.loadAppPage(sid, keyword, false, pageNum, pageSize);
         });
 
         // 点击条目弹出操作菜单
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 selectedItem = OfficialAppStoreChildFragment.this.adapter.getItem(position);
                 // The tapped row is stored in a field because the phone choice comes back later
                 // through an event; a second tap before that replaces the row the operation
@@ -122,7 +122,7 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
                     }
                 } else {
                     //跳转选择手机
-                    a_2.j().d("/telribex/activity/PhoneSelectActivity").navigation();
+                    ARouter.getInstance().build("/telribex/activity/PhoneSelectActivity").navigation();
                 }
             }
 
@@ -147,17 +147,17 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
             // Page 1 means a fresh load from pull-to-refresh, a new keyword or a delete, so old
             // rows are dropped before the new list is appended; any later page is only appended.
             if (pageNum == 1) {
-                adapter.L().clear();
+                adapter.getData().clear();
                 adapter.notifyDataSetChanged();
             }
-            adapter.m(appPageResult.getList());
+            adapter.addData(appPageResult.getList());
 
             // End of the list is decided by comparing the rows held with the server total, e.g. 40
             // rows held and a total of 40 ends loading, while 20 of 40 leaves more to load.
-            if (adapter.L().size() >= appPageResult.getTotal()) {
-                adapter.f0().z();
+            if (adapter.getData().size() >= appPageResult.getTotal()) {
+                adapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                adapter.f0().y();
+                adapter.getLoadMoreModule().loadMoreComplete();
             }
         });
         // Every result shows the same success text whatever the message holds. The helper names do

@@ -20,7 +20,7 @@ import com.hb.common.bean.mine.app_store.AppTagBean;
 import com.ixralia.mine.app_store.viewmodel.AppStoreViewModel;
 import com.ixralia.mine.databinding.FragmentOfficialAppStoreBinding;
 
-import dd.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class OfficialAppStoreFragment extends BaseMVVMFragment<FragmentOfficialA
                         actionId == EditorInfo.IME_NULL) {
 
                     // 在此处处理搜索逻辑
-                    c.f().q(new EventMessage("refresh_app_store_list", binding.edSearch.getText().toString().trim()));
+                    EventBus.getDefault().post(new EventMessage("refresh_app_store_list", binding.edSearch.getText().toString().trim()));
                     return true;
                 }
                 return false;
@@ -92,7 +92,7 @@ public class OfficialAppStoreFragment extends BaseMVVMFragment<FragmentOfficialA
                 // Clearing the field sends an empty keyword at once, so the lists fall back to
                 // their unfiltered first page without pressing search.
                 if (TextUtils.isEmpty(binding.edSearch.getText().toString())) {
-                    c.f().q(new EventMessage("refresh_app_store_list", binding.edSearch.getText().toString().trim()));
+                    EventBus.getDefault().post(new EventMessage("refresh_app_store_list", binding.edSearch.getText().toString().trim()));
                 }
             }
         });
@@ -140,6 +140,6 @@ public class OfficialAppStoreFragment extends BaseMVVMFragment<FragmentOfficialA
     }
 
     private void onSearchClick(View v) {
-        c.f().q(new EventMessage("refresh_app_store_list", binding.edSearch.getText().toString().trim()));
+        EventBus.getDefault().post(new EventMessage("refresh_app_store_list", binding.edSearch.getText().toString().trim()));
     }
 }

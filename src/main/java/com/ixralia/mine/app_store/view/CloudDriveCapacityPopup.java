@@ -56,7 +56,7 @@ public class CloudDriveCapacityPopup extends BubbleAttachPopupView {
             freeCapacityText.setText(context.getString(com.hb.common.R.string.free_capacity) + ":" + ExpireFormatter.formatCapacity(cloudDriveBean.getCloudDiskFree()));
             // A null expansion list is skipped, leaving the adapter with no items.
             if (cloudDriveBean.getCloudDiskExpandList() != null) {
-                capacityAdapter.m1(cloudDriveBean.getCloudDiskExpandList());
+                capacityAdapter.setList(cloudDriveBean.getCloudDiskExpandList());
             }
         }
 

@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.BubbleAttachPopupView;
 import com.ixralia.mine.R;
 import com.ixralia.mine.app_store.adapter.StoreOperatePopupAdapter;
 
-import permission.PermissionManager;
+import manager.PermissionManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class StoreOperatePopup extends BubbleAttachPopupView {
         operateList = findViewById(R.id.recyclerView);
         operateList.setLayoutManager(new LinearLayoutManager(context));
         operateList.setAdapter(operateAdapter);
-        operateAdapter.m(getData());
+        operateAdapter.addData(getData());
         operateAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {

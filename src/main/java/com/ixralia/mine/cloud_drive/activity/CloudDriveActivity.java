@@ -36,18 +36,18 @@ import app.util.ExpireFormatter;
 import app.util.MmkvStore;
 import app.util.NumberFormatUtils;
 
-import dd.c;
+import org.greenrobot.eventbus.EventBus;
 
-import g6.b_2;
+import com.lxj.xpopup.XPopup;
 
-import h.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import permission.PermissionManager;
+import manager.PermissionManager;
 
 import event.EventMessage;
 
-import p5.h_2;
-import p5.v0_2;
+import permission.PermissionCallback;
+import permission.PermissionRequest;
 
 import toast.ToastUtils;
 
@@ -113,7 +113,7 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
 
     public final void onExpansionClicked(boolean canExpansion, View view) {
         if (canExpansion) {
-            a_2.j().d("/mine/cloud_drive/activity/CloudDriveExpansionActivity")
+            ARouter.getInstance().build("/mine/cloud_drive/activity/CloudDriveExpansionActivity")
                     .navigation();
         } else {
             ToastUtils.show(getString(R.string.no_container_buy_cloud_drive_permission));
@@ -133,7 +133,7 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
      * check passes, the request is made directly with no dialog.
      */
     private void onUploadClicked(View view) {
-        if (v0_2.m(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+        if (PermissionRequest.isGranted(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
             requestManageStoragePermission();
         } else {
             // 判断渠道，华为渠道需要先弹窗说明
@@ -148,18 +148,18 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
     }
 
     private void requestManageStoragePermission() {
-        v0_2.b0(this)
-                .p(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-                .t(new h_2() {
+        PermissionRequest.with(this)
+                .permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+                .request(new PermissionCallback() {
                     @Override
-                    public void a(@NonNull List<String> deniedPermissions, boolean quick) {
-                        h_2.super.a(deniedPermissions, quick);
+                    public void onDenied(@NonNull List<String> deniedPermissions, boolean quick) {
+                        PermissionCallback.super.onDenied(deniedPermissions, quick);
                         ToastUtils.show(getString(R.string.please_grant_the_necessary_permissions));
                     }
 
                     @Override
-                    public void b(@NonNull List<String> grantedPermissions, boolean allGranted) {
-                        a_2.j().d("/mine/cloud_drive/activity/SelectFileActivity")
+                    public void onGranted(@NonNull List<String> grantedPermissions, boolean allGranted) {
+                        ARouter.getInstance().build("/mine/cloud_drive/activity/SelectFileActivity")
                                 .navigation();
                     }
                 });
@@ -172,7 +172,7 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
     private void onSearchClicked(View view) {
         String keyword = binding.etSearch.getText().toString().trim();
         MmkvStore.putString("cloud_drive_file_search_key", keyword);
-        c.f().q(new EventMessage("cloud_drive_file_search_key", keyword));
+        EventBus.getDefault().post(new EventMessage("cloud_drive_file_search_key", keyword));
     }
 
     private void setupTabs() {
@@ -309,7 +309,7 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
 
         // 多个过期时间设置
         if (cloudDriveBean.getCloudDiskExpandList().size() > 1) {
-            expiredAdapter.m1(cloudDriveBean.getCloudDiskExpandList());
+            expiredAdapter.setList(cloudDriveBean.getCloudDiskExpandList());
         }
 
     }
@@ -325,15 +325,15 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
     private void onCapacityClicked(View view) {
         // The popup needs loaded data, so taps before the first query result are ignored.
         if (cloudDriveBean != null) {
-            new b_2.b_3(this)
-                    .Z(true)
-                    .S(false)
-                    .F(binding.tvTotalSpace)
-                    .q0(PopupPosition.Bottom)
-                    .r(
+            new XPopup.Builder(this)
+                    .isDestroyOnDismiss(true)
+                    .hasShadowBg(false)
+                    .atView(binding.tvTotalSpace)
+                    .popupPosition(PopupPosition.Bottom)
+                    .asCustom(
                             new CloudDriveCapacityPopup(this, cloudDriveBean)
-                                    .W(ContextCompat.getColor(this, com.ixralia.res.R.color.alpha_60_black))
-                    ).K();
+                                    .setBubbleBgColor(ContextCompat.getColor(this, com.ixralia.res.R.color.alpha_60_black))
+                    ).show();
         }
     }
 

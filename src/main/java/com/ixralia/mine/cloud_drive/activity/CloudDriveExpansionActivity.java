@@ -32,19 +32,19 @@ import com.ixralia.mine.cloud_drive.adapter.ExpansionPackageAdapter;
 import com.ixralia.mine.cloud_drive.viewmodel.CloudDriveModelView;
 import com.ixralia.mine.databinding.ActivityCloudDriveExpansionBinding;
 
-import g6.b_2;
+import com.lxj.xpopup.XPopup;
 
-import h.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
 import app.dialog3.CdKeyDialogHelper;
 
-import m4.EventMessage;
+import event.EventMessage;
 
-import q5.ToastUtils;
+import toast.ToastUtils;
 
-import u2.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.util.ClickThrottleListener;
 import app.util.ExpireFormatter;
@@ -134,7 +134,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
                     requestSkuPrice(skuListResult.getSkuVOList().get(selectedPosition).getSkuCode());
                     binding.tvUnit.setText(skuListResult.getSkuVOList().get(selectedPosition).getCurrencySymbol());
                 }
-                skuAdapter.m(skuListResult.getSkuVOList());
+                skuAdapter.addData(skuListResult.getSkuVOList());
 
             }
         });
@@ -143,7 +143,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
             public void onChanged(ContainerPackageResult containerPackageResult) {
                 // Old packages are cleared first so that a failed or empty query leaves no stale
                 // duration selected.
-                durationAdapter.L().clear();
+                durationAdapter.getData().clear();
                 durationAdapter.notifyDataSetChanged();
                 if (containerPackageResult == null || containerPackageResult.getPackageVOList() == null || containerPackageResult.getPackageVOList().size() <= 0) {
                     // An empty package list resets the price to 0, and the buy button treats 0 as
@@ -169,7 +169,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
                     }
                 }
 
-                durationAdapter.m(containerPackageResult.getPackageVOList());
+                durationAdapter.addData(containerPackageResult.getPackageVOList());
             }
         });
         viewModel.priceCalcResult.observe(this, new Observer<PriceCalcBean>() {
@@ -201,15 +201,15 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
         skuAdapter = new ExpansionPackageAdapter();
         binding.capacityRecycler.setLayoutManager(new GridLayoutManager(this, 2));
         binding.capacityRecycler.setAdapter(skuAdapter);
-        skuAdapter.v1(new f_2() {
+        skuAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Single selection: every item is cleared before the tapped one is marked.
-                for (int i = 0; i < skuAdapter.L().size(); i++) {
-                    skuAdapter.L().get(i).setSelected(false);
+                for (int i = 0; i < skuAdapter.getData().size(); i++) {
+                    skuAdapter.getData().get(i).setSelected(false);
                 }
-                skuAdapter.L().get(position).setSelected(true);
-                requestSkuPrice(skuAdapter.L().get(position).getSkuCode());
+                skuAdapter.getData().get(position).setSelected(true);
+                requestSkuPrice(skuAdapter.getData().get(position).getSkuCode());
                 skuAdapter.notifyDataSetChanged();
             }
         });
@@ -217,14 +217,14 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
         durationAdapter = new CapacityDurationAdapter();
         binding.timeRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         binding.timeRecycler.setAdapter(durationAdapter);
-        durationAdapter.v1(new f_2() {
+        durationAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 //选择容量时间套餐
-                for (int i = 0; i < durationAdapter.L().size(); i++) {
-                    durationAdapter.L().get(i).setSelected(false);
+                for (int i = 0; i < durationAdapter.getData().size(); i++) {
+                    durationAdapter.getData().get(i).setSelected(false);
                 }
-                durationAdapter.L().get(position).setSelected(true);
+                durationAdapter.getData().get(position).setSelected(true);
                 ContainerPackageVoItem voItem = durationAdapter.getItem(position);
                 applySkuUnitPrice(voItem);
                 //查询价格
@@ -266,7 +266,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
                         voItem.getCode(),
                         voItem.getCurrencySymbol(),
                         voItem.getCurrencyUnit());
-                RouterManager.getInstance().build("/cloudphonebuy/activity/PayOrderActivity")
+                ARouter.getInstance().build("/cloudphonebuy/activity/PayOrderActivity")
                         .withSerializable("pay_order", orderBean).navigation();
             } else {
                 ToastUtils.showToast(R.string.please_select_the_duration_of_the_package);
@@ -281,9 +281,9 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
             if (cloudDriveBean != null) {
                 // The capacity breakdown popup is only offered after the disk info has loaded at
                 // least once.
-                new b_2.b_3(this).Z(true).S(false).F(binding.tvTotalSpace).q0(PopupPosition.Bottom)
-                        .r(new CloudDriveCapacityPopup(this, cloudDriveBean).W(ContextCompat.getColor(this, com.ixralia.res.R.color.alpha_60_black)))
-                        .K();
+                new XPopup.Builder(this).isDestroyOnDismiss(true).hasShadowBg(false).atView(binding.tvTotalSpace).popupPosition(PopupPosition.Bottom)
+                        .asCustom(new CloudDriveCapacityPopup(this, cloudDriveBean).setBubbleBgColor(ContextCompat.getColor(this, com.ixralia.res.R.color.alpha_60_black)))
+                        .show();
             }
         }));
 
@@ -312,9 +312,9 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
     public final ContainerPackageVoItem getSelectedPackage() {
 
         if (durationAdapter != null) {
-            for (int i = 0; i < durationAdapter.L().size(); i++) {
-                if (durationAdapter.L().get(i).isSelected()) {
-                    return durationAdapter.L().get(i);
+            for (int i = 0; i < durationAdapter.getData().size(); i++) {
+                if (durationAdapter.getData().get(i).isSelected()) {
+                    return durationAdapter.getData().get(i);
                 }
             }
         }
@@ -338,7 +338,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
         }
 
         if (cloudDriveBean.getCloudDiskExpandList().size() > 1) {
-            expiredAdapter.m1(cloudDriveBean.getCloudDiskExpandList());
+            expiredAdapter.setList(cloudDriveBean.getCloudDiskExpandList());
         }
     }
 
@@ -347,12 +347,12 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
         String unitPriceStr = voItem.getCurrencySymbol() + voItem.getDiscountPrice() + "/" + ExpireFormatter.formatPeriodUnit(voItem.getPeriodUnit());
         //查看容量去修改单位价格
         if (skuAdapter != null) {
-            for (int i = 0; i < skuAdapter.L().size(); i++) {
+            for (int i = 0; i < skuAdapter.getData().size(); i++) {
                 // This marks the matching SKU as selected but does not clear the others, so
                 // earlier selections stay set.
-                if (voItem.getSkuCode().equals(skuAdapter.L().get(i).getSkuCode())) {
-                    skuAdapter.L().get(i).setSelected(true);
-                    skuAdapter.L().get(i).setUnitPriceStr(unitPriceStr);
+                if (voItem.getSkuCode().equals(skuAdapter.getData().get(i).getSkuCode())) {
+                    skuAdapter.getData().get(i).setSelected(true);
+                    skuAdapter.getData().get(i).setUnitPriceStr(unitPriceStr);
                     skuAdapter.notifyItemChanged(i);
                 }
             }

@@ -10,11 +10,11 @@ import com.ixralia.mine.cloud_drive.adapter.FileUploadProgressAdapter;
 import com.ixralia.mine.cloud_drive.viewmodel.CloudDriveModelView;
 import com.ixralia.mine.databinding.ActivityFileUploadProgressBinding;
 
-import dd.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-import m4.EventMessage;
+import event.EventMessage;
 
 import cloud.zallario.UploadFileManager;
 
@@ -55,7 +55,7 @@ public class FileUploadProgressActivity extends BaseMVVMActivity<ActivityFileUpl
         // empty.
         List<UploadFileBean> uploadBeans = UploadFileManager.getInstance().readUploadList(this);
         if (uploadBeans != null) {
-            uploadAdapter.m(uploadBeans);
+            uploadAdapter.addData(uploadBeans);
         }
 
         // The dialog is shown as soon as the page opens and is only dismissed by the all-uploaded
@@ -80,12 +80,12 @@ public class FileUploadProgressActivity extends BaseMVVMActivity<ActivityFileUpl
                 UploadFileBean bean = (UploadFileBean) data;
                 //更新进度
                 if (uploadAdapter != null) {
-                    for (int i = 0; i < uploadAdapter.L().size(); i++) {
+                    for (int i = 0; i < uploadAdapter.getData().size(); i++) {
                         // Rows are matched by MD5, so every row sharing a hash receives the same
                         // progress.
-                        if (uploadAdapter.L().get(i).getMd5().equals(bean.getMd5())) {
-                            uploadAdapter.L().get(i).setProgress(bean.getProgress());
-                            uploadAdapter.L().get(i).setNormal(bean.isNormal());
+                        if (uploadAdapter.getData().get(i).getMd5().equals(bean.getMd5())) {
+                            uploadAdapter.getData().get(i).setProgress(bean.getProgress());
+                            uploadAdapter.getData().get(i).setNormal(bean.isNormal());
                             uploadAdapter.notifyItemChanged(i);
                         }
                     }
@@ -102,7 +102,7 @@ public class FileUploadProgressActivity extends BaseMVVMActivity<ActivityFileUpl
                         progressDialog.dismiss();
 
                         //通知上传完成
-                        c.f().q(new EventMessage("upload_file_finish"));
+                        EventBus.getDefault().post(new EventMessage("upload_file_finish"));
                     }
 
                 }

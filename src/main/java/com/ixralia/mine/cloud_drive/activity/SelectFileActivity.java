@@ -24,7 +24,7 @@ import com.ixralia.mine.databinding.ActivitySelectFileBinding;
 
 import app.util.ClickThrottleListener;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +115,7 @@ public class SelectFileActivity extends BaseMVVMActivity<ActivitySelectFileBindi
         }
         // Called before navigating, so the progress screen opens with the upload already started.
         UploadFileManager.getInstance().startUpload(addFileBeans, 1);
-        RouterManager.getInstance().build("/mine/cloud_drive/activity/FileUploadProgressActivity")
+        ARouter.getInstance().build("/mine/cloud_drive/activity/FileUploadProgressActivity")
                 .navigation();
         // Finishing triggers onDestroy, which deletes the saved upload data right after
         // startUpload was handed the list.

@@ -15,15 +15,15 @@ import com.hb.common.bean.mine.cloud_drive.FileType;
 import com.hb.common.permission.PermissionType;
 import com.ixralia.mine.R;
 
-import permission.PermissionManager;
+import manager.PermissionManager;
 
-import ui.ListItemStyle;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Multi-type file list; each item type picks its layout, and the selection icon shows only when
  * the user may upload or delete.
  */
-public class CloudDriveAdapter extends BaseMultiItemQuickAdapter<FilePageItem, BaseViewHolder> implements ListItemStyle {
+public class CloudDriveAdapter extends BaseMultiItemQuickAdapter<FilePageItem, BaseViewHolder> implements LoadMoreModule {
     public CloudDriveAdapter() {
         super();
         // 注册不同类型的布局
@@ -50,7 +50,7 @@ public class CloudDriveAdapter extends BaseMultiItemQuickAdapter<FilePageItem, B
                 // APP 安装包布局
                 ImageView ivApk = helper.findView(R.id.iv);
                 Glide.with(getContext()).load(item.getLogo())
-                        .D0(com.ixralia.res.R.drawable.ic_common_apk_icon_default)
+                        .placeholder(com.ixralia.res.R.drawable.ic_common_apk_icon_default)
                         .into(ivApk);
                 helper.setText(R.id.tvName, item.getName());
 
@@ -68,7 +68,7 @@ public class CloudDriveAdapter extends BaseMultiItemQuickAdapter<FilePageItem, B
                 ImageView ivImage = helper.findView(R.id.iv);
                 Glide.with(getContext())
                         .load(item.getUrl())
-                        .D0(com.ixralia.res.R.drawable.ic_mine_image_icon_default)
+                        .placeholder(com.ixralia.res.R.drawable.ic_mine_image_icon_default)
                         .into(ivImage);
                 // 根据显示模式设置选中图标的显示和隐藏
                 ImageView ivSelectIcon = helper.findView(R.id.ivSelect);
@@ -85,7 +85,7 @@ public class CloudDriveAdapter extends BaseMultiItemQuickAdapter<FilePageItem, B
                 Glide.with(getContext())
                         .load(item.getUrl())
                         .frame(1000000L) //取第一秒为视频缩略图
-                        .D0(com.ixralia.res.R.drawable.ic_mine_video_icon_default)
+                        .placeholder(com.ixralia.res.R.drawable.ic_mine_video_icon_default)
                         .into(ivVideo);
 
                 // 根据显示模式设置选中图标的显示和隐藏
@@ -102,7 +102,7 @@ public class CloudDriveAdapter extends BaseMultiItemQuickAdapter<FilePageItem, B
                 // 文件布局
                 ImageView ivFile = helper.findView(R.id.iv);
                 Glide.with(getContext()).load(item.getLogo())
-                        .D0(com.ixralia.res.R.drawable.ic_mine_file_picker_file)
+                        .placeholder(com.ixralia.res.R.drawable.ic_mine_file_picker_file)
                         .into(ivFile);
                 helper.setText(R.id.tvName, item.getName());
                 // Only the file layout has a size field; the other layouts don't set tvSize.

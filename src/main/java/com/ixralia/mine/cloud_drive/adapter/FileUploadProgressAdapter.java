@@ -53,7 +53,7 @@ public class FileUploadProgressAdapter extends BaseQuickAdapter<UploadFileBean, 
             case 2:
                 Glide.with(getContext())
                         .load(fileBean.getPath())
-                        .D0(com.ixralia.res.R.drawable.ic_mine_image_icon_default)
+                        .placeholder(com.ixralia.res.R.drawable.ic_mine_image_icon_default)
                         .into(iv);
                 break;
             case 3:

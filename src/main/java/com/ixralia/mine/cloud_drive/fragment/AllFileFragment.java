@@ -24,7 +24,7 @@ import explorer.OnFileClickedListener;
 
 import event.EventMessage;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import toast.ToastUtils;
 
@@ -108,7 +108,7 @@ public class AllFileFragment extends BaseMVVMFragment<FragmentAllFileBinding, Cl
         List<AddFileBean>list=buildSelectedFileBeans();
         if (list!=null&&list.size()>0){
             UploadFileManager.getInstance().startUpload(list,1);
-            RouterManager.getInstance()
+            ARouter.getInstance()
                     .build("/mine/cloud_drive/activity/FileUploadProgressActivity")
                     .navigation();
             // The host activity is closed after handing off to the progress screen, so going back

@@ -28,19 +28,19 @@ import app.util.ChannelUtils;
 import app.util.ClickThrottleListener;
 import app.util.MmkvStore;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import access.PermissionManager;
+import manager.PermissionManager;
 
 import event.EventMessage;
 
-import permissions.PermissionCallback;
-import permissions.PermissionRequest;
+import permission.PermissionCallback;
+import permission.PermissionRequest;
 
 import toast.ToastUtils;
 
-import u2.f_2;
-import u2.j_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +139,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
                     @Override
                     public void onGranted(@NonNull List<String> granted, boolean all) {
 
-                        RouterManager.getInstance()
+                        ARouter.getInstance()
                                 .build("/mine/cloud_drive/activity/SelectFileActivity")
                                 .navigation();
                     }
@@ -190,7 +190,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
     private void onPhoneSelectClicked(View view) {
         List<String> selectedMd5s = getSelectedMd5s();
         if (selectedMd5s != null && selectedMd5s.size() > 0) {
-            RouterManager.getInstance()
+            ARouter.getInstance()
                     .build("/telribex/activity/PhoneSelectActivity")
                     .navigation();
         } else {
@@ -204,7 +204,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
 
         // Posting this event makes every CloudDriveFragment listening, including this one, reload
         // from page 1.
-        dd.c.f().q(new EventMessage("push_file_success"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage("push_file_success"));
 
     }
 
@@ -235,14 +235,14 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
                         filePageResult.getList().get(i).setType(fileType);
                     }
 
-                    adapter.m(filePageResult.getList());
+                    adapter.addData(filePageResult.getList());
 
                     // Load-more stops once the loaded item count reaches the server total. For
                     // example, a total of 23 with pageSize 10 ends after page 3 (10 + 10 + 3).
-                    if (adapter.L().size() >= filePageResult.getTotal()) {
-                        adapter.f0().z();
+                    if (adapter.getData().size() >= filePageResult.getTotal()) {
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        adapter.f0().y();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     }
 
                     if (canUpload || canDelete) {
@@ -293,11 +293,11 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
         adapter = new CloudDriveAdapter();
         // Tapping an item toggles its selected flag and then refreshes the count label from the
         // adapter's current data.
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (CloudDriveFragment.this.adapter != null) {
-                    CloudDriveFragment.this.adapter.L().get(position).setSelected(!CloudDriveFragment.this.adapter.L().get(position).isSelected());
+                    CloudDriveFragment.this.adapter.getData().get(position).setSelected(!CloudDriveFragment.this.adapter.getData().get(position).isSelected());
                     CloudDriveFragment.this.adapter.notifyItemChanged(position);
                 }
                 List<String> selectedMd5s = getSelectedMd5s();
@@ -306,10 +306,10 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
 
             }
         });
-        adapter.f0().G(true);
-        adapter.f0().a(new j_2() {
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // The page counter advances before the request. A failed request is not rolled
                 // back, so the next load-more skips that page.
                 pageIndex++;
@@ -327,16 +327,16 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
      * every selected item, which may be empty.
      */
     public final List<String> getSelectedMd5List() {
-        if (adapter == null || adapter.L() == null) {
+        if (adapter == null || adapter.getData() == null) {
             return null;
         }
 
         List<String> list = new ArrayList<>();
 
-        for (int i = 0; i < adapter.L().size(); i++) {
+        for (int i = 0; i < adapter.getData().size(); i++) {
 
-            if (adapter.L().get(i).isSelected()) {
-                list.add(adapter.L().get(i).getMd5());
+            if (adapter.getData().get(i).isSelected()) {
+                list.add(adapter.getData().get(i).getMd5());
             }
 
         }
@@ -355,16 +355,16 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
     }
 
     public final List<String> getSelectedMd5s() {
-        if (adapter == null || adapter.L() == null) {
+        if (adapter == null || adapter.getData() == null) {
             return null;
         }
 
         List<String> list = new ArrayList<>();
 
-        for (int i = 0; i < adapter.L().size(); i++) {
+        for (int i = 0; i < adapter.getData().size(); i++) {
 
-            if (adapter.L().get(i).isSelected()) {
-                list.add(adapter.L().get(i).getMd5());
+            if (adapter.getData().get(i).isSelected()) {
+                list.add(adapter.getData().get(i).getMd5());
             }
 
         }
@@ -452,7 +452,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
     private void reloadFromFirstPage() {
 
         pageIndex = 1;
-        adapter.L().clear();
+        adapter.getData().clear();
         adapter.notifyDataSetChanged();
         loadData();
 

@@ -25,7 +25,7 @@ import com.ixralia.mine.cloud_drive.adapter.ImgVideoAdapter;
 import com.ixralia.mine.cloud_drive.viewmodel.CloudDriveModelView;
 import com.ixralia.mine.databinding.FragmentOtherFileBinding;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,10 +55,10 @@ public class OtherFileFragment extends BaseMVVMFragment<FragmentOtherFileBinding
      */
     private List<AddFileBean> getSelectedFiles() {
         List<AddFileBean> list = new ArrayList<>();
-        if (adapter != null && adapter.L() != null) {
-            for (int i = 0; i < adapter.L().size(); i++) {
-                if (adapter.L().get(i).isSelected()) {
-                    list.add(adapter.L().get(i));
+        if (adapter != null && adapter.getData() != null) {
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                if (adapter.getData().get(i).isSelected()) {
+                    list.add(adapter.getData().get(i));
                 }
             }
         }
@@ -145,16 +145,16 @@ public class OtherFileFragment extends BaseMVVMFragment<FragmentOtherFileBinding
         if (fileType == 1) {
             loadCloudFiles();
         } else if (fileType == 2) {
-            adapter.m(loadImages());
+            adapter.addData(loadImages());
         } else if (fileType == 3) {
-            adapter.m(loadVideos());
+            adapter.addData(loadVideos());
         }
 
         //item click
-        adapter.v1((baseQuickAdapter, view, i) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             // Toggles only the tapped item and redraws that row. The counter below is then
             // recomputed from the whole adapter list.
-            adapter.L().get(i).setSelected(!adapter.L().get(i).isSelected());
+            adapter.getData().get(i).setSelected(!adapter.getData().get(i).isSelected());
             adapter.notifyItemChanged(i);
 
             String value = getString(R.string.upload_selected_file_number);
@@ -180,7 +180,7 @@ public class OtherFileFragment extends BaseMVVMFragment<FragmentOtherFileBinding
      */
     private void startUpload() {
         UploadFileManager.getInstance().startUpload(getSelectedFiles(), 1);
-        RouterManager.getInstance().build("/mine/cloud_drive/activity/FileUploadProgressActivity").navigation();
+        ARouter.getInstance().build("/mine/cloud_drive/activity/FileUploadProgressActivity").navigation();
         getActivity().finish();
     }
 
@@ -189,13 +189,13 @@ public class OtherFileFragment extends BaseMVVMFragment<FragmentOtherFileBinding
      * list. It runs when another page changes the shared selection.
      */
     public final void refreshSelection() {
-        if (adapter != null && adapter.L() != null) {
-            for (int i = 0; i < adapter.L().size(); i++) {
-                AddFileBean addFileBean = adapter.L().get(i);
+        if (adapter != null && adapter.getData() != null) {
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                AddFileBean addFileBean = adapter.getData().get(i);
                 if (SelectedFileManager.getInstance().indexOfSelected(addFileBean.getPath()) != -1) {
-                    adapter.L().get(i).setSelected(true);
+                    adapter.getData().get(i).setSelected(true);
                 } else {
-                    adapter.L().get(i).setSelected(false);
+                    adapter.getData().get(i).setSelected(false);
                 }
             }
             adapter.notifyDataSetChanged();
@@ -208,12 +208,12 @@ public class OtherFileFragment extends BaseMVVMFragment<FragmentOtherFileBinding
      * reload.
      */
     public final void loadCloudFiles() {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         SdCardFileUtils.getInstance().loadInstalledApps(getActivity(), new ResultCallback<List<AddFileBean>>() {
             @Override
             public void onResult(List<AddFileBean> list) {
-                WaitDialog.C1();
-                adapter.m(list);
+                WaitDialog.dismiss();
+                adapter.addData(list);
             }
         });
     }
@@ -250,9 +250,9 @@ public class OtherFileFragment extends BaseMVVMFragment<FragmentOtherFileBinding
     public final void collectSelected() {
         List<AddFileBean> list = new ArrayList<>();
         if (adapter != null) {
-            for (int i = 0; i < adapter.L().size(); i++) {
-                if (adapter.L().get(i).isSelected()) {
-                    list.add(adapter.L().get(i));
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                if (adapter.getData().get(i).isSelected()) {
+                    list.add(adapter.getData().get(i));
                 }
             }
         }

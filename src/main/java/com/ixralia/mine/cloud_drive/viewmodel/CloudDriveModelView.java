@@ -20,7 +20,7 @@ import com.hb.common.livedata.SingleLiveData;
 import com.hb.common.viewmodel.BaseViewModel;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
-import permission.PermissionManager;
+import manager.PermissionManager;
 
 import java.util.HashMap;
 import java.util.List;
@@ -54,21 +54,21 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveRepository> {
      * and failure.
      */
     public void checkFileMd5(List<String> md5List) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> bodyJson = new HashMap<>();
         bodyJson.put("md5List", md5List);
         String token = PermissionManager.getInstance().getToken();
         model.checkFileMd5(token, ServiceCreator.toJsonMapBody(bodyJson)).subscribe(new ResultsObserver<String>() {
             @Override
             public void onFailure(int code, String msg) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 ToastUtils.showToast(msg);
                 LogUtils.logInfo("cccccc", "getAccountPage-onFailError-------------->" + msg);
             }
 
             @Override
             public void onSuccess(String s) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 md5CheckResult.setValue(s);
             }
         });
@@ -79,7 +79,7 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveRepository> {
      */
     public void bindMd5Files(List<String> md5s, List<String> ctrIds) {
         // Both lists are sent as given. Any pairing between md5s and ctrIds is left to the server.
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> bodyJson = new HashMap<>();
         bodyJson.put("md5List", md5s);
         bodyJson.put("ctrIdList", ctrIds);
@@ -87,21 +87,21 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveRepository> {
         model.bindMd5Files(token, ServiceCreator.toJsonMapBody(bodyJson)).subscribe(new ResultsObserver<String>() {
             @Override
             public void onFailure(int code, String msg) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 ToastUtils.showToast(msg);
                 LogUtils.logInfo("cccccc", "getAccountPage-onFailError-------------->" + msg);
             }
 
             @Override
             public void onSuccess(String s) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 bindResult.setValue(s);
             }
         });
     }
 
     public void queryPackageByCode(String code) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> bodyJson = new HashMap<>();
         // The argument and the onFailure parameter are both named code. Inside onFailure, code
         // refers to the error code, not to the package code that was sent.
@@ -110,14 +110,14 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveRepository> {
         model.queryPackageByCode(token, ServiceCreator.toJsonMapBody(bodyJson)).subscribe(new ResultsObserver<ContainerPackageResult>() {
             @Override
             public void onFailure(int code, String msg) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 ToastUtils.showToast(msg);
                 LogUtils.logInfo("cccccc", "getAccountPage-onFailError-------------->" + msg);
             }
 
             @Override
             public void onSuccess(ContainerPackageResult result) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 packageResult.setValue(result);
             }
         });
@@ -133,7 +133,7 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveRepository> {
         model.querySkuList(token).subscribe(new ResultsObserver<ContainerSkuListResult>() {
             @Override
             public void onFailure(int code, String msg) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 ToastUtils.showToast(msg);
                 LogUtils.logInfo("cccccc", "getAccountPage-onFailError-------------->" + msg);
             }
@@ -155,7 +155,7 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveRepository> {
         model.queryCloudDrive(token).subscribe(new ResultsObserver<CloudDriveBean>() {
             @Override
             public void onFailure(int code, String msg) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 ToastUtils.showToast(msg);
                 LogUtils.logInfo("cccccc", "getAccountPage-onFailError-------------->" + msg);
             }
@@ -203,7 +203,7 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveRepository> {
     }
 
     public void calculatePrice(String productCode, String skuCode, String packageCode, int quantity) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> bodyJson = new HashMap<>();
         bodyJson.put("productCode", productCode);
         bodyJson.put("skuCode", skuCode);
@@ -215,14 +215,14 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveRepository> {
         model.calculatePrice(token, ServiceCreator.toJsonMapBody(bodyJson)).subscribe(new ResultsObserver<PriceCalcBean>() {
             @Override
             public void onFailure(int code, String msg) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 ToastUtils.showToast(msg);
                 LogUtils.logInfo("cccccc", "getAccountPage-onFailError-------------->" + msg);
             }
 
             @Override
             public void onSuccess(PriceCalcBean priceCalcBean) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 priceCalcResult.setValue(priceCalcBean);
             }
         });
@@ -236,7 +236,7 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveRepository> {
      * @param ctrIdList   云机id
      */
     public void installFiles(List<String> md5List, int installFlag, List<String> ctrIdList) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> bodyJson = new HashMap<>();
         bodyJson.put("md5List", md5List);
         // The int flag becomes a JSON boolean that is true for 0 or 1 and false otherwise. For
@@ -247,14 +247,14 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveRepository> {
         model.installFiles(token, ServiceCreator.toJsonMapBody(bodyJson)).subscribe(new ResultsObserver<String>() {
             @Override
             public void onFailure(int code, String msg) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 ToastUtils.showToast(msg);
                 LogUtils.logInfo("cccccc", "getAccountPage-onFailError-------------->" + msg);
             }
 
             @Override
             public void onSuccess(String objectBaseHttpResult) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 installResult.setValue(objectBaseHttpResult);
             }
         });

@@ -29,12 +29,12 @@ import app.util.ChannelUtils;
 import app.util.ClickThrottleListener;
 import app.util.LogUtils;
 import cloud.zallario.UploadFileManager;
-import router.RouterManager;
-import types.TypeHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.reflect.TypeToken;
 import event.EventMessage;
 import permission.PermissionRequest;
 import toast.ToastUtils;
-import listener.ItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
         feedbackTypeAdapter.addData(new FeedBackTypeBean(3, getString(R.string.bug_feedback), false));
         feedbackTypeAdapter.addData(new FeedBackTypeBean(0, getString(R.string.other), false));
         feedbackTypeAdapter.notifyDataSetChanged();
-        feedbackTypeAdapter.setOnItemClickListener(new ItemClickCallback() {
+        feedbackTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // Single selection: clear every flag, then set only the tapped position.
@@ -205,7 +205,7 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
                     Gson gson = new Gson();
                     // The picker sends the chosen files as a JSON list of AddFileBean. Empty
                     // strings are skipped before parsing.
-                    List<AddFileBean> photoFiles = gson.fromJson(jsonList, new TypeHolder<List<AddFileBean>>(){}.getType());
+                    List<AddFileBean> photoFiles = gson.fromJson(jsonList, new TypeToken<List<AddFileBean>>(){}.getType());
                     if (problemPhotoAdapter != null){
                         removePlaceholderItems();
                         // New photos are appended after the placeholder has been removed, and a
@@ -271,7 +271,7 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
         // The picker is asked for only the remaining slots. For example, with 4 photos and a
         // maximum of 6 it receives number 2.
         if (currentCount < maxFileCount) {
-            RouterManager.getInstance().build("/telribex/activity/SelectPhotoActivity")
+            ARouter.getInstance().build("/telribex/activity/SelectPhotoActivity")
                     .withInt("number", maxFileCount - currentCount)
                     .withInt("type", 3)
                     .navigation();

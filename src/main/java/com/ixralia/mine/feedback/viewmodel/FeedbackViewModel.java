@@ -41,7 +41,7 @@ public class FeedbackViewModel extends BaseViewModel<ApiService> {
      * dialog stays up until either callback closes it.
      */
     public void submitFeedback(String contact, List<String> attachmentId, String feedback, int workType) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("contact", contact);
         params.put("attachmentList", attachmentId);
@@ -51,20 +51,20 @@ public class FeedbackViewModel extends BaseViewModel<ApiService> {
         String token = PermissionManager.getInstance().getToken();
 
         model.submitFeedback(token,
-                        ServiceCreator.createRequestBody(params))
+                        ServiceCreator.toJsonMapBody(params))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         LogUtils.logInfo("cccccc", "feedback-onFailError-------------->" + msg);
                         // Both branches must close the wait dialog, otherwise it stays on screen
                         // after the request ends.
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         ToastUtils.show(msg);
                     }
 
                     @Override
                     public void onSuccess(String message) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         LogUtils.logInfo("cccccc", "feedback-onSuccessResult-------------->");
                         // setValue needs the main thread; this assumes ResultsObserver delivers
                         // there.

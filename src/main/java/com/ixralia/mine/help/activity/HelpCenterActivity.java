@@ -16,12 +16,12 @@ import com.ixralia.mine.databinding.ActivityHelpCenterBinding;
 import com.ixralia.mine.help.adapter.HelpCenterGroupAdapter;
 import com.ixralia.mine.help.viewmodel.HelpCenterViewModel;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Opened through the router by this path; a path change must also change every caller.
@@ -44,7 +44,7 @@ public class HelpCenterActivity extends BaseMVVMActivity<ActivityHelpCenterBindi
             public void onChanged(List<HelpCenterBean> helpCenterBeans) {
                 // groupAdapter exists by now only if initView runs before initData in the base
                 // activity.
-                groupAdapter.m(helpCenterBeans);
+                groupAdapter.addData(helpCenterBeans);
             }
         });
 
@@ -81,7 +81,7 @@ public class HelpCenterActivity extends BaseMVVMActivity<ActivityHelpCenterBindi
             public void onChildClick(HelpCenterItem item) {
                 // The tapped item is passed as a Serializable extra named "data"; the web page
                 // must read that key.
-                RouterManager.getInstance().build("/mine/web/MineWebActivity").withSerializable("data", item).navigation();
+                ARouter.getInstance().build("/mine/web/MineWebActivity").withSerializable("data", item).navigation();
 
             }
         });

@@ -15,7 +15,7 @@ import com.hb.common.bean.mine.help.HelpCenterBean;
 import com.hb.common.bean.mine.help.HelpCenterItem;
 import com.ixralia.mine.R;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Help groups, each with its own nested question list and an arrow that shows the expanded state.
@@ -43,7 +43,7 @@ public class HelpCenterGroupAdapter extends BaseQuickAdapter<HelpCenterBean, Bas
         HelpCenterChildAdapter adapter = new HelpCenterChildAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        adapter.m(item.getFaqs());
+        adapter.addData(item.getFaqs());
         // The click listener closes over this bind's adapter, so the reported item always comes
         // from the group bound now.
         adapter.setOnItemClickListener(new OnItemClickListener() {

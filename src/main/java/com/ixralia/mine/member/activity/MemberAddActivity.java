@@ -16,7 +16,7 @@ import com.ixralia.mine.R;
 import com.ixralia.mine.databinding.ActivityMemberAddBinding;
 import com.ixralia.mine.member.viewmodel.MemberManageViewModel;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dialog2.UserGroupAccreditTipDialog;
 
@@ -29,7 +29,7 @@ import toast.ToastUtils;
 
 import app.util.ClickThrottleListener;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/mine/member/activity/MemberAddActivity")
 public class MemberAddActivity extends BaseMVVMActivity<ActivityMemberAddBinding, MemberManageViewModel> {
@@ -106,7 +106,7 @@ public class MemberAddActivity extends BaseMVVMActivity<ActivityMemberAddBinding
             @Override
             public void onChanged(String s) {
                 ToastUtils.show(getResources().getString(R.string.mine_add_account_success));
-                MessageBus.getDefault().post(new EventMessage("add_account"));
+                EventBus.getDefault().post(new EventMessage("add_account"));
                 finish();
             }
         });
@@ -182,7 +182,7 @@ public class MemberAddActivity extends BaseMVVMActivity<ActivityMemberAddBinding
         }
         // The result comes back through the event bus as "phone_select", not as an activity
         // result.
-        RouterManager.getInstance().build("/telribex/activity/PhoneSelectActivity")
+        ARouter.getInstance().build("/telribex/activity/PhoneSelectActivity")
                 .navigation();
     }
 
@@ -199,7 +199,7 @@ public class MemberAddActivity extends BaseMVVMActivity<ActivityMemberAddBinding
         }
         // Type 1 goes to the function screen, whose answer arrives as "select_function" and
         // "select_parent_function".
-        RouterManager.getInstance().build("/mine/member/activity/FunctionAccreditActivity").withInt("type", 1)
+        ARouter.getInstance().build("/mine/member/activity/FunctionAccreditActivity").withInt("type", 1)
                 .navigation();
     }
 
@@ -221,7 +221,7 @@ public class MemberAddActivity extends BaseMVVMActivity<ActivityMemberAddBinding
         accountBean.setUserId(id);
         accountBean.setName(name);
 
-        RouterManager.getInstance().build("/telribex/activity/GroupAccreditActivity").withInt("type", 2).withSerializable("phone_group_accredit", accountBean)
+        ARouter.getInstance().build("/telribex/activity/GroupAccreditActivity").withInt("type", 2).withSerializable("phone_group_accredit", accountBean)
                 .navigation();
     }
 

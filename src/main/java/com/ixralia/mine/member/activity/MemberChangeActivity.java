@@ -13,7 +13,7 @@ import com.ixralia.mine.R;
 import com.ixralia.mine.databinding.ActivityMemberChangeBinding;
 import com.ixralia.mine.member.viewmodel.MemberManageViewModel;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 
@@ -49,7 +49,7 @@ public class MemberChangeActivity extends BaseMVVMActivity<ActivityMemberChangeB
             @Override
             public void onChanged(String s) {
                 ToastUtils.show(getResources().getString(R.string.mine_change_success));
-                MessageBus.getDefault().post(new EventMessage("member_change"));
+                EventBus.getDefault().post(new EventMessage("member_change"));
                 finish();
             }
         });

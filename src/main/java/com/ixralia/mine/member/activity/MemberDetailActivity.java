@@ -19,9 +19,9 @@ import com.ixralia.mine.member.adapter.FunctionAccreditUserAdapter;
 import com.ixralia.mine.member.adapter.MemberPhoneAdapter;
 import com.ixralia.mine.member.viewmodel.MemberManageViewModel;
 
-import dd.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import h.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.dialog2.DeleteUserTipDialog;
 import app.dialog2.UserGroupAccreditTipDialog;
@@ -31,9 +31,9 @@ import j4.ConfirmCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import m4.EventMessage;
+import event.EventMessage;
 
-import q5.ToastUtils;
+import toast.ToastUtils;
 
 import app.util.ClickThrottleListener;
 
@@ -157,7 +157,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
                 // closes the page. The account no longer exists, so this detail view has nothing
                 // left to show.
                 ToastUtils.show(getResources().getString(R.string.mine_delete_success));
-                EventBus.f().q(new EventMessage("member_delete"));
+                EventBus.getDefault().post(new EventMessage("member_delete"));
                 finish();
             }
         });
@@ -244,7 +244,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
             public void onClick(View v) {
                 // This passes the loaded detail, not the intent account. It is null until the
                 // first detail load has finished.
-                RouterManager.getInstance().build("/mine/member/activity/MemberChangeActivity").withSerializable("add_account_bean", accountDetail).navigation();
+                ARouter.getInstance().build("/mine/member/activity/MemberChangeActivity").withSerializable("add_account_bean", accountDetail).navigation();
             }
         }));
 
@@ -278,7 +278,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
             public void onClick(View v) {
                 // The group authorization page opens with the same arguments whether the member
                 // already has a group or not. Both views lead to the same place.
-                RouterManager.getInstance().build("/telribex/activity/GroupAccreditActivity").withInt("type",2).withSerializable("phone_group_accredit", account).navigation();
+                ARouter.getInstance().build("/telribex/activity/GroupAccreditActivity").withInt("type",2).withSerializable("phone_group_accredit", account).navigation();
             }
         }));
 
@@ -288,7 +288,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
         binding.userGroupAccreditNoLayout.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterManager.getInstance().build("/telribex/activity/GroupAccreditActivity").withInt("type",2).withSerializable("phone_group_accredit", account).navigation();
+                ARouter.getInstance().build("/telribex/activity/GroupAccreditActivity").withInt("type",2).withSerializable("phone_group_accredit", account).navigation();
             }
         }));
 
@@ -301,7 +301,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
                 if (account != null) {
                     // The function page is keyed by the account Sid. It does not open while no
                     // account is set.
-                    RouterManager.getInstance().build("/mine/member/activity/FunctionAccreditActivity").withInt("type",1).withString("sid", account.getSid()).navigation();
+                    ARouter.getInstance().build("/mine/member/activity/FunctionAccreditActivity").withInt("type",1).withString("sid", account.getSid()).navigation();
                 }
             }
         }));
@@ -313,7 +313,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
             @Override
             public void onClick(View v) {
                 if (account != null) {
-                    RouterManager.getInstance().build("/mine/member/activity/FunctionAccreditActivity").withInt("type",1).withString("sid", account.getSid()).navigation();
+                    ARouter.getInstance().build("/mine/member/activity/FunctionAccreditActivity").withInt("type",1).withString("sid", account.getSid()).navigation();
                 }
             }
         }));
@@ -332,9 +332,9 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
                     for (ContainerBean bean : accountDetail.getContainerList()) {
                         list.add(bean);
                     }
-                    RouterManager.getInstance().build("/telribex/activity/PhoneSelectActivity").withParcelableArrayList("phone_select", list).navigation();
+                    ARouter.getInstance().build("/telribex/activity/PhoneSelectActivity").withParcelableArrayList("phone_select", list).navigation();
                 } else {
-                    RouterManager.getInstance().build("/telribex/activity/PhoneSelectActivity").navigation();
+                    ARouter.getInstance().build("/telribex/activity/PhoneSelectActivity").navigation();
                 }
             }
         }));
@@ -350,9 +350,9 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
                     for (ContainerBean bean : accountDetail.getContainerList()) {
                         list.add(bean);
                     }
-                    RouterManager.getInstance().build("/telribex/activity/PhoneSelectActivity").withParcelableArrayList("phone_select", list).navigation();
+                    ARouter.getInstance().build("/telribex/activity/PhoneSelectActivity").withParcelableArrayList("phone_select", list).navigation();
                 } else {
-                    RouterManager.getInstance().build("/telribex/activity/PhoneSelectActivity").navigation();
+                    ARouter.getInstance().build("/telribex/activity/PhoneSelectActivity").navigation();
                 }
             }
         }));
@@ -423,7 +423,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
                 MemberPhoneAdapter memberPhoneAdapter = new MemberPhoneAdapter();
                 binding.recyclerViewPhone.setLayoutManager(new LinearLayoutManager(this));
                 binding.recyclerViewPhone.setAdapter(memberPhoneAdapter);
-                memberPhoneAdapter.m1(detailBean.getContainerList());
+                memberPhoneAdapter.setList(detailBean.getContainerList());
             } else {
                 binding.phoneAccreditLayout.setVisibility(View.VISIBLE);
                 binding.recyclerViewPhone.setVisibility(View.GONE);

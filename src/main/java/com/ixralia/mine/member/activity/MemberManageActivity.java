@@ -32,8 +32,8 @@ import app.dialog2.UserGroupSettingDialog;
 import app.util.ClickThrottleListener;
 import app.util.LogUtils;
 
-import h.a_2;
-import permission.PermissionManager;
+import com.alibaba.android.arouter.launcher.ARouter;
+import manager.PermissionManager;
 
 import callback.ConfirmCallback;
 import callback.GroupCallback;
@@ -42,8 +42,8 @@ import event.EventMessage;
 
 import toast.ToastUtils;
 
-import u2.f_2;
-import u2.j_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -226,15 +226,15 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
                     if (binding.userGroupRadio.isChecked()) {
                         // Same replace-or-append rule as the account list, keyed on groupPageNo.
                         if (groupPageNo == 1) {
-                            memberGroupAdapter.m1(groupPage.getList());
+                            memberGroupAdapter.setList(groupPage.getList());
                             binding.swipeRefresh.setRefreshing(false);
                         } else {
-                            memberGroupAdapter.m(groupPage.getList());
+                            memberGroupAdapter.addData(groupPage.getList());
                         }
-                        if (groupPage.getTotal() > memberGroupAdapter.L().size()) {
-                            memberGroupAdapter.f0().y();
+                        if (groupPage.getTotal() > memberGroupAdapter.getData().size()) {
+                            memberGroupAdapter.getLoadMoreModule().loadMoreComplete();
                         } else {
-                            memberGroupAdapter.f0().A(true);
+                            memberGroupAdapter.getLoadMoreModule().loadMoreEnd(true);
                         }
                     }
                 }
@@ -295,7 +295,7 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
         binding.userAddText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.j().d("/mine/member/activity/MemberAddActivity").navigation();
+                ARouter.getInstance().build("/mine/member/activity/MemberAddActivity").navigation();
             }
         }));
 
@@ -408,13 +408,13 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(memberAdapter);
         memberAdapter.W0(com.hb.common.R.layout.no_data);
-        memberAdapter.v1(new f_2() {
+        memberAdapter.v1(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // The position comes from the adapter, so it indexes the currently loaded account
                 // list.
                 AccountBean account = memberAdapter.L().get(i);
-                a_2.j().d("/mine/member/activity/MemberDetailActivity").withSerializable("add_account_bean", account).navigation();
+                ARouter.getInstance().build("/mine/member/activity/MemberDetailActivity").withSerializable("add_account_bean", account).navigation();
             }
         });
 
@@ -432,12 +432,12 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
         });
 
         memberGroupAdapter = new MemberGroupAdapter();
-        memberGroupAdapter.W0(com.hb.common.R.layout.no_data);
-        memberGroupAdapter.v1(new f_2() {
+        memberGroupAdapter.setEmptyView(com.hb.common.R.layout.no_data);
+        memberGroupAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                UserGroupAccreditBean userGroup = memberGroupAdapter.L().get(i);
-                a_2.j().d("/mine/member/activity/MemberGroupDetailActivity").withSerializable("user_group_detail", userGroup).navigation();
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                UserGroupAccreditBean userGroup = memberGroupAdapter.getData().get(i);
+                ARouter.getInstance().build("/mine/member/activity/MemberGroupDetailActivity").withSerializable("user_group_detail", userGroup).navigation();
             }
         });
 
@@ -453,16 +453,16 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
                     public void onAction(int flag, String name, String remark) {
                         accreditDialog.dismiss();
                         if (flag == 1) {
-                            a_2.j().d("/mine/member/activity/FunctionAccreditActivity")
+                            ARouter.getInstance().build("/mine/member/activity/FunctionAccreditActivity")
                                     .withInt("type",2)
                                     .withString("sid",group.getSid()).navigation();
                         }
                         if (flag == 2) {
-                            a_2.j().d("/mine/member/activity/PhoneAccreditedActivity")
+                            ARouter.getInstance().build("/mine/member/activity/PhoneAccreditedActivity")
                                     .withSerializable("phone_accredited", group).navigation();
                         }
                         if (flag == 3) {
-                            a_2.j().d("/mine/member/activity/MemberGroupDetailActivity").withSerializable("user_group_detail", group).navigation();
+                            ARouter.getInstance().build("/mine/member/activity/MemberGroupDetailActivity").withSerializable("user_group_detail", group).navigation();
                         }
                         if (flag == 4) {
                             viewModel.updateWebUserGroup(group.getSid(),name,remark);
@@ -478,17 +478,17 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
         // Both adapters share loadMoreData, which picks the request by the checked radio button,
         // not by which adapter fired.
         memberAdapter.f0().F(true); // 加载更多设置
-        memberAdapter.f0().a(new j_2() {
+        memberAdapter.f0().a(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // 加载更多数据的逻辑
                 loadMoreData();
             }
         });
-        memberGroupAdapter.f0().F(true); // 加载更多设置
-        memberGroupAdapter.f0().a(new j_2() {
+        memberGroupAdapter.getLoadMoreModule().setAutoLoadMore(true); // 加载更多设置
+        memberGroupAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // 加载更多数据的逻辑
                 loadMoreData();
             }

@@ -14,9 +14,9 @@ import com.hb.common.bean.telribex.UserGroupAccreditBean;
 import com.hb.common.permission.PermissionType;
 import com.ixralia.mine.R;
 
-import permission.PermissionManager;
+import manager.PermissionManager;
 
-import list.ListItemStyle;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.util.ClickThrottleListener;
 
@@ -24,7 +24,7 @@ import app.util.ClickThrottleListener;
  * Lists member groups (roles); the settings icon is shown only when the user holds the role-create
  * permission, and never for the sub-administrator role.
  */
-public class MemberGroupAdapter  extends BaseQuickAdapter<UserGroupAccreditBean, BaseViewHolder> implements ListItemStyle {
+public class MemberGroupAdapter  extends BaseQuickAdapter<UserGroupAccreditBean, BaseViewHolder> implements LoadMoreModule {
     public boolean canCreate;
     public OnGroupClickListener clickListener;
     public MemberGroupAdapter() {

@@ -14,7 +14,7 @@ import com.hb.common.bean.mine.member.AccountBean;
 import com.hb.common.permission.PermissionType;
 import com.ixralia.mine.R;
 
-import permission.PermissionManager;
+import manager.PermissionManager;
 
 import app.util.TimeFormatUtils;
 import app.util.ClickThrottleListener;

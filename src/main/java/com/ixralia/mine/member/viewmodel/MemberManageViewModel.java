@@ -19,7 +19,7 @@ import com.hb.common.livedata.SingleLiveData;
 import com.hb.common.viewmodel.BaseViewModel;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
-import h4.PermissionManager;
+import manager.PermissionManager;
 
 import j8.MemberApi;
 
@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import q5.ToastUtils;
+import toast.ToastUtils;
 
 import app.network.ResultsObserver;
 import app.network.ServiceCreator;

@@ -15,12 +15,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.list.ListItemStyle;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds one notice per row; its read flag drives both the status wording and the status color.
  */
-public class OfficialMessageAdapter extends BaseQuickAdapter<NoticePageItem, BaseViewHolder>implements ListItemStyle {
+public class OfficialMessageAdapter extends BaseQuickAdapter<NoticePageItem, BaseViewHolder>implements LoadMoreModule {
     public OfficialMessageAdapter() {
         super(R.layout.adapter_official_message);
     }

@@ -10,14 +10,14 @@ import com.hb.common.livedata.SingleLiveData;
 import com.hb.common.viewmodel.BaseViewModel;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
-import app.permission.PermissionManager;
+import manager.PermissionManager;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import app.notice.NoticeService;
 
-import app.ui.ToastUtils;
+import toast.ToastUtils;
 
 import app.network.ResultsObserver;
 import app.network.ServiceCreator;

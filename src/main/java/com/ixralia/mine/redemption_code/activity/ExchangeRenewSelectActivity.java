@@ -16,7 +16,7 @@ import com.ixralia.mine.redemption_code.viewmodel.RedemptionCodeViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.event.EventMessage;
+import event.EventMessage;
 
 /**
  * Callers navigating through ARouter must use exactly this path string.

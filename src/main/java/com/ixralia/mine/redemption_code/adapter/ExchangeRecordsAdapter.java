@@ -7,11 +7,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.common.bean.redemption_code.CdKeyRecordBean;
 import com.ixralia.mine.R;
 
-import app.list.ListItemStyle;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.util.ExpireFormatter;
 
-public class ExchangeRecordsAdapter extends BaseQuickAdapter<CdKeyRecordBean, BaseViewHolder> implements ListItemStyle {
+public class ExchangeRecordsAdapter extends BaseQuickAdapter<CdKeyRecordBean, BaseViewHolder> implements LoadMoreModule {
     public ExchangeRecordsAdapter() {
         super(R.layout.adapter_exchange_records);
     }

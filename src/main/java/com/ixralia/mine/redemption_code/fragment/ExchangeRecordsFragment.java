@@ -12,7 +12,7 @@ import com.ixralia.mine.databinding.FragmentExchangeRecordsBinding;
 import com.ixralia.mine.redemption_code.adapter.ExchangeRecordsAdapter;
 import com.ixralia.mine.redemption_code.viewmodel.RedemptionCodeViewModel;
 
-import listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * Pages record history into a list: pageNumber starts at 1 and rises by one per load-more, and a
@@ -52,7 +52,7 @@ public class ExchangeRecordsFragment extends BaseMVVMFragment<FragmentExchangeRe
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.W0(R.layout.no_data_phone);
+        adapter.setEmptyView(R.layout.no_data_phone);
 
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -66,7 +66,7 @@ public class ExchangeRecordsFragment extends BaseMVVMFragment<FragmentExchangeRe
 
 
 
-        adapter.f0().a(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadNextPage();
@@ -95,23 +95,23 @@ public class ExchangeRecordsFragment extends BaseMVVMFragment<FragmentExchangeRe
                 // Only a first-page result replaces the list; any later page is appended, e.g.
                 // pages 1 and 2 of size 20 give 40 rows.
                 if (pageNumber == 1) {
-                    adapter.L().clear();
+                    adapter.getData().clear();
                     adapter.notifyDataSetChanged();
                 }
 
-                adapter.m(cdKeyRecordResult.getList());
+                adapter.addData(cdKeyRecordResult.getList());
 
-                adapter.f0().y();
-                adapter.f0().z();
+                adapter.getLoadMoreModule().loadMoreComplete();
+                adapter.getLoadMoreModule().loadMoreEnd();
 
 
                 // Load-more stays enabled while fewer rows are shown than the total, e.g. 40 of
                 // 45; once 45 of 45 are shown it is turned off.
-                if (adapter.L().size() >= cdKeyRecordResult.getTotal()) {
+                if (adapter.getData().size() >= cdKeyRecordResult.getTotal()) {
                     //已加载全部数据，不需要加载更多
-                    adapter.f0().G(false);
+                    adapter.getLoadMoreModule().setEnableLoadMore(false);
                 } else {
-                    adapter.f0().G(true);
+                    adapter.getLoadMoreModule().setEnableLoadMore(true);
                 }
 
             }

@@ -17,7 +17,7 @@ import com.ixralia.mine.redemption_code.adapter.ExchangeRenewSelectAdapter;
 import com.ixralia.mine.redemption_code.viewmodel.RedemptionCodeViewModel;
 import com.ixralia.res.R;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import event.EventMessage;
 
 import toast.ToastUtils;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.util.ClickThrottleListener;
 
@@ -97,10 +97,10 @@ public class ExchangeRenewSelectFragment extends BaseMVVMFragment<FragmentExchan
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.W0(com.hb.common.R.layout.no_data_phone);
+        adapter.setEmptyView(com.hb.common.R.layout.no_data_phone);
 
         if (skuBean != null && skuBean.getList() != null) {
-            adapter.m(skuBean.getList());
+            adapter.addData(skuBean.getList());
         }
 
 
@@ -112,12 +112,12 @@ public class ExchangeRenewSelectFragment extends BaseMVVMFragment<FragmentExchan
 
     public final void bindListeners() {
         //列表选择
-        adapter.v1(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Toggles the tapped row in place, then syncs the select-all icon and the count on
                 // the confirm button.
-                ExchangeRenewSelectFragment.this.adapter.L().get(position).setSelect(!ExchangeRenewSelectFragment.this.adapter.L().get(position).isSelect());
+                ExchangeRenewSelectFragment.this.adapter.getData().get(position).setSelect(!ExchangeRenewSelectFragment.this.adapter.getData().get(position).isSelect());
                 ExchangeRenewSelectFragment.this.adapter.notifyItemChanged(position);
                 refreshSelectAllIcon();
                 updateConfirmText();
@@ -138,7 +138,7 @@ public class ExchangeRenewSelectFragment extends BaseMVVMFragment<FragmentExchan
     public final void refreshSelectAllIcon() {
         // The select-all icon shows as ticked only when every row is selected; an empty list
         // counts as all selected, since 0 is not below 0.
-        if (getSelectedBeans().size() < adapter.L().size()) {
+        if (getSelectedBeans().size() < adapter.getData().size()) {
             binding.ivSelect.setImageDrawable(getActivity().getDrawable(R.drawable.ic_common_unselect));
         } else {
             binding.ivSelect.setImageDrawable(getActivity().getDrawable(R.drawable.ic_common_select));
@@ -148,15 +148,15 @@ public class ExchangeRenewSelectFragment extends BaseMVVMFragment<FragmentExchan
     public final void onSelectAllClicked(View v) {
         // If any row is unticked, this selects all; only when all are already ticked does it clear
         // them.
-        if (getSelectedBeans().size() < adapter.L().size()) {
-            for (int i = 0; i < adapter.L().size(); i++) {
-                adapter.L().get(i).setSelect(true);
+        if (getSelectedBeans().size() < adapter.getData().size()) {
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                adapter.getData().get(i).setSelect(true);
             }
             adapter.notifyDataSetChanged();
             binding.ivSelect.setImageDrawable(getActivity().getDrawable(R.drawable.ic_common_select));
         } else {
-            for (int i = 0; i < adapter.L().size(); i++) {
-                adapter.L().get(i).setSelect(false);
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                adapter.getData().get(i).setSelect(false);
             }
             adapter.notifyDataSetChanged();
             binding.ivSelect.setImageDrawable(getActivity().getDrawable(R.drawable.ic_common_unselect));
@@ -177,7 +177,7 @@ public class ExchangeRenewSelectFragment extends BaseMVVMFragment<FragmentExchan
         // Save before posting the event, since the receiver reloads the list from storage when it
         // gets "exchange_select_renew_device".
         ExchangeSelectStorage.getInstance().saveData(getActivity(), dataList);
-        EventBus.f().q(new EventMessage("exchange_select_renew_device"));
+        EventBus.getDefault().post(new EventMessage("exchange_select_renew_device"));
 
         getActivity().finish();
     }
@@ -192,10 +192,10 @@ public class ExchangeRenewSelectFragment extends BaseMVVMFragment<FragmentExchan
         List<ContainerBean> dataList = new ArrayList<>();
         // Returns an empty list when the adapter was never built, so callers can use size()
         // safely.
-        if (adapter != null && adapter.L() != null) {
-            for (int i = 0; i < adapter.L().size(); i++) {
-                if (adapter.L().get(i).isSelect()) {
-                    dataList.add(adapter.L().get(i));
+        if (adapter != null && adapter.getData() != null) {
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                if (adapter.getData().get(i).isSelect()) {
+                    dataList.add(adapter.getData().get(i));
                 }
             }
         }

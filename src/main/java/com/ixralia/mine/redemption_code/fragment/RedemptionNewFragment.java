@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.dialog3.CdKeyDialogHelper;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import toast.ToastUtils;
 

@@ -19,7 +19,7 @@ import com.ixralia.mine.R;
 import com.ixralia.mine.databinding.FragmentRedemptionRenewBinding;
 import com.ixralia.mine.redemption_code.viewmodel.RedemptionCodeViewModel;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import app.dialog3.RenewSelectDurationDialog;
 
 import app.exchange.ExchangeSelectStorage;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import event.EventMessage;
 
@@ -126,7 +126,7 @@ public class RedemptionRenewFragment extends BaseMVVMFragment<FragmentRedemption
 
     //打开选择设备界面
     private static void openSelectDevice(View v) {
-        RouterManager.getInstance().build("/mine/redemption_code/activity/ExchangeRenewSelectActivity").navigation();
+        ARouter.getInstance().build("/mine/redemption_code/activity/ExchangeRenewSelectActivity").navigation();
     }
 
     //选择时长
@@ -194,7 +194,7 @@ public class RedemptionRenewFragment extends BaseMVVMFragment<FragmentRedemption
                 // Kept, and also passed to the select screen as "CdKeyDetailBean".
                 cdKeyDetail = cdKeyDetailBean;
 
-                RouterManager.getInstance().build("/mine/redemption_code/activity/ExchangeRenewSelectActivity")
+                ARouter.getInstance().build("/mine/redemption_code/activity/ExchangeRenewSelectActivity")
                         .withSerializable("CdKeyDetailBean", cdKeyDetailBean)
                         .navigation();
             }

@@ -14,7 +14,7 @@ import app.dialog3.LogoutDialog;
 import language.LanguageManager;
 import manager.PermissionManager;
 import popup.LanguageDialog;
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.ClickThrottleListener;
 
 /**
@@ -53,7 +53,7 @@ public class SettingActivity extends BaseMVVMActivity<ActivitySettingBinding, Me
                     public void onSelected(int position, String content) {
                         LanguageManager.getInstance().switchLanguage(SettingActivity.this, position);
                         finishAffinity(); //从管理器的堆栈中删除之前的所有活动。
-                        RouterManager.getInstance().build("/splash/activity/SplashActivity").navigation();
+                        ARouter.getInstance().build("/splash/activity/SplashActivity").navigation();
                     }
                 }).show();
             }
@@ -62,40 +62,40 @@ public class SettingActivity extends BaseMVVMActivity<ActivitySettingBinding, Me
         binding.accountSafeText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterManager.getInstance().build("/login/activity/AccountSafeActivity").navigation();
+                ARouter.getInstance().build("/login/activity/AccountSafeActivity").navigation();
             }
         }));
 
         binding.aboutUsText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterManager.getInstance().build("/mine/setting/activity/AboutUsActivity").navigation();
+                ARouter.getInstance().build("/mine/setting/activity/AboutUsActivity").navigation();
             }
         }));
 
         binding.permissionManageText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterManager.getInstance().build("/mine/setting/activity/PermissionManageActivity").navigation();
+                ARouter.getInstance().build("/mine/setting/activity/PermissionManageActivity").navigation();
             }
         }));
         //续费管理
         binding.manageAutoRenewalText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterManager.getInstance().build("/cloudphonebuy/activity/ManageAutoRenewActivity").navigation();
+                ARouter.getInstance().build("/cloudphonebuy/activity/ManageAutoRenewActivity").navigation();
             }
         }));
         binding.agreementUserText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterManager.getInstance().build("/mine/setting/activity/AgreementActivity").withInt("agreement_type", 1).navigation();
+                ARouter.getInstance().build("/mine/setting/activity/AgreementActivity").withInt("agreement_type", 1).navigation();
             }
         }));
         binding.agreementPrivacyText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterManager.getInstance().build("/mine/setting/activity/AgreementActivity").withInt("agreement_type", 2).navigation();
+                ARouter.getInstance().build("/mine/setting/activity/AgreementActivity").withInt("agreement_type", 2).navigation();
             }
         }));
 
@@ -103,7 +103,7 @@ public class SettingActivity extends BaseMVVMActivity<ActivitySettingBinding, Me
         binding.switchTeamsText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterManager.getInstance().build("/login/activity/SwitchTeamsActivity").navigation();
+                ARouter.getInstance().build("/login/activity/SwitchTeamsActivity").navigation();
             }
         }));
 
@@ -114,9 +114,9 @@ public class SettingActivity extends BaseMVVMActivity<ActivitySettingBinding, Me
                 new LogoutDialog(SettingActivity.this, new LogoutDialog.LogoutCallback() {
                     @Override
                     public void onConfirm() {
-                        PermissionManager.getInstance().reset();
+                        PermissionManager.getInstance().clear();
                         finishAffinity(); //从管理器的堆栈中删除之前的所有活动。
-                        RouterManager.getInstance().build("/login/activity/LoginActivity").navigation();
+                        ARouter.getInstance().build("/login/activity/LoginActivity").navigation();
                     }
                 }).show();
             }

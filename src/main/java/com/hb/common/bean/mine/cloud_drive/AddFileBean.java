@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 
 import java.io.Serializable;
 
-import adapter.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * A local file picked for upload. getItemType returns type, so the type value also selects the
  * adapter view.
  */
-public class AddFileBean implements MultiTypeItem, Serializable {
+public class AddFileBean implements MultiItemEntity, Serializable {
     private long createTime;
     private String duration;
     private Drawable icon;

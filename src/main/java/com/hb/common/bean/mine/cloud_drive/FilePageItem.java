@@ -2,13 +2,13 @@ package com.hb.common.bean.mine.cloud_drive;
 
 import java.io.Serializable;
 
-import adapter.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One cloud drive file or package in a paged listing. getItemType returns type directly, so type
  * values also pick the adapter view.
  */
-public class FilePageItem implements MultiTypeItem, Serializable {
+public class FilePageItem implements MultiItemEntity, Serializable {
     /**
      * ctime and utime are long timestamps; they stay zero if never set.
      */

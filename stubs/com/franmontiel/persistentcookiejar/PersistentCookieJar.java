@@ -1,0 +1,52 @@
+// Stand-in for PersistentCookieJar (com.franmontiel.persistentcookiejar), not served by Maven Central: an okhttp3.CookieJar whose persistent cookies survive restarts.
+package com.franmontiel.persistentcookiejar;
+
+import androidx.annotation.NonNull;
+
+import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+
+public class PersistentCookieJar implements CookieJar {
+    private final SetCookieCache cache;
+    private final SharedPrefsCookiePersistor persistor;
+
+    public PersistentCookieJar(SetCookieCache cache, SharedPrefsCookiePersistor persistor) {
+        this.cache = cache;
+        this.persistor = persistor;
+        cache.addAll(persistor.loadAll());
+    }
+
+    @Override
+    public synchronized void saveFromResponse(@NonNull HttpUrl url, @NonNull List<Cookie> cookies) {
+        cache.addAll(cookies);
+        List<Cookie> persistent = new ArrayList<>();
+        for (Cookie c : cookies) if (c.persistent()) persistent.add(c);
+        persistor.saveAll(persistent);
+    }
+
+    @NonNull
+    @Override
+    public synchronized List<Cookie> loadForRequest(@NonNull HttpUrl url) {
+        List<Cookie> expired = new ArrayList<>();
+        List<Cookie> valid = new ArrayList<>();
+        for (Iterator<Cookie> it = cache.cookies.values().iterator(); it.hasNext(); ) {
+            Cookie c = it.next();
+            if (c.expiresAt() < System.currentTimeMillis()) {
+                expired.add(c);
+                it.remove();
+            } else if (c.matches(url)) {
+                valid.add(c);
+            }
+        }
+        persistor.removeAll(expired);
+        return valid;
+    }
+}
