@@ -25,16 +25,16 @@ public class CloudApi extends BaseModel {
 
 
     public Observable<Results<ConnectConfigBean>> getConnectConfig(String url, RequestBody body) {
-        return ServiceCreator.create(TelriBexService.class).connectConfig(url, body).w0(RxSchedulers.applySchedulers());
+        return ServiceCreator.create(TelriBexService.class).connectConfig(url, body).compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<List<ContainerBean>>> getContainers(String url, RequestBody body) {
 
-        return ServiceCreator.create(TelriBexService.class).containers(url, body).w0(RxSchedulers.applySchedulers());
+        return ServiceCreator.create(TelriBexService.class).containers(url, body).compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<List<ModelBean>>> getModels(String url, RequestBody body) {
-        return ServiceCreator.create(TelriBexService.class).models(url, body).w0(RxSchedulers.applySchedulers());
+        return ServiceCreator.create(TelriBexService.class).models(url, body).compose(RxSchedulers.applySchedulers());
     }
 
     /**
@@ -42,15 +42,15 @@ public class CloudApi extends BaseModel {
      * here.
      */
     public Observable<Results<String>> getServerInfo(String url, RequestBody body) {
-        return ServiceCreator.create(TelriBexService.class).serverInfo(url, body).w0(RxSchedulers.applySchedulers());
+        return ServiceCreator.create(TelriBexService.class).serverInfo(url, body).compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<String>> getTaskStatus(String url, RequestBody body) {
-        return ServiceCreator.create(TelriBexService.class).taskStatus(url, body).w0(RxSchedulers.applySchedulers());
+        return ServiceCreator.create(TelriBexService.class).taskStatus(url, body).compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<String>> getDeviceState(String url, RequestBody body) {
-        return ServiceCreator.create(TelriBexService.class).deviceState(url, body).w0(RxSchedulers.applySchedulers());
+        return ServiceCreator.create(TelriBexService.class).deviceState(url, body).compose(RxSchedulers.applySchedulers());
     }
 
 }

@@ -36,8 +36,14 @@ public final class LanguageManager {
         return index > 0 && index < LOCALES.length ? LOCALES[index] : null;
     }
 
-    /** Sets the chosen locale on this context's resources; the system's stays when none is chosen. */
+    /**
+     * Sets the chosen locale on this context's resources; the system's stays when none is chosen.
+     * An application has no application context yet while it attaches: nothing to update then.
+     */
     public void applyLanguage(Context context) {
+        if (context == null) {
+            return;
+        }
         Locale locale = locale(context);
         if (locale != null) {
             Locale.setDefault(locale);

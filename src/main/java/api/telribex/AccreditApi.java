@@ -19,7 +19,7 @@ public class AccreditApi extends BaseModel {
     public Observable<Results<String>> accreditGroup(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .accreditGroup(token, requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
@@ -28,6 +28,6 @@ public class AccreditApi extends BaseModel {
     public Observable<Results<UserGroupAccreditPageBean>> listAccreditPages(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .listAccreditPages(token, requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 }

@@ -19,6 +19,6 @@ public class ContainerInfoApi extends BaseModel {
     public  Observable<Results<ContainerInfoBean>> getContainerInfo(String token, RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
                 .getContainerInfo(token,requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 }

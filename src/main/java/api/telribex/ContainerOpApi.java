@@ -19,7 +19,7 @@ public class ContainerOpApi extends BaseModel {
     public Observable<Results<String>> configureContainer(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .configureContainer(token, requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
@@ -29,7 +29,7 @@ public class ContainerOpApi extends BaseModel {
     public Observable<Results<String>> resetContainer(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .resetContainer(token, requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
@@ -38,6 +38,6 @@ public class ContainerOpApi extends BaseModel {
     public Observable<Results<String>> transferContainer(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .transferContainer(token, requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 }

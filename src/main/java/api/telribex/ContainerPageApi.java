@@ -22,6 +22,6 @@ public class ContainerPageApi extends BaseModel {
     public Observable<Results<List<ContainerBean>>> listContainersPaged(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .listContainers(token, requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 }

@@ -18,6 +18,6 @@ public class ContainerStatusApi extends BaseModel {
     public Observable<Results<String>> queryContainerStatus(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .queryContainerStatus(token, requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 }

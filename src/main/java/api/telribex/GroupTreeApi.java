@@ -19,6 +19,6 @@ public class GroupTreeApi extends BaseModel {
     public Observable<Results<List<GroupTreeBean>>> listGroupTreeOf(String token){
         return ServiceCreator.create(CloudPhoneService.class)
                 .listGroupTrees(token)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 }

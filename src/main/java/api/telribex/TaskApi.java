@@ -18,7 +18,7 @@ public class TaskApi extends BaseModel {
     public Observable<Results<String>> listTasks(String token,RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
                 .listTasks(token,requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
     /**
      * Same token and body contract as listTasks; only the endpoint differs.
@@ -26,6 +26,6 @@ public class TaskApi extends BaseModel {
     public Observable<Results<String>> listTaskLogs(String token,RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
                 .listTaskLogs(token,requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 }

@@ -38,13 +38,13 @@ public class TelriBexApi extends BaseModel {
     public Observable<Results<String>> updateContainerName(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .updateContainerName(token, requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<String>> updateContainerRemark(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .updateContainerRemark(token, requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
@@ -54,13 +54,13 @@ public class TelriBexApi extends BaseModel {
     public Observable<Results<String>>resetContainerPassword(String token, RequestBody requestBodyme) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .resetContainerPassword(token, requestBodyme)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<String>> rebootContainer(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .rebootContainer(token, requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
@@ -69,49 +69,49 @@ public class TelriBexApi extends BaseModel {
     public Observable<Results<ArrayList<SkuResourceListBean>>> listSkuResources(String token) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .listSkuResources(token)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<String>> updateContainerModel(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .updateContainerModel(token,requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<List<String>>> listRegions(String token) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .listRegions(token)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<String>> bindAccount(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .bindAccount(token,requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<String>> unbindAccount(String token,RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
                 .unbindAccount(token,requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<ContainerRoleListBean>> listContainerRoles(String token,RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
                 .listContainerRoles(token,requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<List<AccountListBean>>> listAccounts(String token,RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
                 .listAccounts(token,requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<String>> addAccount(String token, RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
                 .addAccount(token,requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
@@ -121,13 +121,13 @@ public class TelriBexApi extends BaseModel {
     public Observable<Results<String>> createContainer(String token,RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
                 .accreditGroup(token,requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<NewUserGiftBean>> getNewUserGift(String token) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .getNewUserGift(token)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
@@ -136,30 +136,30 @@ public class TelriBexApi extends BaseModel {
     public Observable<Results<ContainerAccountListBean>> listContainerAccounts(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .listContainerAccounts(token, requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<String>> deleteAccount(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .deleteAccount(token,requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
     public Observable<Results<String>> startContainer(String token,RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .startContainer(token,requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<List<CountryListBean>>> listCountries(String token) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .listCountries(token)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<String>> stopContainer(String token,RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .stopContainer(token,requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
@@ -168,7 +168,7 @@ public class TelriBexApi extends BaseModel {
     public Observable<Results<String>> restartContainer(String token,RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .restartContainer(token,requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
@@ -177,7 +177,7 @@ public class TelriBexApi extends BaseModel {
     public Observable<Results<Map<String, String>>> getContainerConfigMap(String token) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .getContainerConfigMap(token)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
@@ -186,27 +186,27 @@ public class TelriBexApi extends BaseModel {
     public Observable<Results<String>> getTaskStatus(String token) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .getTaskStatus(token)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
     public Observable<Results<List<ContainerBean>>> listContainers(String token,RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .listContainers(token,requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
     public Observable<Results<List<GroupBean>>> listGroups(String token) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .listGroups(token)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
     public Observable<Results<List<GroupTreeBean>>> listGroupTrees(String token) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .listGroupTrees(token)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
     public Observable<Results<List<ModelBean>>> listModels(String token,RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .listModels(token,requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
     /**
      * Token only, with no container id; the state returns as a raw string.
@@ -214,12 +214,12 @@ public class TelriBexApi extends BaseModel {
     public Observable<Results<String>> getContainerState(String token) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .getContainerState(token)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
     public Observable<Results<List<ContainerBean>>> listAllContainers(String token){
         return ServiceCreator.create(CloudPhoneService.class)
                 .listAllContainers(token)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
     /**
      * Paged counterpart of listContainers; the result is a single PageContainerBean, not a list.
@@ -227,7 +227,7 @@ public class TelriBexApi extends BaseModel {
     public Observable<Results<PageContainerBean>> pageContainers(String token,RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
                 .pageContainers(token,requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
     /**
      * The only method here that picks its base URL per call through createWithBaseUrl; the others
@@ -236,12 +236,12 @@ public class TelriBexApi extends BaseModel {
     public Observable<Results<ScreenCapBean>> getScreenCapture(String baseUrl,String token,RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class,baseUrl)
                 .getScreenCapture(token,requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
     public Observable<Results<List<ScreenHotBean>>> listScreenHots(String token,RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
                 .listScreenHots(token,requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
     /**
      * The second argument is a plain String, not a RequestBody, and is forwarded to the service as
@@ -250,7 +250,7 @@ public class TelriBexApi extends BaseModel {
     public Observable<Results<VersionInfo>> getVersionInfo(String token, String requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .getVersionInfo(token,requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
     /**
      * Same result type as listContainerRoles but goes to a separate paged service method.
@@ -258,12 +258,12 @@ public class TelriBexApi extends BaseModel {
     public Observable<Results<ContainerRoleListBean>> listContainerRolesPaged(String token, RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
                 .listContainerRolesPaged(token,requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
     public Observable<Results<String>> syncContainer(String token,RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
                 .syncContainer(token,requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
     /**
      * Token only, like listSkuResources, but goes to the group-scoped service method.
@@ -271,6 +271,6 @@ public class TelriBexApi extends BaseModel {
     public Observable<Results<ArrayList<SkuResourceListBean>>> listSkuResourcesByGroup(String token){
         return ServiceCreator.create(CloudPhoneService.class)
                 .listSkuResourcesByGroup(token)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 }

@@ -19,6 +19,6 @@ public class UserAccreditApi extends BaseModel {
     public Observable<Results<UserAccreditPageBean>> listUserAccreditPage(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .listUserAccreditPage(token, requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 }

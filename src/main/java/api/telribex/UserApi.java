@@ -18,7 +18,7 @@ public class UserApi extends BaseModel {
     public Observable<Results<String>> loadUserList(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .loadUserList(token, requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
@@ -27,6 +27,6 @@ public class UserApi extends BaseModel {
     public Observable<Results<String>> loadUserDetail(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
                 .loadUserDetail(token, requestBody)
-                .w0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 }

@@ -92,9 +92,9 @@ public class CountrySelectDialog extends Dialog {
         // A null list leaves the adapter empty. The click handler and getSelectedCountry still
         // read countries without a null check.
         if (null != countries) {
-            countryAdapter.m1(countries);
+            countryAdapter.setList(countries);
         }
-        countryAdapter.v1(new OnItemClickListener() {
+        countryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Clears every flag before setting the tapped one, so at most one country is

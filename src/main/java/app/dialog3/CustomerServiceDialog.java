@@ -125,9 +125,9 @@ public class CustomerServiceDialog extends Dialog {
         recyclerView.setAdapter(listAdapter);
         // Fill the list before setting the click listener. getItemList runs on every onCreate, so
         // it reflects substationInfo as it is at that moment.
-        listAdapter.m1(getItemList());
+        listAdapter.setList(getItemList());
         listAdapter.notifyDataSetChanged();
-        listAdapter.v1(this::onItemClick);
+        listAdapter.setOnItemClickListener(this::onItemClick);
     }
 
     public final void onCloseClick(View view) {

@@ -90,9 +90,9 @@ public class LanguageSelectDialog extends Dialog {
         // A null list leaves the adapter empty. The click handler and getSelectedLanguage still
         // read languages without a null check.
         if (null != languages) {
-            languageAdapter.m1(languages);
+            languageAdapter.setList(languages);
         }
-        languageAdapter.v1(new OnItemClickListener() {
+        languageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 //标记选择项

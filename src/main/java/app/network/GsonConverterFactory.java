@@ -76,7 +76,7 @@ public class GsonConverterFactory extends Converter.Factory {
             // The writer encodes to UTF-8, matching the charset declared in the media type.
             Writer writer = new OutputStreamWriter(buffer.outputStream(), charset);
             JsonWriter jsonWriter = gson.newJsonWriter(writer);
-            jsonWriter.g0(true);
+            jsonWriter.setSerializeNulls(true);
             adapter.write(jsonWriter, value);
             // Closing the writer flushes the buffered characters into the buffer before its bytes
             // are read.

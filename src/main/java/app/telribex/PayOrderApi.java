@@ -33,11 +33,11 @@ public class PayOrderApi extends BaseModel {
      * The token is passed through unchanged. This lookup has no request body.
      */
     public Observable<Results<List<AreaBean>>> getAreaList(String token) {
-        return ServiceCreator.create(TelriBexService.class).getAreaList(token).w0(RxSchedulers.applySchedulers());
+        return ServiceCreator.create(TelriBexService.class).getAreaList(token).compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<ContainerSkuListResult>> getContainerSkuList(String token) {
-        return ServiceCreator.create(TelriBexService.class).getContainerSkuList(token).w0(RxSchedulers.applySchedulers());
+        return ServiceCreator.create(TelriBexService.class).getContainerSkuList(token).compose(RxSchedulers.applySchedulers());
     }
 
     /**
@@ -45,12 +45,12 @@ public class PayOrderApi extends BaseModel {
      * alters it.
      */
     public Observable<Results<GetOrderDetailBean>> getOrderDetail(String token, RequestBody bodyRequest) {
-        return ServiceCreator.create(TelriBexService.class).getOrderDetail(token, bodyRequest).w0(RxSchedulers.applySchedulers());
+        return ServiceCreator.create(TelriBexService.class).getOrderDetail(token, bodyRequest).compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<String>> getOrderPayment(String token, RequestBody bodyRequest) {
         // The payment result comes back as a plain String inside Results.
-        return ServiceCreator.create(TelriBexService.class).getOrderPayment(token, bodyRequest).w0(RxSchedulers.applySchedulers());
+        return ServiceCreator.create(TelriBexService.class).getOrderPayment(token, bodyRequest).compose(RxSchedulers.applySchedulers());
     }
 
     /**
@@ -58,11 +58,11 @@ public class PayOrderApi extends BaseModel {
      * results can share handling.
      */
     public Observable<Results<OrderCreateBean>> createOrder(String token, RequestBody bodyRequest) {
-        return ServiceCreator.create(TelriBexService.class).createOrder(token, bodyRequest).w0(RxSchedulers.applySchedulers());
+        return ServiceCreator.create(TelriBexService.class).createOrder(token, bodyRequest).compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<OrderDetailBean>> getOrderInfo(String token, RequestBody bodyRequest) {
-        return ServiceCreator.create(TelriBexService.class).getOrderInfo(token, bodyRequest).w0(RxSchedulers.applySchedulers());
+        return ServiceCreator.create(TelriBexService.class).getOrderInfo(token, bodyRequest).compose(RxSchedulers.applySchedulers());
     }
 
     /**
@@ -70,31 +70,31 @@ public class PayOrderApi extends BaseModel {
      * They are not interchangeable.
      */
     public Observable<Results<OrderPageResult>> getOrderPage(String token, RequestBody bodyRequest) {
-        return ServiceCreator.create(TelriBexService.class).getOrderPage(token,bodyRequest).w0(RxSchedulers.applySchedulers());
+        return ServiceCreator.create(TelriBexService.class).getOrderPage(token,bodyRequest).compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<PageOrderResult>> getPageOrders(String token, RequestBody bodyRequest) {
-        return ServiceCreator.create(TelriBexService.class).getPageOrders(token,bodyRequest).w0(RxSchedulers.applySchedulers());
+        return ServiceCreator.create(TelriBexService.class).getPageOrders(token,bodyRequest).compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<List<PayWayBean>>> getPayWayList(String token, RequestBody bodyRequest) {
-        return ServiceCreator.create(TelriBexService.class).getPayWayList(token,bodyRequest).w0(RxSchedulers.applySchedulers());
+        return ServiceCreator.create(TelriBexService.class).getPayWayList(token,bodyRequest).compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<ReOrderBean>> reOrder(String token, RequestBody bodyRequest) {
-        return ServiceCreator.create(TelriBexService.class).reOrder(token,bodyRequest).w0(RxSchedulers.applySchedulers());
+        return ServiceCreator.create(TelriBexService.class).reOrder(token,bodyRequest).compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<OrderCreateBean>> createRenewOrder(String token, RequestBody bodyRequest) {
-        return ServiceCreator.create(TelriBexService.class).createRenewOrder(token,bodyRequest).w0(RxSchedulers.applySchedulers());
+        return ServiceCreator.create(TelriBexService.class).createRenewOrder(token,bodyRequest).compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<ArrayList<SkuGroupsBean>>> getSkuGroups(String token, RequestBody bodyRequest) {
         // The result is declared as an ArrayList, matching the service method, not List.
-        return ServiceCreator.create(TelriBexService.class).getSkuGroups(token,bodyRequest).w0(RxSchedulers.applySchedulers());
+        return ServiceCreator.create(TelriBexService.class).getSkuGroups(token,bodyRequest).compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<Results<OrderCreateBean>> createUpgradeOrder(String token, RequestBody bodyRequest) {
-        return ServiceCreator.create(TelriBexService.class).createUpgradeOrder(token,bodyRequest).w0(RxSchedulers.applySchedulers());
+        return ServiceCreator.create(TelriBexService.class).createUpgradeOrder(token,bodyRequest).compose(RxSchedulers.applySchedulers());
     }
 }

@@ -342,7 +342,7 @@ public class UploadFileManager {
                 RequestBody chunkRequestBody = RequestBody.create(MediaType.parse("application/octet-stream"), buffer, 0, bytesRead);
                 Log.e(TAG,"上传的信息：当前分片:"+offset/chunkSize+"--总分片:"+(((long)(file.length()/chunkSize))+1)+"---起始位置："+offset+"--结束位置："+(offset+bytesRead-1)+"--文件长度："+file.length());
                 MultipartBody chunkMBody = new MultipartBody.Builder()
-                        .setType(MultipartBody.k)
+                        .setType(MultipartBody.FORM)
                         .addFormDataPart("md5",uploadFileBean.getMd5())
                         ///下面参数根据后台接口参数决定，同样也是放入body中
                         .addFormDataPart("file", uploadFileBean.getFileName(), chunkRequestBody)
@@ -351,7 +351,7 @@ public class UploadFileManager {
                         .addFormDataPart("fileSuffix",uploadFileBean.getFileSuffix())
                         .addFormDataPart("totalSize",file.length()+"")
                         .addFormDataPart("fileName",uploadFileBean.getFileName())//这里以后台接口名称
-                        .f();
+                        .build();
                 Request requestBody = new Request.Builder()
                         .url(uploadUrl)
                         .post(chunkRequestBody)

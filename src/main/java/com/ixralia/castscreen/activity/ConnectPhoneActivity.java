@@ -754,7 +754,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
             if (!TextUtils.isEmpty(container.getScreen())) {
                 binding.screenIcon.setVisibility(View.VISIBLE);
                 Glide.with(this).load(container.getScreen())
-                        .E0(binding.screenIcon.getDrawable())
+                        .placeholder(binding.screenIcon.getDrawable())
                         .into(binding.screenIcon);
             }
         }

@@ -191,7 +191,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                         // so adapter.L() holds one more entry than the page returned; the size - 1
                         // arithmetic below and in loadScreenCaps relies on this.
                         pageContainerBean.getList().add(new ContainerBean(1));
-                        adapter.m1(pageContainerBean.getList());
+                        adapter.setList(pageContainerBean.getList());
                     } else {
                         binding.showNumLayout.setVisibility(View.GONE);
                         setViewMode(1);
@@ -204,7 +204,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                     // stays last. The clamp to 0 covers a list that was cleared in between.
                     int position = adapter.getData().size() - 1;
                     if (position < 0) position = 0;
-                    adapter.k(position,pageContainerBean.getList());
+                    adapter.addData(position,pageContainerBean.getList());
                 }
 
 

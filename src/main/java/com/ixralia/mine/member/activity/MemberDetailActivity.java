@@ -410,7 +410,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
                 FunctionAccreditUserAdapter functionAccreditUserAdapter = new FunctionAccreditUserAdapter(this);
                 binding.recyclerViewFunction.setLayoutManager(new LinearLayoutManager(this));
                 binding.recyclerViewFunction.setAdapter(functionAccreditUserAdapter);
-                functionAccreditUserAdapter.m1(detailBean.getMenuTree());
+                functionAccreditUserAdapter.setList(detailBean.getMenuTree());
             } else {
                 binding.recyclerViewFunction.setVisibility(View.GONE);
                 binding.functionLayout.setVisibility(View.VISIBLE);

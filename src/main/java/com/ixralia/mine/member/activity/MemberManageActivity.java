@@ -203,16 +203,16 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
                         // append, so accountPageNo must already have been reset by refreshData
                         // before the response arrives.
                         if (accountPageNo == 1) {
-                            memberAdapter.m1(accountPage.getList());
+                            memberAdapter.setList(accountPage.getList());
                             binding.swipeRefresh.setRefreshing(false);
                         } else {
-                            memberAdapter.m(accountPage.getList());
+                            memberAdapter.addData(accountPage.getList());
                         }
                         // 更新加载状态
-                        if (accountPage.getTotal() > memberAdapter.L().size()) {
-                            memberAdapter.f0().y();
+                        if (accountPage.getTotal() > memberAdapter.getData().size()) {
+                            memberAdapter.getLoadMoreModule().loadMoreComplete();
                         } else {
-                            memberAdapter.f0().A(true);
+                            memberAdapter.getLoadMoreModule().loadMoreEnd(true);
                         }
                     }
                 }
@@ -407,13 +407,13 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
         memberAdapter = new MemberAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(memberAdapter);
-        memberAdapter.W0(com.hb.common.R.layout.no_data);
-        memberAdapter.v1(new OnItemClickListener() {
+        memberAdapter.setEmptyView(com.hb.common.R.layout.no_data);
+        memberAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // The position comes from the adapter, so it indexes the currently loaded account
                 // list.
-                AccountBean account = memberAdapter.L().get(i);
+                AccountBean account = memberAdapter.getData().get(i);
                 ARouter.getInstance().build("/mine/member/activity/MemberDetailActivity").withSerializable("add_account_bean", account).navigation();
             }
         });
@@ -477,8 +477,8 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
         });
         // Both adapters share loadMoreData, which picks the request by the checked radio button,
         // not by which adapter fired.
-        memberAdapter.f0().F(true); // 加载更多设置
-        memberAdapter.f0().a(new OnLoadMoreListener() {
+        memberAdapter.getLoadMoreModule().setAutoLoadMore(true); // 加载更多设置
+        memberAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // 加载更多数据的逻辑
