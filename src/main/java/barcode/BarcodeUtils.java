@@ -27,12 +27,12 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import java.util.HashMap;
 import java.util.Map;
 
-import codec.CodeMatrix;
-import codec.DefaultBinarizer;
-import codec.FallbackBinarizer;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.common.GlobalHistogramBinarizer;
 import hints.DecodeHints;
-import logging.Logger;
-import qrcode.QrCodeWriter;
+import timber.log.Timber;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 /**
  * @Describe 条形码、二维码生成、解析工具类
@@ -92,18 +92,18 @@ public final class BarcodeUtils {
             reader.setHints(hints);
             if (source != null) {
                 // Sources are tried in order, stopping at the first result: the source itself,
-                // then the one from f(), then the one from i() only when h() is true. Each attempt
+                // then the inverted one, then the rotated one only when rotation is supported. Each attempt
                 // tries two binarizers, so up to six decode passes can run.
                 result = decodeWithReader(reader, source);
                 if (result == null) {
-                    result = decodeWithReader(reader, source.f());
+                    result = decodeWithReader(reader, source.invert());
                 }
-                if (result == null && source.h()) {
-                    result = decodeWithReader(reader, source.i());
+                if (result == null && source.isRotateSupported()) {
+                    result = decodeWithReader(reader, source.rotateCounterClockwise());
                 }
             }
         } catch (Exception e) {
-            Logger.log(e.getMessage());
+            Timber.w(e.getMessage());
         } finally {
             // Reset in finally so the reader is cleared whether decoding succeeded or threw.
             reader.reset();
@@ -223,7 +223,7 @@ public final class BarcodeUtils {
             canvas.restore();
             codeBitmap = captioned;
         } catch (Exception e) {
-            Logger.log(e.getMessage());
+            Timber.w(e.getMessage());
         }
         return codeBitmap;
     }
@@ -267,7 +267,7 @@ public final class BarcodeUtils {
             canvas.restore();
             codeBitmap = combined;
         } catch (Exception e) {
-            Logger.log(e.getMessage());
+            Timber.w(e.getMessage());
         }
         return codeBitmap;
     }
@@ -347,7 +347,7 @@ public final class BarcodeUtils {
         }
         MultiFormatWriter writer = new MultiFormatWriter();
         try {
-            CodeMatrix encode = writer.encode(text, format, width, height, hints);
+            BitMatrix encode = writer.encode(text, format, width, height, hints);
             int w = encode.getWidth();
             int h = encode.getHeight();
 
@@ -369,7 +369,7 @@ public final class BarcodeUtils {
             // colour.
             return addCaption(codeBitmap, text, textHeight, foreground, diff);
         } catch (WriterException e) {
-            Logger.log(e.getMessage());
+            Timber.w(e.getMessage());
             return null;
         }
     }
@@ -422,8 +422,8 @@ public final class BarcodeUtils {
     public static Bitmap renderQrCode(String text, int preferSize, Bitmap logo, @FloatRange(from = 0.0, to = 1.0) float radio, Map<EncodeHintType, ?> hints, int foreground) {
         Bitmap bitmap = null;
         try {
-            QrCodeWriter writer = new QrCodeWriter();
-            CodeMatrix bitMatrix = writer.encode(text, BarcodeFormat.QR_CODE, preferSize, preferSize, hints);
+            QRCodeWriter writer = new QRCodeWriter();
+            BitMatrix bitMatrix = writer.encode(text, BarcodeFormat.QR_CODE, preferSize, preferSize, hints);
             int[] pixels = new int[preferSize * preferSize];
             for (int row = 0; row < preferSize; row++) {
                 for (int col = 0; col < preferSize; col++) {
@@ -440,7 +440,7 @@ public final class BarcodeUtils {
                 bitmap = overlayLogo(bitmap, logo, radio);
             }
         } catch (Exception e) {
-            Logger.log(e.getMessage());
+            Timber.w(e.getMessage());
             bitmap = null;
         }
         return bitmap;
@@ -458,15 +458,15 @@ public final class BarcodeUtils {
     public static Result decodeWithReader(MultiFormatReader reader, LuminanceSource source) {
         Result result = null;
         try {
-            BinaryBitmap binaryBitmap = new BinaryBitmap(new DefaultBinarizer(source));
-            result = reader.d(binaryBitmap);
+            BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
+            result = reader.decodeWithState(binaryBitmap);
         } catch (Exception e) {
             //ignored
         }
         if (result == null) {
             try {
-                BinaryBitmap binaryBitmap = new BinaryBitmap(new FallbackBinarizer(source));
-                result = reader.d(binaryBitmap);
+                BinaryBitmap binaryBitmap = new BinaryBitmap(new GlobalHistogramBinarizer(source));
+                result = reader.decodeWithState(binaryBitmap);
             } catch (Exception e) {
                 //ignored
             }

@@ -29,9 +29,9 @@ public final class ReedSolomonEncoder {
             GaloisPolynomial lastGenerator = generators.get(generators.size() - 1);
             //step-2 根据给定的degree不断生成新的generator多项式添加进集合中
             for (int d = generators.size(); d <= degree; d++) {
-                // The factor for step d is [1, exp(d - 1 + size)]. The generator of degree n is
+                // The factor for step d is [1, exp(d - 1 + generator base)]. The generator of degree n is
                 // the product of the factors for d = 1..n.
-                int[] coefficients = new int[]{1, galoisField.exp(d - 1 + galoisField.getSize())};
+                int[] coefficients = new int[]{1, galoisField.exp(d - 1 + galoisField.getGeneratorBase())};
                 GaloisPolynomial nextGenerator = lastGenerator.multiply(new GaloisPolynomial(galoisField, coefficients));
                 generators.add(nextGenerator);
                 lastGenerator = nextGenerator;

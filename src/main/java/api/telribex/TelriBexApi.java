@@ -1,5 +1,6 @@
 package api.telribex;
 
+import com.hb.common.bean.castscreen.ConnectConfigBean;
 import com.hb.common.bean.telribex.AccountListBean;
 import com.hb.common.bean.telribex.ContainerAccountListBean;
 import com.hb.common.bean.telribex.ContainerBean;
@@ -271,6 +272,30 @@ public class TelriBexApi extends BaseModel {
     public Observable<Results<ArrayList<SkuResourceListBean>>> listSkuResourcesByGroup(String token){
         return ServiceCreator.create(CloudPhoneService.class)
                 .listSkuResourcesByGroup(token)
+                .compose(RxSchedulers.applySchedulers());
+    }
+
+    public Observable<Results<String>> createGroup(String token, RequestBody requestBody) {
+        return ServiceCreator.create(CloudPhoneService.class)
+                .createGroup(token, requestBody)
+                .compose(RxSchedulers.applySchedulers());
+    }
+
+    public Observable<Results<String>> addWebUserGroup(String token, RequestBody requestBody) {
+        return ServiceCreator.create(CloudPhoneService.class)
+                .addWebUserGroup(token, requestBody)
+                .compose(RxSchedulers.applySchedulers());
+    }
+
+    public Observable<Results<String>> authContainerRoles(String token, RequestBody requestBody) {
+        return ServiceCreator.create(CloudPhoneService.class)
+                .authContainerRoles(token, requestBody)
+                .compose(RxSchedulers.applySchedulers());
+    }
+
+    public Observable<Results<ConnectConfigBean>> getConnectConfig(String token, RequestBody requestBody) {
+        return ServiceCreator.create(CloudPhoneService.class)
+                .getConnectConfig(token, requestBody)
                 .compose(RxSchedulers.applySchedulers());
     }
 }

@@ -79,21 +79,10 @@ public class CdKeyDialogHelper {
         cloudDriveDialog.show();
     }
 
-    public void showListDialog(Context context, ListDialog.Listener listener) {
-        ListDialog listDialog = new ListDialog(context, listener);
-        listDialog.show();
-    }
-
     public void showConfirm(Context context, ExchangeNewHintDialog.ExchangeConfirmListener listener) {
         ExchangeNewHintDialog dialog = new ExchangeNewHintDialog(context);
         dialog.setListener(listener);
         dialog.show();
-    }
-
-    public void showNumberDialog(Context context, String number, NumberDialog.ConfirmListener listener) {
-        NumberDialog numberDialog = new NumberDialog(context, number);
-        numberDialog.setListener(listener);
-        numberDialog.show();
     }
 
     public void showServiceInfo(Context context, SubstationGetInfoBean bean, CustomerServiceDialog.ServiceItemListener listener) {

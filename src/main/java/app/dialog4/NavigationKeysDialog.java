@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 
 import com.ixralia.castscreen.R;
 
-import app.callback.ActionCallback;
+import app.listener.ActionCallback;
 import app.util.ClickThrottleListener;
 import app.util.MmkvStore;
 import app.util.ScreenUtils;
@@ -86,7 +86,7 @@ public class NavigationKeysDialog extends Dialog {
                     // the dialog is created again.
                     MmkvStore.putInt("navigation_keys_type", 1); //隐藏
                     if(listener != null){
-                        listener.onAction(1, "");
+                        listener.onResult(1, "");
                     }
                 }
             });
@@ -103,7 +103,7 @@ public class NavigationKeysDialog extends Dialog {
                         MmkvStore.putInt("navigation_keys_type", 2); //右键
                     }
                     if(listener != null){
-                        listener.onAction(2, "");
+                        listener.onResult(2, "");
                     }
                 }
             });
@@ -118,7 +118,7 @@ public class NavigationKeysDialog extends Dialog {
                     ivBackLeft.setSelected(false);
                     MmkvStore.putInt("navigation_keys_type", 2); //右键
                     if(listener != null){
-                        listener.onAction(2, "");
+                        listener.onResult(2, "");
                     }
                 }
             });
@@ -131,7 +131,7 @@ public class NavigationKeysDialog extends Dialog {
                     ivBackLeft.setSelected(true);
                     MmkvStore.putInt("navigation_keys_type", 3); //左键
                     if(listener != null){
-                        listener.onAction(3, "");
+                        listener.onResult(3, "");
                     }
                 }
             });

@@ -7,9 +7,9 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import java.util.concurrent.locks.StampedLock;
 import java.util.function.Supplier;
 
-import app.function.NetworkMonitor;
-import app.function.ThrowingConsumer;
-import app.function.ThrowingFunction;
+import org.apache.commons.lang3.function.Failable;
+import org.apache.commons.lang3.function.FailableConsumer;
+import org.apache.commons.lang3.function.FailableFunction;
 
 /**
  * Pairs an object with a read/write lock and runs callbacks on the object while holding the chosen
@@ -58,22 +58,22 @@ public class Guards {
 
 
 
-        public void acceptRead( final ThrowingConsumer<O, ?> consumer ) {
+        public void acceptRead( final FailableConsumer<O, ?> consumer ) {
             runLocked( this.readLock, consumer );
         }
 
 
-        public void acceptWrite( final ThrowingConsumer<O, ?> consumer ) {
+        public void acceptWrite( final FailableConsumer<O, ?> consumer ) {
             runLocked( this.writeLock, consumer );
         }
 
 
-        public <T> T applyRead( final ThrowingFunction<O, T, ?> function ) {
+        public <T> T applyRead( final FailableFunction<O, T, ?> function ) {
             return callLocked( this.readLock, function );
         }
 
 
-        public <T> T applyWrite( final ThrowingFunction<O, T, ?> function ) {
+        public <T> T applyWrite( final FailableFunction<O, T, ?> function ) {
             return callLocked( this.writeLock, function );
         }
 
@@ -91,10 +91,10 @@ public class Guards {
 
         /**
          * The lock is taken before try, so unlock runs only if locking succeeded. Any Throwable is
-         * passed to NetworkMonitor.unchecked and its result thrown, so callers declare no checked
+         * passed to Failable.rethrow and its result thrown, so callers declare no checked
          * exceptions.
          */
-        public <T> T callLocked( final Supplier<Lock> lockSupplier, final ThrowingFunction<O, T, ?> function ) {
+        public <T> T callLocked( final Supplier<Lock> lockSupplier, final FailableFunction<O, T, ?> function ) {
             final Lock lock = lockSupplier.get();
 
             lock.lock();
@@ -104,7 +104,7 @@ public class Guards {
                 }
                 catch ( final Throwable e )
                     {
-                        throw NetworkMonitor.unchecked( e );
+                        throw Failable.rethrow( e );
                     }
                 finally
                     {
@@ -116,7 +116,7 @@ public class Guards {
         /**
          * Follows the same locking and exception rules as callLocked, but returns no result.
          */
-        public void runLocked( final Supplier<Lock> lockSupplier, final ThrowingConsumer<O, ?> consumer )
+        public void runLocked( final Supplier<Lock> lockSupplier, final FailableConsumer<O, ?> consumer )
         {
             final Lock lock = lockSupplier.get();
 
@@ -127,7 +127,7 @@ public class Guards {
                 }
                 catch ( final Throwable e )
                     {
-                        throw NetworkMonitor.unchecked( e );
+                        throw Failable.rethrow( e );
                     }
                 finally
                     {

@@ -2,7 +2,7 @@ package app.quavovik;
 
 import com.google.gson.TypeAdapterFactory;
 
-import gsonbind.DefaultDateTypeAdapter;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
 
 import java.sql.Timestamp;
 

@@ -203,7 +203,7 @@ public class SelectedFileManager {
         } else {
             List<String> list = new Gson().fromJson(selectedJson, new TypeToken<List<String>>(){}.getType());
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).contains(path)) {
+                if (list.get(i).equals(path)) {
                     return i;
                 }
             }
@@ -358,8 +358,7 @@ public class SelectedFileManager {
     }
 
     /**
-     * Updates only the MmkvStore list, not the file map. indexOfSelected matches substrings but
-     * remove needs an exact string, so a partial match may remove nothing.
+     * Updates only the MmkvStore list, not the file map.
      */
     public void toggleSelectedPath(String content) {
         String selectedJson = MmkvStore.getString(selectedFileKey, null);

@@ -12,61 +12,62 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import i5.g_2;
+import com.hjq.bar.TitleBarSupport;
+import com.hjq.bar.ITitleBarStyle;
 
 /**
  * Shared defaults for the light, dark, transparent and ripple styles. Drawables and colors this
  * class leaves abstract must come from subclasses.
  */
-public abstract class BaseTitleStyle implements i5.a_2 {
+public abstract class BaseTitleStyle implements ITitleBarStyle {
 
     @Override
-    public float g(Context context) {
+    public float getTitleSize(Context context) {
         // 16sp is scaled by the display metrics, so it follows the user's font scale. For example,
         // 16 × 1.5 scaledDensity gives 24 px.
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, context.getResources().getDisplayMetrics());
     }
 
     @Override
-    public float w(Context context) {
-        // w and t both return this same 14sp value.
+    public float getLeftTitleSize(Context context) {
+        // The left and right title sizes both return this same 14sp value.
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics());
     }
 
     @Override
-    public float t(Context context) {
+    public float getRightTitleSize(Context context) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics());
     }
 
     @Override
-    public Typeface u(Context context, int textStyle) {
-        // All three typeface methods pass only the style to g_2.g and ignore the context.
-        return g_2.g(textStyle);
+    public Typeface getTitleTypeface(Context context, int textStyle) {
+        // All three typeface methods pass only the style to TitleBarSupport.getTextTypeface and ignore the context.
+        return TitleBarSupport.getTextTypeface(textStyle);
     }
 
     @Override
-    public Typeface D(Context context, int textStyle) {
-        return g_2.g(textStyle);
+    public Typeface getLeftTitleTypeface(Context context, int textStyle) {
+        return TitleBarSupport.getTextTypeface(textStyle);
     }
 
     @Override
-    public Typeface d(Context context, int textStyle) {
-        return g_2.g(textStyle);
+    public Typeface getRightTitleTypeface(Context context, int textStyle) {
+        return TitleBarSupport.getTextTypeface(textStyle);
     }
 
     @Override
-    public Drawable M(Context context) {
+    public Drawable getLeftTitleForeground(Context context) {
         // Returns null, so callers must cope with having no drawable here.
         return null;
     }
 
     @Override
-    public Drawable E(Context context) {
+    public Drawable getRightTitleForeground(Context context) {
         return null;
     }
 
     @Override
-    public CharSequence b(Context context) {
+    public CharSequence getTitle(Context context) {
         // Only an Activity has a title to read. Any other context gives an empty string.
         if(!(context instanceof Activity)) {
             return "";
@@ -91,142 +92,142 @@ public abstract class BaseTitleStyle implements i5.a_2 {
     }
 
     @Override
-    public CharSequence x(Context context) {
+    public CharSequence getLeftTitle(Context context) {
         return "";
     }
 
     @Override
-    public CharSequence h(Context context) {
+    public CharSequence getRightTitle(Context context) {
         return "";
     }
 
     @Override
-    public int r(Context context) {
+    public int getLeftIconGravity(Context context) {
         // START and END follow right-to-left layouts, unlike LEFT and RIGHT.
         return Gravity.START;
     }
 
     @Override
-    public int H(Context context) {
+    public int getTitleIconGravity(Context context) {
         return Gravity.END;
     }
 
     @Override
-    public int z(Context context) {
+    public int getRightIconGravity(Context context) {
         return Gravity.END;
     }
 
     @Override
-    public int U(Context context) {
+    public int getLineSize(Context context) {
         return 1;
     }
 
     @Override
-    public int l(Context context) {
+    public int getTitleStyle(Context context) {
         return 0;
     }
 
     @Override
-    public int i(Context context) {
+    public int getChildVerticalPadding(Context context) {
         // The int cast truncates. At density 2.75, 15dp is 41.25, which becomes 41 px.
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, context.getResources().getDisplayMetrics());
     }
 
     @Override
-    public int v(Context context) {
+    public int getLeftTitleStyle(Context context) {
         return 0;
     }
 
     @Override
-    public int k(Context context) {
+    public int getLeftHorizontalPadding(Context context) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, context.getResources().getDisplayMetrics());
     }
 
     @Override
-    public int m(Context context) {
+    public int getRightHorizontalPadding(Context context) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, context.getResources().getDisplayMetrics());
     }
 
     @Override
-    public int a(Context context) {
-        // a, c and J all return this same 2dp value.
+    public int getTitleIconPadding(Context context) {
+        // The title, left and right icon paddings all return this same 2dp value.
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, context.getResources().getDisplayMetrics());
     }
 
     @Override
-    public int c(Context context) {
+    public int getLeftIconPadding(Context context) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, context.getResources().getDisplayMetrics());
     }
 
     @Override
-    public int C(Context context) {
+    public int getRightTitleStyle(Context context) {
         return 0;
     }
 
     @Override
-    public int J(Context context) {
+    public int getRightIconPadding(Context context) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, context.getResources().getDisplayMetrics());
     }
 
     @Override
-    public int T(Context context) {
+    public int getTitleHorizontalPadding(Context context) {
         // 0dp always converts to 0 px, whatever the density.
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, context.getResources().getDisplayMetrics());
     }
 
     @Override
-    public int f(Context context) {
+    public int getTitleIconWidth(Context context) {
         return 0;
     }
 
     @Override
-    public int o(Context context) {
+    public int getTitleIconHeight(Context context) {
         return 0;
     }
 
     @Override
-    public int p(Context context) {
+    public int getLeftIconWidth(Context context) {
         return 0;
     }
 
     @Override
-    public int O(Context context) {
+    public int getLeftIconHeight(Context context) {
         return 0;
     }
 
     @Override
-    public TextUtils.TruncateAt y(Context context) {
+    public TextUtils.TruncateAt getLeftTitleOverflowMode(Context context) {
         return null;
     }
 
     @Override
-    public TextUtils.TruncateAt F(Context context) {
+    public TextUtils.TruncateAt getTitleOverflowMode(Context context) {
         // TextView only scrolls MARQUEE text on a single line that is focused or selected.
         return TextUtils.TruncateAt.MARQUEE;
     }
 
     @Override
-    public TextUtils.TruncateAt N(Context context) {
+    public TextUtils.TruncateAt getRightTitleOverflowMode(Context context) {
         return null;
     }
 
     @Override
-    public boolean K(Context context) {
+    public boolean isLineVisible(Context context) {
         return true;
     }
 
     @Override
-    public int s(Context context) {
+    public int getRightIconWidth(Context context) {
         return 0;
     }
 
     @Override
-    public int n(Context context) {
+    public int getRightIconHeight(Context context) {
         return 0;
     }
 
     @Override
-    public View j(Context context) {
+    public View createLineView(Context context) {
         // Builds a new plain View on every call.
         return new View(context);
     }
@@ -237,7 +238,7 @@ public abstract class BaseTitleStyle implements i5.a_2 {
      * @param context           上下文对象
      */
     public TextView newLeftView(android.content.Context context) {
-        // Override point. L applies the shared gravity, focus and single-line settings to whatever
+        // Override point. createLeftView applies the shared gravity, focus and single-line settings to whatever
         // this returns.
         return new TextView(context);
     }
@@ -261,7 +262,7 @@ public abstract class BaseTitleStyle implements i5.a_2 {
     }
 
     @Override
-    public TextView L(Context context) {
+    public TextView createLeftView(Context context) {
         // Subclass views from newLeftView get these settings applied after creation, so setting
         // them in the override has no effect.
         TextView textView = newLeftView(context);
@@ -272,8 +273,8 @@ public abstract class BaseTitleStyle implements i5.a_2 {
     }
 
     @Override
-    public TextView B(Context context) {
-        // Same post-creation settings as L, applied to the newTitleView result.
+    public TextView createTitleView(Context context) {
+        // Same post-creation settings as createLeftView, applied to the newTitleView result.
         TextView textView = newTitleView(context);
         textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setFocusable(true);
@@ -282,8 +283,8 @@ public abstract class BaseTitleStyle implements i5.a_2 {
     }
 
     @Override
-    public TextView P(Context context) {
-        // Same post-creation settings as L, applied to the newRightView result.
+    public TextView createRightView(Context context) {
+        // Same post-creation settings as createLeftView, applied to the newRightView result.
         TextView textView = newRightView(context);
         textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setFocusable(true);

@@ -8,55 +8,56 @@ import android.graphics.drawable.Drawable;
 
 import com.hjq.bar.R;
 
-import i5.g_2;
+import com.hjq.bar.TitleBarSupport;
+import com.hjq.bar.SelectorDrawable;
 
 public class DarkTitleStyle extends BaseTitleStyle {
 
     @Override
-    public Drawable q(Context context) {
+    public Drawable getLineDrawable(Context context) {
         return new ColorDrawable(0xFFFFFFFF);
     }
 
     @Override
-    public Drawable Q(Context context) {
+    public Drawable getLeftTitleBackground(Context context) {
         Drawable drawable = new ColorDrawable(Color.TRANSPARENT);
         Drawable pressedDrawable = new ColorDrawable(0x66FFFFFF);
         // Alpha 0x66 is 102/255, which is 40% white.
-        return new i5.c.a_2().c(drawable).e(pressedDrawable).g(new ColorDrawable(0x66FFFFFF)).a();
+        return new SelectorDrawable.Builder().setDefault(drawable).setFocused(pressedDrawable).setPressed(new ColorDrawable(0x66FFFFFF)).build();
     }
 
     @Override
-    public ColorStateList R(Context context) {
+    public ColorStateList getTitleColor(Context context) {
         // Alpha 0xEE is 238/255, about 93%, so this is not fully opaque.
         return ColorStateList.valueOf(0xEEFFFFFF);
     }
 
     @Override
-    public ColorStateList A(Context context) {
+    public ColorStateList getRightTitleColor(Context context) {
         return ColorStateList.valueOf(0xCCFFFFFF);
     }
 
     @Override
-    public ColorStateList I(Context context) {
+    public ColorStateList getLeftTitleColor(Context context) {
         return ColorStateList.valueOf(0xCCFFFFFF);
     }
 
     @Override
-    public Drawable e(Context context) {
-        return g_2.e(context, R.drawable.bar_arrows_left_white);
+    public Drawable getBackButtonDrawable(Context context) {
+        return TitleBarSupport.getDrawable(context, R.drawable.bar_arrows_left_white);
     }
 
     @Override
-    public Drawable G(Context context) {
-        // Opaque black, the inverse of LightTitleStyle's opaque white G.
+    public Drawable getTitleBarBackground(Context context) {
+        // Opaque black, the inverse of LightTitleStyle's opaque white title bar background.
         return new ColorDrawable(0xFF000000);
     }
 
     @Override
-    public Drawable S(Context context) {
+    public Drawable getRightTitleBackground(Context context) {
         Drawable drawable = new ColorDrawable(Color.TRANSPARENT);
         Drawable pressedDrawable = new ColorDrawable(0x66FFFFFF);
-        // Same drawable as Q, so keep the two in step.
-        return new i5.c.a_2().c(drawable).e(pressedDrawable).g(new ColorDrawable(0x66FFFFFF)).a();
+        // Same drawable as the left title background, so keep the two in step.
+        return new SelectorDrawable.Builder().setDefault(drawable).setFocused(pressedDrawable).setPressed(new ColorDrawable(0x66FFFFFF)).build();
     }
 }

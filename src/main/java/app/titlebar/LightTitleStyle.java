@@ -8,55 +8,56 @@ import android.graphics.drawable.Drawable;
 
 import com.hjq.bar.R;
 
-import i5.g_2;
+import com.hjq.bar.TitleBarSupport;
+import com.hjq.bar.SelectorDrawable;
 
 public class LightTitleStyle extends BaseTitleStyle {
 
     @Override
-    public Drawable q(Context context) {
+    public Drawable getLineDrawable(Context context) {
         // Alpha 0xFF makes this color fully opaque.
         return new ColorDrawable(0xFFECECEC);
     }
 
     @Override
-    public Drawable Q(Context context) {
+    public Drawable getLeftTitleBackground(Context context) {
         Drawable drawable = new ColorDrawable(Color.TRANSPARENT);
         // Alpha 0x0C is 12/255, about 5% black over the transparent base.
         Drawable pressedDrawable = new ColorDrawable(0x0C000000);
-        // Q and S build identical drawables, so change both together.
-        return new i5.c.a_2().c(drawable).e(pressedDrawable).g(new ColorDrawable(0x0C000000)).a();
+        // The left and right title backgrounds are identical drawables, so change both together.
+        return new SelectorDrawable.Builder().setDefault(drawable).setFocused(pressedDrawable).setPressed(new ColorDrawable(0x0C000000)).build();
     }
 
     @Override
-    public ColorStateList R(Context context) {
+    public ColorStateList getTitleColor(Context context) {
         return ColorStateList.valueOf(0xFF222222);
     }
 
     @Override
-    public ColorStateList A(Context context) {
+    public ColorStateList getRightTitleColor(Context context) {
         return ColorStateList.valueOf(0xFFA4A4A4);
     }
 
     @Override
-    public ColorStateList I(Context context) {
+    public ColorStateList getLeftTitleColor(Context context) {
         return ColorStateList.valueOf(0xFF666666);
     }
 
     @Override
-    public Drawable e(Context context) {
+    public Drawable getBackButtonDrawable(Context context) {
         // Black arrow resource. The dark and transparent styles use the white one.
-        return g_2.e(context, R.drawable.bar_arrows_left_black);
+        return TitleBarSupport.getDrawable(context, R.drawable.bar_arrows_left_black);
     }
 
     @Override
-    public Drawable G(Context context) {
+    public Drawable getTitleBarBackground(Context context) {
         return new ColorDrawable(0xFFFFFFFF);
     }
 
     @Override
-    public Drawable S(Context context) {
+    public Drawable getRightTitleBackground(Context context) {
         Drawable drawable = new ColorDrawable(Color.TRANSPARENT);
         Drawable pressedDrawable = new ColorDrawable(0x0C000000);
-        return new i5.c.a_2().c(drawable).e(pressedDrawable).g(new ColorDrawable(0x0C000000)).a();
+        return new SelectorDrawable.Builder().setDefault(drawable).setFocused(pressedDrawable).setPressed(new ColorDrawable(0x0C000000)).build();
     }
 }

@@ -4,31 +4,31 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import i5.g_2;
+import com.hjq.bar.TitleBarSupport;
 
 /**
- * Inherits the transparent colors. Only the Q and S drawables change.
+ * Inherits the transparent colors. Only the left and right title backgrounds change.
  */
 public class RippleTitleStyle extends TransparentTitleStyle {
 
     @Override
-    public Drawable Q(Context context) {
+    public Drawable getLeftTitleBackground(Context context) {
         // Resolved again on every call. Falls back to the transparent overlay when the theme lacks
         // the attribute.
         Drawable drawable = resolveThemeBackground(context);
         if(drawable != null) {
             return drawable;
         }
-        return super.Q(context);
+        return super.getLeftTitleBackground(context);
     }
 
     @Override
-    public Drawable S(Context context) {
+    public Drawable getRightTitleBackground(Context context) {
         Drawable drawable = resolveThemeBackground(context);
         if(drawable != null) {
             return drawable;
         }
-        return super.S(context);
+        return super.getRightTitleBackground(context);
     }
 
     /**
@@ -39,7 +39,7 @@ public class RippleTitleStyle extends TransparentTitleStyle {
         // Passing true follows attribute references to the final resource. If the theme has no
         // such attribute, this returns false and the method gives null.
         if(context.getTheme().resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, typedValue, true)) {
-            return g_2.e(context, typedValue.resourceId);
+            return TitleBarSupport.getDrawable(context, typedValue.resourceId);
         }
         return null;
     }

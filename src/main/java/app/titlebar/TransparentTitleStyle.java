@@ -8,55 +8,56 @@ import android.graphics.drawable.Drawable;
 
 import com.hjq.bar.R;
 
-import i5.g_2;
+import com.hjq.bar.TitleBarSupport;
+import com.hjq.bar.SelectorDrawable;
 
 public class TransparentTitleStyle extends BaseTitleStyle {
 
     @Override
-    public Drawable q(Context context) {
+    public Drawable getLineDrawable(Context context) {
         // Color.TRANSPARENT is 0x00000000, so this draws nothing.
         return new ColorDrawable(Color.TRANSPARENT);
     }
 
     @Override
-    public Drawable Q(Context context) {
+    public Drawable getLeftTitleBackground(Context context) {
         Drawable drawable = new ColorDrawable(Color.TRANSPARENT);
         Drawable pressedDrawable = new ColorDrawable(0x22000000);
         // Alpha 0x22 is 34/255, about 13% black. That is stronger than the light style's 5%.
-        return new i5.c.a_2().c(drawable).e(pressedDrawable).g(new ColorDrawable(0x22000000)).a();
+        return new SelectorDrawable.Builder().setDefault(drawable).setFocused(pressedDrawable).setPressed(new ColorDrawable(0x22000000)).build();
     }
 
     @Override
-    public ColorStateList R(Context context) {
+    public ColorStateList getTitleColor(Context context) {
         return ColorStateList.valueOf(Color.WHITE);
     }
 
     @Override
-    public ColorStateList A(Context context) {
+    public ColorStateList getRightTitleColor(Context context) {
         return ColorStateList.valueOf(Color.WHITE);
     }
 
     @Override
-    public ColorStateList I(Context context) {
+    public ColorStateList getLeftTitleColor(Context context) {
         return ColorStateList.valueOf(Color.WHITE);
     }
 
     @Override
-    public Drawable e(Context context) {
+    public Drawable getBackButtonDrawable(Context context) {
         // White arrow, the same resource DarkTitleStyle uses.
-        return g_2.e(context, R.drawable.bar_arrows_left_white);
+        return TitleBarSupport.getDrawable(context, R.drawable.bar_arrows_left_white);
     }
 
     @Override
-    public Drawable G(Context context) {
+    public Drawable getTitleBarBackground(Context context) {
         return new ColorDrawable(Color.TRANSPARENT);
     }
 
     @Override
-    public Drawable S(Context context) {
+    public Drawable getRightTitleBackground(Context context) {
         Drawable drawable = new ColorDrawable(Color.TRANSPARENT);
         Drawable pressedDrawable = new ColorDrawable(0x22000000);
-        // Same drawable as Q, so change both together.
-        return new i5.c.a_2().c(drawable).e(pressedDrawable).g(new ColorDrawable(0x22000000)).a();
+        // Same drawable as the left title background, so change both together.
+        return new SelectorDrawable.Builder().setDefault(drawable).setFocused(pressedDrawable).setPressed(new ColorDrawable(0x22000000)).build();
     }
 }

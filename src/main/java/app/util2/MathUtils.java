@@ -1,6 +1,6 @@
 package app.util2;
 
-import org.apache.commons.lang3.d1_2;
+import org.apache.commons.lang3.Validate;
 
 /**
  * 处理数学运算的工具类。
@@ -60,9 +60,9 @@ public class MathUtils {
      * @return the largest of the values
      */
     public static double maxOfArray(final double... dataSet) {
-        d1_2.b0(dataSet, "The Array must not be null");
+        Validate.notNull(dataSet, "The Array must not be null");
         // The loop seeds from dataSet[0], so an empty array has nothing to start from.
-        d1_2.B(dataSet.length != 0, "Array cannot be empty.");
+        Validate.isTrue(dataSet.length != 0, "Array cannot be empty.");
 
         // find the maximum element
         double max = dataSet[0];
@@ -126,8 +126,8 @@ public class MathUtils {
      * @return the largest of the values
      */
     public static float maxOfArray(final float... dataSet) {
-        d1_2.b0(dataSet, "The Array must not be null");
-        d1_2.B(dataSet.length != 0, "Array cannot be empty.");
+        Validate.notNull(dataSet, "The Array must not be null");
+        Validate.isTrue(dataSet.length != 0, "Array cannot be empty.");
 
         // find the maximum element
         float max = dataSet[0];
@@ -188,8 +188,8 @@ public class MathUtils {
      * @return 最小值
      */
     public static double minOfArray(final double... dataSet) {
-        d1_2.b0(dataSet, "The Array must not be null");
-        d1_2.B(dataSet.length != 0, "Array cannot be empty.");
+        Validate.notNull(dataSet, "The Array must not be null");
+        Validate.isTrue(dataSet.length != 0, "Array cannot be empty.");
 
         //正确处理NaN
         double min = dataSet[0];
@@ -245,8 +245,8 @@ public class MathUtils {
      * @return 最小值
      */
     public static float minOfArray(final float... dataSet) {
-        d1_2.b0(dataSet, "The Array must not be null");
-        d1_2.B(dataSet.length != 0, "Array cannot be empty.");
+        Validate.notNull(dataSet, "The Array must not be null");
+        Validate.isTrue(dataSet.length != 0, "Array cannot be empty.");
 
         //正确处理NaN
         float min = dataSet[0];

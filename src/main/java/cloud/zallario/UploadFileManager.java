@@ -179,9 +179,8 @@ public class UploadFileManager {
     }
 
     public final void saveUploadList(List<UploadFileBean> list) {
-        // This path is relative to the working directory, not the app files directory, so the
-        // append branch is only taken if such a file exists there.
-        File dataFile = new File(DATA_FILE_NAME);
+        // Pending uploads of an earlier run stay in the file; new ones are appended to them.
+        File dataFile = new File(CommonApplication.instance.getFilesDir(), DATA_FILE_NAME);
         if (dataFile.exists()) {
             appendToDataFile(CommonApplication.instance, list);
         } else {
@@ -335,19 +334,21 @@ public class UploadFileManager {
             //分块上传文件
             byte[] buffer = new byte[chunkSize];
             int offset = 0;
-            int bytesRead;
+            // An empty file still sends one empty chunk.
+            long totalChunks = Math.max(1, (file.length() + chunkSize - 1) / chunkSize);
+            int bytesRead = Math.max(0, fis.read(buffer));
             // Each read yields at most chunkSize bytes and only the first bytesRead of the reused
             // buffer are sent, so the last shorter chunk carries no stale bytes.
-            while ((bytesRead = fis.read(buffer)) != -1) {
+            do {
                 RequestBody chunkRequestBody = RequestBody.create(MediaType.parse("application/octet-stream"), buffer, 0, bytesRead);
-                Log.e(TAG,"上传的信息：当前分片:"+offset/chunkSize+"--总分片:"+(((long)(file.length()/chunkSize))+1)+"---起始位置："+offset+"--结束位置："+(offset+bytesRead-1)+"--文件长度："+file.length());
+                Log.e(TAG,"上传的信息：当前分片:"+offset/chunkSize+"--总分片:"+totalChunks+"---起始位置："+offset+"--结束位置："+(offset+bytesRead-1)+"--文件长度："+file.length());
                 MultipartBody chunkMBody = new MultipartBody.Builder()
                         .setType(MultipartBody.FORM)
                         .addFormDataPart("md5",uploadFileBean.getMd5())
                         ///下面参数根据后台接口参数决定，同样也是放入body中
                         .addFormDataPart("file", uploadFileBean.getFileName(), chunkRequestBody)
                         .addFormDataPart("partNumber",""+offset/chunkSize)
-                        .addFormDataPart("totalChunks",(file.length()/chunkSize)+1+"")
+                        .addFormDataPart("totalChunks",totalChunks+"")
                         .addFormDataPart("fileSuffix",uploadFileBean.getFileSuffix())
                         .addFormDataPart("totalSize",file.length()+"")
                         .addFormDataPart("fileName",uploadFileBean.getFileName())//这里以后台接口名称
@@ -375,6 +376,7 @@ public class UploadFileManager {
                                 uploadFileBean.setUrl(upLoadFileResult.getUrl());
                                 EventBus.getDefault().post(new EventMessage("upload_file_success",uploadFileBean));//云盘上传
                                 uploadFileBean.setProgress(100);
+                                EventBus.getDefault().post(new EventMessage("refresh_upload_progress",uploadFileBean));
                                 //继续上传下一个文件(传递文件对象)
                                 if ((currentIndex+1) <= fileList.size()-1){//还有下一个文件
                                     currentIndex++;
@@ -388,6 +390,7 @@ public class UploadFileManager {
                                     EventBus.getDefault().post(new EventMessage("upload_all_file_success",true));
                                     clearUploadData();
                                 }
+                                return;
                             }else {
                                 // Progress uses the offset before this chunk, so it reaches 100
                                 // only when the server returns a URL; with 4 of 10 MB sent it is
@@ -400,46 +403,42 @@ public class UploadFileManager {
                             EventBus.getDefault().post(new EventMessage("refresh_upload_progress",uploadFileBean));//RV更新进度和修改状态
                         }else {
                             Log.e(TAG,"访问成功,上传下一个文件，但分块文件上传失败:"+normalResults.getCode()+"--"+normalResults.getMsg());
-                            uploadFileBean.setNormal(false);
-                            EventBus.getDefault().post(new EventMessage("refresh_upload_progress",uploadFileBean));//RV更新进度和修改状态
-
-                            Log.e(TAG,"判断是否上传下一个文件");
-                            if ((currentIndex+1) <= fileList.size()-1){//分块失败&&还有下一个文件
-                                currentIndex++;
-                                uploadNext(fileList,type);//上传下一个文件
-                                EventBus.getDefault().post(new EventMessage("upload_file_success",uploadFileBean));
-                            }else {
-                                Log.e(TAG,"全部上传完成");
-                                fileList.clear();
-                                currentIndex=0;
-                                EventBus.getDefault().post(new EventMessage("upload_all_file_success",true));//批量上传
-                                clearUploadData();
-                            }
+                            failFile(uploadFileBean, fileList, type);
+                            return;
                         }
                     }else {
                         Log.e(TAG,"访问文件上传失败:"+response.code()+"--"+response.message());
-                        uploadFileBean.setNormal(false);
-                        EventBus.getDefault().post(new EventMessage("refresh_upload_progress",uploadFileBean));//RV更新进度和修改状态
-
-                        Log.e(TAG,"判断是否上传下一个文件");
-                        if ((currentIndex+1) <= fileList.size()-1){//文件上传失败&&还有下一个文件
-                            currentIndex++;
-                            uploadNext(fileList,type);//上传下一个文件
-                        }else {
-                            Log.e(TAG,"全部上传完成");
-                            fileList.clear();
-                            currentIndex=0;
-                            EventBus.getDefault().post(new EventMessage("upload_all_file_success",true));//批量上传
-                            clearUploadData();
-                        }
+                        failFile(uploadFileBean, fileList, type);
+                        return;
                     }
                 }catch (Exception exception){//异常文件上传失败
                     Log.e(TAG,"文件上传失败,访问接口出现异常:"+exception.getMessage());
+                    failFile(uploadFileBean, fileList, type);
+                    return;
                 }
                 offset += bytesRead;
-            }
+            } while ((bytesRead = fis.read(buffer)) != -1);
         }catch (Exception e){//文件读取出现异常文件上传失败
             Log.e(TAG,"文件上传失败，文件读取出现异常:"+e.getMessage());
+        }
+    }
+
+    /**
+     * A chunk failed: the file is marked failed and the rest of it is not sent; the next file
+     * follows, or the batch ends.
+     */
+    private void failFile(UploadFileBean uploadFileBean, List<UploadFileBean> fileList, int type) {
+        uploadFileBean.setNormal(false);
+        EventBus.getDefault().post(new EventMessage("refresh_upload_progress",uploadFileBean));//RV更新进度和修改状态
+        if ((currentIndex+1) <= fileList.size()-1){//文件上传失败&&还有下一个文件
+            currentIndex++;
+            uploadNext(fileList,type);//上传下一个文件
+        }else {
+            Log.e(TAG,"全部上传完成");
+            fileList.clear();
+            currentIndex=0;
+            EventBus.getDefault().post(new EventMessage("upload_all_file_success",true));//批量上传
+            clearUploadData();
         }
     }
 

@@ -5,8 +5,8 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.queue.SpscLinkedArrayQueue;
 import io.reactivex.internal.util.NotificationLite;
 
-import plugins.ErrorHandler;
-import reactive.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observer;
 
 /**
  * Feeds notifications from inner sources to one downstream through a queue. Only one thread drains
@@ -95,7 +95,7 @@ public final class SerializedDrainObserver<T> extends PaddedWipCounter implement
                         done = true;
                         actual.onError(e);
                     } else {
-                        ErrorHandler.onError(e);
+                        RxJavaPlugins.onError(e);
                     }
                     continue;
                 } else if (NotificationLite.isComplete(v)) {
@@ -122,7 +122,7 @@ public final class SerializedDrainObserver<T> extends PaddedWipCounter implement
     public void onInnerError(Throwable e, Disposable subscription) {
         // After termination, errors skip the queue and go to the global handler.
         if (done) {
-            ErrorHandler.onError(e);
+            RxJavaPlugins.onError(e);
             return;
         }
         queue.offer(subscription, NotificationLite.error(e));

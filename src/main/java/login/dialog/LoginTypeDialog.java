@@ -29,7 +29,7 @@ import com.ixralia.login.adapter.TeamLoginAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ActionCallback;
+import app.listener.ActionCallback;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
@@ -90,7 +90,7 @@ public class LoginTypeDialog extends Dialog {
                     if (callback != null) {
                         // Action 1 means the user closed the dialog without choosing; the empty
                         // string is the payload.
-                        callback.onAction(1, "");
+                        callback.onResult(1, "");
                     }
                     dismiss();
                 }
@@ -101,7 +101,7 @@ public class LoginTypeDialog extends Dialog {
                     if (callback != null) {
                         // Action 2 with the root team id. This runs even if no root team was
                         // found, so the id may be null.
-                        callback.onAction(2, rootTeamId);
+                        callback.onResult(2, rootTeamId);
                     }
                     dismiss();
                 }
@@ -118,7 +118,7 @@ public class LoginTypeDialog extends Dialog {
                     if (callback != null) {
                         // Position indexes the adapter's data, which holds only non-root teams, so
                         // it never resolves to the root team.
-                        callback.onAction(2, teamAdapter.getData().get(position).getTeamId());
+                        callback.onResult(2, teamAdapter.getData().get(position).getTeamId());
                     }
                 }
             });

@@ -19,7 +19,7 @@ import app.util.ScreenUtils;
 
 import com.ixralia.login.R;
 
-import listener.ActionCallback;
+import app.listener.ActionCallback;
 
 /**
  * Centered nickname dialog at 90% of screen width. All three buttons only dismiss it; the callback

@@ -19,7 +19,7 @@ import app.util.ScreenUtils;
 
 import com.ixralia.login.R;
 
-import listener.ActionCallback;
+import app.listener.ActionCallback;
 
 /**
  * Centered password dialog at 90% of screen width. Every button only dismisses it, and the stored

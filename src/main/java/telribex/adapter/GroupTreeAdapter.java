@@ -169,8 +169,8 @@ public class GroupTreeAdapter extends BaseExpandableListAdapter {
      */
     @Override
     public int getChildrenCount(int groupPosition) {
-        // getContainerCount must match getContainers().size(), since getChild indexes that list.
-        return groups.get(groupPosition).getContainerCount();
+        // Counts the rows getChild indexes.
+        return groups.get(groupPosition).getContainers().size();
     }
 
     /**

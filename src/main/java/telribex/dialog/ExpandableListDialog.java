@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import adapter.ExpandableGroupAdapter;
+import telribex.adapter.ExpandableGroupAdapter;
 import app.util.ScreenUtils;
 
 /**

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.ixralia.telribex.R;
 
-import callback.ActionCallback;
+import app.listener.ActionCallback;
 import app.util.ClickThrottleListener;
 import app.util.ScreenUtils;
 
@@ -68,7 +68,7 @@ public class PhoneEditDialog extends Dialog {
                 public void onClick(View v) {
                     // The next dialog is shown before this one closes, so no gap appears between
                     // the two sheets.
-                    new DeleteGroupDialog(context, listener).show();
+                    new DeleteGroupTipDialog(context, listener).show();
                     dismiss();
                 }
             }));

@@ -37,7 +37,7 @@ import app.util.ClickThrottleListener;
 import app.util.MmkvStore;
 import com.alibaba.android.arouter.launcher.ARouter;
 import manager.PermissionManager;
-import callback.ActionCallback;
+import app.listener.ActionCallback;
 import toast.ToastUtils;
 
 /**
@@ -141,7 +141,7 @@ public class PhoneSettingDialog extends Dialog {
                                 .navigation();
                         dismiss();
                     } else {
-                        CdKeyDialogHelper.getInstance().showTip(context, context.getString(R.string.no_connect_permission));
+                        CdKeyDialogHelper.getInstance().showTextTip(context, context.getString(R.string.no_connect_permission));
                     }
                 }
             }));
@@ -161,7 +161,7 @@ public class PhoneSettingDialog extends Dialog {
                                 .navigation();
                         dismiss();
                     } else {
-                        CdKeyDialogHelper.getInstance().showTip(context, context.getString(R.string.no_container_queryParam_permission));
+                        CdKeyDialogHelper.getInstance().showTextTip(context, context.getString(R.string.no_container_queryParam_permission));
                     }
 
                 }
@@ -200,7 +200,7 @@ public class PhoneSettingDialog extends Dialog {
                         // the other actions.
                         new ChangePhoneNameDialog(context, container, callback).show();
                     } else {
-                        CdKeyDialogHelper.getInstance().showTip(context, context.getString(R.string.no_container_update_permission));
+                        CdKeyDialogHelper.getInstance().showTextTip(context, context.getString(R.string.no_container_update_permission));
                     }
                 }
             }));
@@ -223,7 +223,7 @@ public class PhoneSettingDialog extends Dialog {
                         new PhoneRestartDialog(context, container, callback).show();
                         dismiss();
                     } else {
-                        CdKeyDialogHelper.getInstance().showTip(context, context.getString(R.string.no_restart_permission));
+                        CdKeyDialogHelper.getInstance().showTextTip(context, context.getString(R.string.no_restart_permission));
                     }
                 }
             }));
@@ -244,7 +244,7 @@ public class PhoneSettingDialog extends Dialog {
                         new PhoneResetDialog(context, container, callback).show();
                         dismiss();
                     } else {
-                        CdKeyDialogHelper.getInstance().showTip(context, context.getString(R.string.no_reset_permission));
+                        CdKeyDialogHelper.getInstance().showTextTip(context, context.getString(R.string.no_reset_permission));
                     }
                 }
             }));
@@ -259,7 +259,7 @@ public class PhoneSettingDialog extends Dialog {
                         new PhoneSwitchDialog(context, container, models, callback).show();
                         dismiss();
                     } else {
-                        CdKeyDialogHelper.getInstance().showTip(context, context.getString(R.string.no_quickNew_permission));
+                        CdKeyDialogHelper.getInstance().showTextTip(context, context.getString(R.string.no_quickNew_permission));
                     }
                 }
             }));
@@ -274,7 +274,7 @@ public class PhoneSettingDialog extends Dialog {
                                 .show();
                         dismiss();
                     } else {
-                        CdKeyDialogHelper.getInstance().showTip(context, context.getString(R.string.no_changemodel_permission));
+                        CdKeyDialogHelper.getInstance().showTextTip(context, context.getString(R.string.no_changemodel_permission));
                     }
                 }
             }));
@@ -297,7 +297,7 @@ public class PhoneSettingDialog extends Dialog {
                                 .navigation();
                         dismiss();
                     } else {
-                        CdKeyDialogHelper.getInstance().showTip(context, context.getString(R.string.no_container_transfer_permission));
+                        CdKeyDialogHelper.getInstance().showTextTip(context, context.getString(R.string.no_container_transfer_permission));
                     }
                 }
             }));
@@ -311,7 +311,7 @@ public class PhoneSettingDialog extends Dialog {
                                 .navigation();
                         dismiss();
                     } else {
-                        CdKeyDialogHelper.getInstance().showTip(context, context.getString(R.string.no_container_auth_permission));
+                        CdKeyDialogHelper.getInstance().showTextTip(context, context.getString(R.string.no_container_auth_permission));
                     }
                 }
             }));
@@ -324,7 +324,7 @@ public class PhoneSettingDialog extends Dialog {
                                 .navigation();
                         dismiss();
                     } else {
-                        CdKeyDialogHelper.getInstance().showTip(context, context.getString(R.string.no_container_renew_permission));
+                        CdKeyDialogHelper.getInstance().showTextTip(context, context.getString(R.string.no_container_renew_permission));
                     }
                 }
             }));
@@ -352,7 +352,7 @@ public class PhoneSettingDialog extends Dialog {
 
             // From this point the header dereferences container with no null check, so the sheet
             // needs a non-null container.
-            vipView.setLevel(container.getLevel(), container.getSkuCode());
+            vipView.showLevel(container.getLevel(), container.getSkuCode());
             tvName.setText(container.getCtrRemark());
             tvId.setText(container.getCtrAlias());
             String expire = ExpireFormatter.format(container.getExpire(), context);

@@ -40,6 +40,10 @@ public class HostDialog {
         context.stopService(serviceIntent);
     }
 
+    public void release() {
+        stopService();
+    }
+
     public void startBitrateLimit() {
         // This does nothing while no controller has been assigned.
         if (bitrateController != null) {

@@ -2,8 +2,8 @@ package app.json.bind;
 
 import java.io.IOException;
 
-import n3.a_2;
-import n3.c;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * 字段信息
@@ -41,9 +41,9 @@ public abstract class BoundField {
     /**
      * target must be an instance of the class that declares the field.
      */
-    public abstract void readField(a_2 reader, Object target) throws IOException, IllegalAccessException;
+    public abstract void readField(JsonReader reader, Object target) throws IOException, IllegalAccessException;
 
-    public abstract void writeField(c writer, Object source) throws IOException, IllegalAccessException;
+    public abstract void writeField(JsonWriter writer, Object source) throws IOException, IllegalAccessException;
 
     public abstract boolean isNonDefault(Object source) throws IOException, IllegalAccessException;
 }

@@ -29,13 +29,19 @@ import java.util.concurrent.atomic.AtomicIntegerArray;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicLongArray;
 
-import l5.k_2;
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
+import com.hjq.gson.factory.constructor.MainConstructor;
 
-import n3.a_2;
-import n3.c;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
-import n5.e;
-import n5.g_2;
+import com.hjq.gson.factory.element.CollectionTypeAdapter;
+import com.hjq.gson.factory.element.MapTypeAdapter;
+import com.hjq.gson.factory.element.ReflectiveTypeAdapter;
+import com.hjq.gson.factory.element.TypeAdapterRuntimeTypeWrapper;
 
 /**
  * 反射绑定字段
@@ -98,17 +104,17 @@ public class ReflectiveBindings {
      * write.
      */
     public static BoundField createBoundField(
-            final Gson gson, final k_2 constructorConstructor,
+            final Gson gson, final MainConstructor constructorConstructor,
             final Field field, final String name,
-            final m3.a_2<?> typeToken, boolean serialized, boolean deserialized) {
+            final TypeToken<?> typeToken, boolean serialized, boolean deserialized) {
         return new BoundField(name, serialized, deserialized) {
             // An annotation whose value is neither adapter nor factory throws
             // IllegalArgumentException here, at bind time.
             public final TypeAdapter<?> typeAdapter = createTypeAdapter(gson, constructorConstructor, field, typeToken, name);
 
             @Override
-            public void readField(a_2 reader, Object target) throws IOException, IllegalAccessException {
-                Object fieldValue = typeAdapter.e(reader);
+            public void readField(JsonReader reader, Object target) throws IOException, IllegalAccessException {
+                Object fieldValue = typeAdapter.read(reader);
                 // A null result leaves the value already in target unchanged instead of setting
                 // the field to null.
                 if (fieldValue == null) {
@@ -118,12 +124,12 @@ public class ReflectiveBindings {
             }
 
             @Override
-            public void writeField(c writer, Object source) throws IOException, IllegalAccessException {
-                // A new g_2 wrapper is built on each write with the field's declared type from
+            public void writeField(JsonWriter writer, Object source) throws IOException, IllegalAccessException {
+                // A new runtime-type wrapper is built on each write with the field's declared type from
                 // typeToken.
                 Object value = field.get(source);
-                new g_2<>(
-                        gson, typeAdapter, typeToken.getType()).i(writer, value);
+                new TypeAdapterRuntimeTypeWrapper<>(
+                        gson, typeAdapter, typeToken.getType()).write(writer, value);
             }
 
             @Override
@@ -134,28 +140,28 @@ public class ReflectiveBindings {
     }
 
     /**
-     * The annotation adapter wins. gson.u is the fallback when there is no annotation or the
+     * The annotation adapter wins. gson.getAdapter is the fallback when there is no annotation or the
      * annotation yields null. Adapters of the three listed types are also given the declaring
      * class and the field name.
      */
-    public static TypeAdapter<?> createTypeAdapter(final Gson gson, final k_2 constructorConstructor, final Field field,
-                                                   m3.a_2<?> fieldType, String fieldName) {
-        h3.b_2 bindAdapter = field.getAnnotation(h3.b_2.class);
+    public static TypeAdapter<?> createTypeAdapter(final Gson gson, final MainConstructor constructorConstructor, final Field field,
+                                                   TypeToken<?> fieldType, String fieldName) {
+        JsonAdapter bindAdapter = field.getAnnotation(JsonAdapter.class);
         TypeAdapter<?> adapter = null;
         if (bindAdapter != null) {
             adapter = createAdapterFromAnnotation(constructorConstructor, gson, fieldType, bindAdapter);
         }
         if (adapter == null) {
-            adapter = gson.u(fieldType);
+            adapter = gson.getAdapter(fieldType);
         }
-        if (adapter instanceof n5.a_2) {
-            ((n5.a_2) adapter).k(m3.a_2.b(field.getDeclaringClass()), fieldName);
+        if (adapter instanceof CollectionTypeAdapter) {
+            ((CollectionTypeAdapter) adapter).setReflectiveType(TypeToken.get(field.getDeclaringClass()), fieldName);
         }
-        if (adapter instanceof e) {
-            ((e) adapter).j(m3.a_2.b(field.getDeclaringClass()), fieldName);
+        if (adapter instanceof MapTypeAdapter) {
+            ((MapTypeAdapter) adapter).setReflectiveType(TypeToken.get(field.getDeclaringClass()), fieldName);
         }
-        if (adapter instanceof n5.c) {
-            ((n5.c) adapter).l(m3.a_2.b(field.getDeclaringClass()), fieldName);
+        if (adapter instanceof ReflectiveTypeAdapter) {
+            ((ReflectiveTypeAdapter) adapter).setReflectiveType(TypeToken.get(field.getDeclaringClass()), fieldName);
         }
         return adapter;
     }
@@ -164,8 +170,8 @@ public class ReflectiveBindings {
      * Order is the annotation value, then alternates as declared. Without the annotation, only the
      * policy's translated name is used. Single-name results are immutable singleton lists.
      */
-    public static List<String> getFieldNames(com.google.gson.c policy, Field field) {
-        h3.c aliases = field.getAnnotation(h3.c.class);
+    public static List<String> getFieldNames(FieldNamingStrategy policy, Field field) {
+        SerializedName aliases = field.getAnnotation(SerializedName.class);
         if (aliases == null) {
             return Collections.singletonList(policy.translateName(field));
         }
@@ -185,8 +191,8 @@ public class ReflectiveBindings {
     /**
      * @return its type adapter
      */
-    public static TypeAdapter<?> createAdapterFromAnnotation(k_2 constructorConstructor,
-                                                             Gson gson, m3.a_2<?> fieldType, h3.b_2 annotation) {
+    public static TypeAdapter<?> createAdapterFromAnnotation(MainConstructor constructorConstructor,
+                                                             Gson gson, TypeToken<?> fieldType, JsonAdapter annotation) {
         // TypeAdapter is tested first, so a class that is both an adapter and a factory is used as
         // an adapter. A new instance is made on every call.
         Class<?> value = annotation.value();
@@ -195,20 +201,20 @@ public class ReflectiveBindings {
             @SuppressWarnings("unchecked")
             Class<? extends TypeAdapter<?>> typeAdapterClass
                     = (Class<? extends TypeAdapter<?>>) value;
-            typeAdapter = (TypeAdapter<?>) constructorConstructor.b(gson, m3.a_2.b(typeAdapterClass)).a();
+            typeAdapter = (TypeAdapter<?>) constructorConstructor.get(gson, TypeToken.get(typeAdapterClass)).construct();
         } else if (TypeAdapterFactory.class.isAssignableFrom(value)) {
             @SuppressWarnings("unchecked")
             Class<? extends TypeAdapterFactory> typeAdapterFactory
                     = (Class<? extends TypeAdapterFactory>) value;
             // The factory may return null for fieldType. That null passes through, and
-            // createTypeAdapter then falls back to gson.u.
-            typeAdapter = ((TypeAdapterFactory) constructorConstructor.b(gson, m3.a_2.b(typeAdapterFactory)).a())
-                    .a(gson, fieldType);
+            // createTypeAdapter then falls back to gson.getAdapter.
+            typeAdapter = ((TypeAdapterFactory) constructorConstructor.get(gson, TypeToken.get(typeAdapterFactory)).construct())
+                    .create(gson, fieldType);
         } else {
             throw new IllegalArgumentException("@JsonAdapter value must be TypeAdapter or TypeAdapterFactory reference.");
         }
-        // Only a non-null adapter goes through d(). Null is returned as is.
-        return typeAdapter != null ? typeAdapter.d() : typeAdapter;
+        // Only a non-null adapter goes through nullSafe(). Null is returned as is.
+        return typeAdapter != null ? typeAdapter.nullSafe() : typeAdapter;
     }
 
 }

@@ -5,7 +5,7 @@ import com.google.gson.ToNumberStrategy;
 import java.io.IOException;
 import java.math.BigDecimal;
 
-import n3.a_2;
+import com.google.gson.stream.JsonReader;
 
 /**
  * 按精度读取数字：小数返回 Double，超出 int 范围返回 Long，其余返回 Integer
@@ -17,8 +17,8 @@ public class SmartNumberAdapter implements ToNumberStrategy {
      * Double.
      */
     @Override
-    public Number readNumber(a_2 in) throws IOException {
-        String value = in.j0();
+    public Number readNumber(JsonReader in) throws IOException {
+        String value = in.nextString();
         // Text BigDecimal cannot parse throws NumberFormatException. "1.0" has scale 1 and becomes
         // Double 1.0. "1E+2" has scale -2 and becomes Integer 100.
         BigDecimal bigDecimal = new BigDecimal(value);

@@ -2,10 +2,10 @@ package app.kotlin.internal;
 
 import java.util.Collection;
 
-import kotlin.reflect.jvm.internal.impl.name.f_2;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface DescriptorProvider {
 
@@ -13,16 +13,16 @@ public interface DescriptorProvider {
      * Returns null when nothing matches the given id.
      */
     @Nullable
-    kotlin.reflect.jvm.internal.impl.descriptors.d findClassDescriptor(@NonNull kotlin.reflect.jvm.internal.impl.name.b_2 classId);
+    kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor findClassDescriptor(@NonNull kotlin.reflect.jvm.internal.impl.name.ClassId classId);
 
     /**
      * The result is never null, per its annotation.
      */
     @NonNull
-    Collection<kotlin.reflect.jvm.internal.impl.descriptors.d> getClassDescriptors(@NonNull kotlin.reflect.jvm.internal.impl.name.c fqName);
+    Collection<kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor> getClassDescriptors(@NonNull kotlin.reflect.jvm.internal.impl.name.FqName fqName);
 
     /**
      * All arguments must be non-null.
      */
-    boolean hasClassDescriptor(@NonNull kotlin.reflect.jvm.internal.impl.name.c fqName, @NonNull f_2 name);
+    boolean hasClassDescriptor(@NonNull kotlin.reflect.jvm.internal.impl.name.FqName fqName, @NonNull Name name);
 }

@@ -1,6 +1,6 @@
 package app.kotlin.internal;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds one fixed name, kotlin.internal.PlatformDependent. The getter always returns that same
@@ -10,12 +10,12 @@ public final class PlatformDependentNames {
 
     //region data
     @NonNull
-    public static final kotlin.reflect.jvm.internal.impl.name.c platformDependentName = new kotlin.reflect.jvm.internal.impl.name.c("kotlin.internal.PlatformDependent");
+    public static final kotlin.reflect.jvm.internal.impl.name.FqName platformDependentName = new kotlin.reflect.jvm.internal.impl.name.FqName("kotlin.internal.PlatformDependent");
     //endregion
 
     //region get、set
     @NonNull
-    public static final kotlin.reflect.jvm.internal.impl.name.c getPlatformDependentName() {
+    public static final kotlin.reflect.jvm.internal.impl.name.FqName getPlatformDependentName() {
         return platformDependentName;
     }
     //endregion

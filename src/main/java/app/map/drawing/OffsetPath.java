@@ -4,7 +4,7 @@ import android.graphics.Path;
 import android.graphics.Point;
 
 import org.osmdroid.util.GeoPoint;
-import org.osmdroid.views.b_2;
+import org.osmdroid.views.Projection;
 
 @Deprecated
 public class OffsetPath extends Path {
@@ -26,16 +26,16 @@ public class OffsetPath extends Path {
     //endregion
 
     //region 操作数据
-	public void applyOffset(b_2 mapView){
+	public void applyOffset(Projection mapView){
 		// After a zoom change the baseline is reset, so that call shifts nothing.
-		if(lastZoom != mapView.V()){
-			mapView.a(origin, tmpPoint);
-			lastZoom = mapView.V();
+		if(lastZoom != mapView.getZoomLevel()){
+			mapView.toPixels(origin, tmpPoint);
+			lastZoom = mapView.getZoomLevel();
 		}
 		int oldX = tmpPoint.x;
 		int oldY = tmpPoint.y;
 
-		mapView.a(origin, tmpPoint);
+		mapView.toPixels(origin, tmpPoint);
 		// Moves the path by how far the point for origin moved since the last call. For example,
 		// (100,50) to (130,40) shifts it by (30,-10).
 		offset(tmpPoint.x - oldX, tmpPoint.y - oldY);

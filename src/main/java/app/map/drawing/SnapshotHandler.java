@@ -28,7 +28,7 @@ public class SnapshotHandler extends Handler {
     public void handleMessage(Message msg){
         // Only message code 0 acts. After clearSnapshot(), any queued messages are ignored.
         if(msg.what == 0 && snapshot!= null) {
-            snapshot.g();
+            snapshot.refreshASAP();
         }
     }; // Handler handleMessage
     //endregion

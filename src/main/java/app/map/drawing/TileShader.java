@@ -4,15 +4,15 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Matrix;
 
-import org.osmdroid.util.b0_2;
-import org.osmdroid.views.b_2;
+import org.osmdroid.util.PointL;
+import org.osmdroid.views.Projection;
 
 @Deprecated
 public class TileShader extends BitmapShader {
 	/**
 	 * This point is shared by all instances, so applyOffset calls must not overlap.
 	 */
-	public static final b0_2 scratchPoint = new b0_2();
+	public static final PointL scratchPoint = new PointL();
 	public final Matrix matrix = new Matrix();
 	public int width;
 	public int height;
@@ -26,11 +26,11 @@ public class TileShader extends BitmapShader {
     //endregion
 
     //region 操作数据
-	public void applyOffset(b_2 mapView){
-		mapView.f0(0, 0, scratchPoint);
+	public void applyOffset(Projection mapView){
+		mapView.toMercatorPixels(0, 0, scratchPoint);
 		// Shifts the pattern by the offset point modulo the bitmap size. For example, x 700 with
 		// width 256 translates by -188.
-		matrix.setTranslate(-scratchPoint.a % width, -scratchPoint.b % height);
+		matrix.setTranslate(-scratchPoint.x % width, -scratchPoint.y % height);
 		setLocalMatrix(matrix);
 	}
     //endregion

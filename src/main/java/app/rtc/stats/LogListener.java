@@ -1,12 +1,12 @@
 package app.rtc.stats;
 
-import ld.g_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface LogListener {
 
     /**
      * Takes a StatsEvent, not the RtcEvent used by RtcListener.
      */
-    public abstract void onQuality(@g_2 StatsEvent event);
+    public abstract void onEvent(@NotNull StatsEvent event);
 
 }

@@ -1,12 +1,12 @@
 package app.rtc.stats;
 
-import ld.g_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
- * Implementers receive one RtcEvent per onStats call.
+ * Implementers receive one RtcEvent per onEvent call.
  */
 public interface RtcListener {
 
-    public abstract void onStats(@g_2 RtcEvent event);
+    public abstract void onEvent(@NotNull RtcEvent event);
 
 }

@@ -4,10 +4,10 @@ import android.os.Handler
 import android.util.Log
 import com.google.gson.Gson
 import com.ixtato.pullstream.listener.CandidateType
-import events.LogListener
-import events.StatsEvent.Candidate
-import events.StatsEvent.Metric
-import mf.b_2
+import app.rtc.stats.LogListener
+import app.rtc.stats.StatsEvent.Candidate
+import app.rtc.stats.StatsEvent.Metric
+import timber.log.Timber
 import org.webrtc.PeerConnection
 import org.webrtc.RTCStatsReport
 import org.webrtc.StatsReport
@@ -54,9 +54,9 @@ object RtcStatsMonitor {
                     val packetsReceived = it.members["packetsReceived"] as Long
                     // With nothing received yet, 0 is reported rather than dividing by zero.
                     if (packetsReceived != 0L) {
-                        // Loss is lost over received, not over lost plus received; 5 lost with 995
-                        // received gives 5 / 995 ≈ 0.00503.
-                        val loss = packetsLost.toDouble() / packetsReceived
+                        // Loss is lost over all expected (lost plus received); 5 lost with 995
+                        // received gives 5 / 1000 = 0.005.
+                        val loss = packetsLost.toDouble() / (packetsLost + packetsReceived)
                         listener?.onEvent(Metric("loss_rate", loss))
                     } else {
                         listener?.onEvent(Metric("loss_rate", 0))
@@ -203,7 +203,7 @@ object RtcStatsMonitor {
     private fun logReports(reports: Array<StatsReport>) {
         for (report in reports) {
             // Each report is turned into JSON once for this log and again for the Log.e below.
-            b_2.a.j("C_P_S").e("RTCStatsReport: getIceFailureReason: ${Gson().toJson(report)}")
+            Timber.tag("C_P_S").e("RTCStatsReport: getIceFailureReason: ${Gson().toJson(report)}")
             Log.e(
                 "C_P_S",
                 "Thread:[${Thread.currentThread().name}] -> ${Thread.currentThread().stackTrace[2].methodName}(${Thread.currentThread().stackTrace[2].fileName}:${Thread.currentThread().stackTrace[2].lineNumber}):RTCStatsReport: getIceFailureReason: ${Gson().toJson(report)}"

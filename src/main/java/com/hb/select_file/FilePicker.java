@@ -83,7 +83,7 @@ public class FilePicker extends ModalDialog {
     public void setConfig(@Nullable ExplorerConfig config) {
         this.config = config;
         if (ready) {
-            explorer.applyConfig(config);
+            explorer.load(config);
         }
     }
 

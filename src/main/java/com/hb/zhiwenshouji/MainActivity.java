@@ -88,7 +88,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, HomeView
 
     @Override
     public void initData() {
-        viewModel.versionLiveData.observe(this, new VersionObserver(this));
+        viewModel.versionInfo.observe(this, new VersionObserver(this));
     }
 
 

@@ -23,7 +23,7 @@ public class VersionObserver implements Observer<VersionInfo> {
         // Offer the update only when the reported version differs from the installed one
         if (versionInfo != null && !TextUtils.isEmpty(versionInfo.getVersionName())
                 && !versionInfo.getVersionName().equals(activity.versionName)) {
-            CdKeyDialogHelper.getInstance().showUpdateDialog(activity, versionInfo, () -> requestPermissionAndInstall(versionInfo));
+            CdKeyDialogHelper.getInstance().showVersionUpdate(activity, versionInfo, () -> requestPermissionAndInstall(versionInfo));
         }
     }
 

@@ -50,9 +50,9 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         if (userInfo != null) {
             // The badge shows only when the root flag is exactly 1. Any other value hides it.
             if (userInfo.getRootFlag() == 1) {
-                binding.rootBadge.setVisibility(View.VISIBLE);
+                binding.tvPan.setVisibility(View.VISIBLE);
             } else {
-                binding.rootBadge.setVisibility(View.GONE);
+                binding.tvPan.setVisibility(View.GONE);
             }
             binding.tvNickname.setText(userInfo.getNickname());
             binding.tvTeamName.setText(userInfo.getTeamName());
@@ -102,7 +102,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
 
     @Override
     public void initListener() {
-        binding.accountEntry.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.flHead.setOnClickListener(new ClickThrottleListener(v -> {
             // 跳转到账号安全页面
             ARouter.getInstance().build("/login/activity/AccountSafeActivity").navigation();
         }));
@@ -110,20 +110,20 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             // 跳转到账号安全页面
             ARouter.getInstance().build("/login/activity/AccountSafeActivity").navigation();
         }));
-        binding.copyUserId.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.llUserId.setOnClickListener(new ClickThrottleListener(v -> {
             //获取UserID显示器：
             String namesOfValue = binding.tvUserId.getText().toString().trim();
             String namesCopy = getResources().getString(R.string.mine_user_id);
             copyToClipboard(activity, namesCopy, namesOfValue);
         }));
 
-        binding.copyTeamId.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.llTeamId.setOnClickListener(new ClickThrottleListener(v -> {
             //获取TeamID显示器：
             String namesOfValue = binding.tvTeamId.getText().toString().trim();
             String namesCopy = getResources().getString(R.string.mine_team_id);
             copyToClipboard(activity, namesCopy, namesOfValue);
         }));
-        binding.setting.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.ivSetting.setOnClickListener(new ClickThrottleListener(v -> {
             //跳转到 设置 页面
             ARouter.getInstance().build("/mine/setting/activity/SettingActivity")
                     .navigation();
@@ -131,7 +131,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         // Permissions are read once, when the listeners are set up. A change after that is not
         // reflected until initListener runs again.
         boolean canBuy = PermissionManager.getInstance().hasPermission(PermissionType.container_buy.getPermission());
-        binding.buy.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.llVip.setOnClickListener(new ClickThrottleListener(v -> {
             if (canBuy) {
                 ARouter.getInstance().build("/cloudphonebuy/activity/PhoneVipActivity").navigation();
             } else {
@@ -139,7 +139,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             }
         }));
         boolean canRenew = PermissionManager.getInstance().hasPermission(PermissionType.container_renew.getPermission());
-        binding.renew.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.llRenew.setOnClickListener(new ClickThrottleListener(v -> {
             if (canRenew) {
                 // "phone_num" defaults to 0, so a missing value counts as having no phones. For
                 // renew with no phones, the buy screen opens only if the user can also buy.
@@ -161,7 +161,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         }));
         
         boolean canUpgrade = PermissionManager.getInstance().hasPermission(PermissionType.container_upgrade.getPermission());
-        binding.upgrade.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.llUpgrade.setOnClickListener(new ClickThrottleListener(v -> {
             if (canUpgrade) {
                 // Upgrade with no phones shows the zero-phones tip and then opens the buy screen.
                 // Unlike renew, it does not check the buy permission here.
@@ -181,45 +181,45 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         boolean canUpdateAccount = PermissionManager.getInstance().hasPermission(PermissionType.account_update.getPermission());
         // Member manage, transfer, app store and cloud drive are hidden when the permission is
         // missing. Buy, renew and upgrade stay visible and show a toast instead.
-        binding.memberManage.setVisibility(canUpdateAccount ? View.VISIBLE : View.GONE);
-        binding.memberManage.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.tvMemberManage.setVisibility(canUpdateAccount ? View.VISIBLE : View.GONE);
+        binding.tvMemberManage.setOnClickListener(new ClickThrottleListener(v -> {
             // 跳转到会员页面
             ARouter.getInstance().build("/mine/member/activity/MemberManageActivity").navigation();
         }));
         boolean canTransfer = PermissionManager.getInstance().hasPermission(PermissionType.container_transfer.getPermission());
-        binding.transfer.setVisibility(canTransfer ? View.VISIBLE : View.GONE);
-        binding.transfer.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.tvPhoneTransfer.setVisibility(canTransfer ? View.VISIBLE : View.GONE);
+        binding.tvPhoneTransfer.setOnClickListener(new ClickThrottleListener(v -> {
             ARouter.getInstance().build("/telribex/activity/PhoneTransferActivity").navigation();
         }));
         boolean canQueryApps = PermissionManager.getInstance().hasPermission(PermissionType.application_query.getPermission());
-        binding.appStore.setVisibility(canQueryApps ? View.VISIBLE : View.GONE);
-        binding.appStore.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.tvAppStore.setVisibility(canQueryApps ? View.VISIBLE : View.GONE);
+        binding.tvAppStore.setOnClickListener(new ClickThrottleListener(v -> {
             openAppStore(v);
         }));
         boolean canQueryFiles = PermissionManager.getInstance().hasPermission(PermissionType.file_query.getPermission());
-        binding.cloudDrive.setVisibility(canQueryFiles ? View.VISIBLE : View.GONE);
-        binding.cloudDrive.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.tvCloudDrive.setVisibility(canQueryFiles ? View.VISIBLE : View.GONE);
+        binding.tvCloudDrive.setOnClickListener(new ClickThrottleListener(v -> {
             openCloudDrive(v);
         }));
-        binding.redemptionCode.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.tvRedemptionCode.setOnClickListener(new ClickThrottleListener(v -> {
             openRedemptionCode(v);
         }));
-        binding.helpCenter.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.tvHelpCenter.setOnClickListener(new ClickThrottleListener(v -> {
             openHelpCenter(v);
         }));
-        binding.messageNotice.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.msgLayout.setOnClickListener(new ClickThrottleListener(v -> {
             openMessageNotice(v);
         }));
-        binding.orderList.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.tvOrder.setOnClickListener(new ClickThrottleListener(v -> {
             openOrderList(v);
         }));
-        binding.feedback.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.tvFeedback.setOnClickListener(new ClickThrottleListener(v -> {
             openFeedback(v);
         }));
-        binding.customerService.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.customerServiceLayout.setOnClickListener(new ClickThrottleListener(v -> {
             contactCustomerService(v);
         }));
-        binding.buyOneClickDevice.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.flOneKey.setOnClickListener(new ClickThrottleListener(v -> {
             ARouter.getInstance().build("/cloudphonebuy/activity/BuyOneClickDeviceActivity").navigation();
         }));
     }
@@ -240,7 +240,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
                     TextUtils.isEmpty(substationInfo.getServiceWhatsappQrcode())) {
                 ToastUtils.show(getString(R.string.no_service));
             } else {
-                CdKeyDialogHelper.getInstance().showServiceDialog(getActivity(), substationInfo, this::openServiceItem);
+                CdKeyDialogHelper.getInstance().showServiceInfo(getActivity(), substationInfo, this::openServiceItem);
             }
         }
     }
@@ -251,7 +251,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
      */
     public final void openServiceItem(MineServiceItem item) {
         if (item.getType() == 3) {
-            CdKeyDialogHelper.getInstance().handleServiceItem(getActivity(), item);
+            CdKeyDialogHelper.getInstance().showServiceItem(getActivity(), item);
         } else if (item.getType() == 1) {
             // OnlineCustomerService
             ARouter.getInstance().build("/mine/kefu/activity/KefuActivity").navigation();
@@ -271,7 +271,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             if (userInfo.isHasContainer()) {
                 ARouter.getInstance().build("/mine/cloud_drive/activity/CloudDriveActivity").navigation();
             } else {
-                CdKeyDialogHelper.getInstance().showNoContainerDialog(getActivity());
+                CdKeyDialogHelper.getInstance().showTips(getActivity());
             }
         }
     }
@@ -343,13 +343,13 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             public void onChanged(Integer unreadCount) {
                 // Zero or negative counts hide the badge. The onChanged parameter is unboxed
                 // directly, so a null count would throw here.
-                binding.tvUnreadCount.setVisibility(unreadCount > 0 ? View.VISIBLE : View.GONE);
+                binding.tvUnreadMsgNumber.setVisibility(unreadCount > 0 ? View.VISIBLE : View.GONE);
                 // Counts above 99 are capped for display. For example, 150 shows as "99+" and 99
                 // shows as "99".
                 if (unreadCount > 99) {
-                    binding.tvUnreadCount.setText("99+");
+                    binding.tvUnreadMsgNumber.setText("99+");
                 } else {
-                    binding.tvUnreadCount.setText("" + unreadCount);
+                    binding.tvUnreadMsgNumber.setText("" + unreadCount);
                 }
             }
         });
@@ -380,7 +380,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             @Override
             public void onChanged(CloudInfoBean data) {
                 if (data != null) {
-                    binding.tvRefreshCount.setText("" + data.getRefreshCount()); // 刷新次数
+                    binding.tvOneKeyNum.setText("" + data.getRefreshCount()); // 刷新次数
                 }
             }
         });

@@ -14,6 +14,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import manager.PermissionManager;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import app.network.ServiceCreator;
 import backend.BackendServer;
 
@@ -33,6 +42,19 @@ public abstract class AppTestBase {
     public void stopBackend() {
         server.stop();
         ARouterReset.reset();
+    }
+
+    /** Logs in through the server's login endpoint and keeps the token as the app's login does. */
+    protected String loginAs(String account, String password) throws Exception {
+        String body = "{\"name\":\"" + account + "\",\"password\":\"" + password + "\"}";
+        Request request = new Request.Builder().url(server.baseUrl() + "app-api/auth/webLogin")
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            String token = answer.getAsJsonObject("data").get("access_token").getAsString();
+            PermissionManager.getInstance().setToken(token);
+            return token;
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

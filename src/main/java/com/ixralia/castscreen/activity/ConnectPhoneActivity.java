@@ -41,34 +41,33 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import n6.RtcClient;
+import com.ixtato.pullstream.RtcClient;
 
-import o6.LogListener;
-import o6.StatsEvent;
+import app.rtc.stats.LogListener;
+import app.rtc.stats.StatsEvent;
 
 import permission.PermissionCallback;
 import permission.PermissionRequest;
 
 import toast.ToastUtils;
 
-import q6.PullStreamRTC;
+import api.PullStreamRTC;
 
 import app.dialog4.PhoneSettingDialog;
 import app.dialog4.CopyConfirmDialog;
 import app.dialog4.FloatViewDialog;
 import app.dialog4.NavigationKeysDialog;
 
-import v6.HostDialog;
+import app.castscreen.rtc.HostDialog;
 
 import app.util.ClickThrottleListener;
-import app.util.ClickDebounceListener;
 import app.util.LogUtils;
 import app.util.MmkvStore;
 import app.util.NetworkCallbackHelper;
 import app.util.NetworkUtils;
 import app.util.ChannelUtils;
 
-import j4.ActionCallback;
+import app.listener.ActionCallback;
 
 import event.EventMessage;
 
@@ -144,7 +143,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                 // Waits 2000 ms before parsing, then reconnects only when the event's ctrAlias
                 // matches the current container and reports success, so events for other cloud
                 // phones are ignored.
-                binding.connectFailLayout.postDelayed(new Runnable() {
+                binding.llConnectFail.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (!TextUtils.isEmpty(data)) {
@@ -179,10 +178,10 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
         viewModel.connectConfigErrorLiveData.observe(ConnectPhoneActivity.this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                binding.screenIcon.setVisibility(View.GONE);
-                binding.connectFailLayout.setVisibility(View.VISIBLE);
-                binding.connectFailIcon.setImageResource(R.drawable.ic_castscreen_connect_fail);
-                binding.connectFailText.setText(getResources().getString(com.ixralia.castscreen.R.string.castscreen_connect_config_fail_tip));
+                binding.ivScreen.setVisibility(View.GONE);
+                binding.llConnectFail.setVisibility(View.VISIBLE);
+                binding.ivConnectFail.setImageResource(R.drawable.ic_castscreen_connect_fail);
+                binding.tvConnectFail.setText(getResources().getString(com.ixralia.castscreen.R.string.castscreen_connect_config_fail_tip));
             }
         });
         viewModel.containerListLiveData.observe(ConnectPhoneActivity.this, new Observer<List<ContainerBean>>() {
@@ -279,9 +278,9 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
     public final void checkCloudHostingTimeout() {
         long webRtcServiceTime = MmkvStore.getLong("web_rtc_service_time", System.currentTimeMillis());
         if ((System.currentTimeMillis() - webRtcServiceTime) > 1800000L) {
-            binding.connectFailLayout.setVisibility(View.VISIBLE);
-            binding.connectFailIcon.setImageResource(R.drawable.ic_castscreen_cloud_hosting);
-            binding.connectFailText.setText(this.getResources().getString(com.ixralia.castscreen.R.string.castscreen_cloud_hosting_tip));
+            binding.llConnectFail.setVisibility(View.VISIBLE);
+            binding.ivConnectFail.setImageResource(R.drawable.ic_castscreen_cloud_hosting);
+            binding.tvConnectFail.setText(this.getResources().getString(com.ixralia.castscreen.R.string.castscreen_cloud_hosting_tip));
             releaseRtcConnection();
         }
     }
@@ -290,26 +289,30 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
     public void initParams() {
         container = (ContainerBean) this.getIntent().getSerializableExtra("connect_phone");
         refreshContainerView();
-        // The container must be read from the intent before this, because the connection needs it
-        // and does nothing when it is null.
+    }
+
+    @Override
+    public void loadData() {
+        // The container is read from the intent in initParams and the loading animation is made
+        // in initView; the connection needs both.
         checkPermissionAndStart();
     }
 
     //隐藏加载、失败视图
     public final void hideLoadingViews() {
-        binding.loadingIcon.clearAnimation();
-        binding.loadingLayout.setVisibility(View.GONE);
-        binding.connectFailLayout.setVisibility(View.GONE);
-        binding.screenIcon.setVisibility(View.GONE);
+        binding.ivLoading.clearAnimation();
+        binding.llLoading.setVisibility(View.GONE);
+        binding.llConnectFail.setVisibility(View.GONE);
+        binding.ivScreen.setVisibility(View.GONE);
     }
 
     //显示连接失败页面
     public final void showConnectFailViews() {
-        binding.loadingIcon.clearAnimation();
-        binding.loadingLayout.setVisibility(View.GONE);
-        binding.connectFailLayout.setVisibility(View.VISIBLE);
-        binding.connectFailIcon.setImageResource(R.drawable.ic_castscreen_connect_fail);
-        binding.connectFailText.setText(this.getResources().getString(com.ixralia.castscreen.R.string.castscreen_connect_fail_tip));
+        binding.ivLoading.clearAnimation();
+        binding.llLoading.setVisibility(View.GONE);
+        binding.llConnectFail.setVisibility(View.VISIBLE);
+        binding.ivConnectFail.setImageResource(R.drawable.ic_castscreen_connect_fail);
+        binding.tvConnectFail.setText(this.getResources().getString(com.ixralia.castscreen.R.string.castscreen_connect_fail_tip));
     }
 
     public void copyToClipboard(String text) {
@@ -338,7 +341,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
             @Override
             public void onNetworkAvailable(Network network, String currentTransport) {
                 LogUtils.logInfo("cccccc", "onNetworkAvailable-------->" + reconnecting);
-                binding.connectFailLayout.postDelayed(new Runnable() {
+                binding.llConnectFail.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (reconnecting && NetworkUtils.hasActiveNetworkTransport(ConnectPhoneActivity.this)) {
@@ -383,6 +386,9 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
         if (networkMonitor != null) {
             networkMonitor.registerCallback();
         }
+        //前台服务保持投屏
+        hostDialog = new HostDialog(this);
+        hostDialog.startService();
         //保存最后连接的时间
         MmkvStore.putLong("web_rtc_service_time", System.currentTimeMillis());
         //设置加载动画
@@ -392,9 +398,9 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
         loadingAnimation.setDuration(2000);//设置动画持续时间
         loadingAnimation.setInterpolator(new LinearInterpolator());
         loadingAnimation.setRepeatCount(Animation.INFINITE); //设置重复次数 -1表示一直执行
-        binding.loadingIcon.startAnimation(loadingAnimation);
+        binding.ivLoading.startAnimation(loadingAnimation);
         //点击事件
-        binding.backLayout.setOnClickListener(new View.OnClickListener() {
+        binding.llBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (rtcConnection != null) {
@@ -402,7 +408,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                 }
             }
         });
-        binding.homeLayout.setOnClickListener(new View.OnClickListener() {
+        binding.llHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (rtcConnection != null) {
@@ -427,7 +433,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                 backPressCount += 1;
             }
         });
-        binding.taskLayout.setOnClickListener(new View.OnClickListener() {
+        binding.llTask.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (rtcConnection != null) {
@@ -435,7 +441,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                 }
             }
         });
-        binding.backTwoLayout.setOnClickListener(new View.OnClickListener() {
+        binding.llBackTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (rtcConnection != null) {
@@ -443,7 +449,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                 }
             }
         });
-        binding.homeTwoLayout.setOnClickListener(new View.OnClickListener() {
+        binding.llHomeTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (rtcConnection != null) {
@@ -455,18 +461,18 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                     if (backPressCount >= 3) {
                         ToastUtils.show(ConnectPhoneActivity.this.getResources().getString(com.ixralia.castscreen.R.string.exit_page, 5 - backPressCount));
                     }
-                    //10秒后绝对归零重计
+                    //10秒后重置计数
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            backPressCount = 0;
+                            backPressCount = 1;
                         }
                     }, 10_000);
                 }
                 backPressCount += 1;
             }
         });
-        binding.taskTwoLayout.setOnClickListener(new View.OnClickListener() {
+        binding.llTaskTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (rtcConnection != null) {
@@ -475,7 +481,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
             }
         });
         //重新开始
-        binding.reconnectionText.setOnClickListener(new ClickDebounceListener(new View.OnClickListener() {
+        binding.tvReconnection.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkUtils.hasActiveNetworkTransport(ConnectPhoneActivity.this)) {
@@ -504,7 +510,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                 }
             }
         }));
-        binding.touchLayout.setOnTouchListener(new View.OnTouchListener() {
+        binding.llTouch.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
@@ -537,10 +543,10 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
             public void onClick(View view) {
                 LogUtils.logInfo("sse", "悬浮按钮点击--------------->" + clarity + "---" + rttMs);
                 // A new dialog is built on each click using the latest latency and clarity; action
-                // types 2 to 13 come from the dialog, and type 1 comes through onActionWithOption.
+                // types 2 to 13 come from the dialog, and type 1 comes through onNotify.
                 connectDialog = new PhoneSettingDialog(ConnectPhoneActivity.this, container, rttMs, clarity, models, new ActionCallback() {
                     @Override
-                    public void onAction(int type, String data) {
+                    public void onResult(int type, String data) {
                         if (type == 2) {
                             LogUtils.logInfo("sse", "重启云机--------------->");
                             viewModel.reStartPhone(container);
@@ -577,7 +583,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                         if (type == 7) {
                             NavigationKeysDialog navigationKeysDialog = new NavigationKeysDialog(ConnectPhoneActivity.this, new ActionCallback() {
                                 @Override
-                                public void onAction(int type, String data) {
+                                public void onResult(int type, String data) {
                                     updateNavigationKeys(type);
                                 }
                             });
@@ -616,7 +622,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                     }
 
                     @Override
-                    public void onActionWithOption(int type, String data, boolean quickNewMobile) {
+                    public void onNotify(int type, String data, boolean quickNewMobile) {
                         if (type == 1) {
                             LogUtils.logInfo("sse", "一键新机--------------->");
                             viewModel.quickNew(container, data, quickNewMobile);
@@ -733,38 +739,38 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
 
     public final void updateNavigationKeys(int type) {
         if (type == 1) {
-            binding.oneLayout.setVisibility(View.GONE);
-            binding.twoLayout.setVisibility(View.GONE);
+            binding.llOne.setVisibility(View.GONE);
+            binding.llTwo.setVisibility(View.GONE);
         }
         if (type == 2) {
-            binding.oneLayout.setVisibility(View.VISIBLE);
-            binding.twoLayout.setVisibility(View.GONE);
+            binding.llOne.setVisibility(View.VISIBLE);
+            binding.llTwo.setVisibility(View.GONE);
         }
         if (type == 3) {
-            binding.oneLayout.setVisibility(View.GONE);
-            binding.twoLayout.setVisibility(View.VISIBLE);
+            binding.llOne.setVisibility(View.GONE);
+            binding.llTwo.setVisibility(View.VISIBLE);
         }
     }
 
 
     public final void refreshContainerView() {
         if (container != null) {
-            binding.nameText.setText(container.getCtrRemark());
-            binding.vipView.setVipLevel(container.getLevel(), container.getSkuCode());
+            binding.tvName.setText(container.getCtrRemark());
+            binding.vipView.showLevel(container.getLevel(), container.getSkuCode());
             if (!TextUtils.isEmpty(container.getScreen())) {
-                binding.screenIcon.setVisibility(View.VISIBLE);
+                binding.ivScreen.setVisibility(View.VISIBLE);
                 Glide.with(this).load(container.getScreen())
-                        .placeholder(binding.screenIcon.getDrawable())
-                        .into(binding.screenIcon);
+                        .placeholder(binding.ivScreen.getDrawable())
+                        .into(binding.ivScreen);
             }
         }
     }
 
     //显示加载页
     public final void showLoading() {
-        binding.loadingLayout.setVisibility(View.VISIBLE);
-        binding.connectFailLayout.setVisibility(View.GONE);
-        binding.loadingIcon.startAnimation(loadingAnimation);
+        binding.llLoading.setVisibility(View.VISIBLE);
+        binding.llConnectFail.setVisibility(View.GONE);
+        binding.ivLoading.startAnimation(loadingAnimation);
     }
 
     public final void startRtcConnection(ConnectConfigBean config) {
@@ -788,13 +794,13 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
             rtcConnection.setRtcListener(new RtcEventListener(this, config));
             rtcConnection.setLogListener(new LogListener() {
                 @Override
-                public void onLog(@NonNull StatsEvent event) {
-                    if (event instanceof StatsEvent.CandidateTypeReport) {
-                        StatsEvent.CandidateTypeReport playerLogEvent = (StatsEvent.CandidateTypeReport) event;
+                public void onEvent(@NonNull StatsEvent event) {
+                    if (event instanceof StatsEvent.Candidate) {
+                        StatsEvent.Candidate playerLogEvent = (StatsEvent.Candidate) event;
                         LogUtils.logInfo("sse", "OnCandidateTypeReport--------->" + playerLogEvent.getCandidateType().getDescription());
                     }
-                    if (event instanceof StatsEvent.NumberStat) {
-                        StatsEvent.NumberStat playerNumberLogEvent = (StatsEvent.NumberStat) event;
+                    if (event instanceof StatsEvent.Metric) {
+                        StatsEvent.Metric playerNumberLogEvent = (StatsEvent.Metric) event;
                         String statName = playerNumberLogEvent.getName();
                         switch (statName) {
                             case "rtt":
@@ -868,12 +874,12 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
         switch (keyCode) {
             case KeyEvent.KEYCODE_VOLUME_UP:
                 sendVoiceUp();
-                // Returning false after forwarding stops the local volume handling in
-                // super.onKeyDown.
-                return false;
+                // Returning true after forwarding marks the key handled, so the local volume
+                // does not change.
+                return true;
             case KeyEvent.KEYCODE_VOLUME_DOWN:
                 sendVoiceDown();
-                return false;
+                return true;
             default:
                 return super.onKeyDown(keyCode, event);
         }
@@ -887,7 +893,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
         // most once per transition.
         if (!paused) {
             if (rtcConnection != null) {
-                rtcConnection.setPaused(true);
+                rtcConnection.changeStreamStatus(false);
             }
             paused = true;
         }
@@ -898,7 +904,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
         super.onResume();
         if (paused) {
             if (rtcConnection != null) {
-                rtcConnection.setPaused(false);
+                rtcConnection.changeStreamStatus(true);
             }
             paused = false;
         }

@@ -1,6 +1,6 @@
 package com.ixralia.castscreen.activity;
 
-import o6.RtcEvent;
+import app.rtc.stats.RtcEvent;
 
 import app.util.NetworkUtils;
 

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.hb.common.bean.castscreen.ConnectConfigBean;
 
-import o6.RtcEvent;
-import o6.RtcListener;
+import app.rtc.stats.RtcEvent;
+import app.rtc.stats.RtcListener;
 
 import app.util.LogUtils;
 import app.util.NetworkUtils;
@@ -24,14 +24,14 @@ public class RtcEventListener implements RtcListener {
     }
 
     @Override
-    public void onRtcEvent(@NonNull RtcEvent event) {
-        if (event instanceof RtcEvent.SocketStateChanged) {
-            RtcEvent.SocketStateChanged socketStateEvent = (RtcEvent.SocketStateChanged) event;
+    public void onEvent(@NonNull RtcEvent event) {
+        if (event instanceof RtcEvent.SocketState) {
+            RtcEvent.SocketState socketStateEvent = (RtcEvent.SocketState) event;
             activity.handleSocketState(socketStateEvent.getState());
             LogUtils.logInfo("sse", "OnSocketStateChanged--------->" + socketStateEvent.getState().getDescription());
         }
-        if (event instanceof RtcEvent.WebRtcStateChanged) {
-            RtcEvent.WebRtcStateChanged webRtcStateEvent = (RtcEvent.WebRtcStateChanged) event;
+        if (event instanceof RtcEvent.WebRtcState) {
+            RtcEvent.WebRtcState webRtcStateEvent = (RtcEvent.WebRtcState) event;
             activity.handleWebRtcState(webRtcStateEvent.getState());
             LogUtils.logInfo("sse", "OnWebRTCStateChanged--------->" + webRtcStateEvent.getState().getDescription());
         }
@@ -51,16 +51,16 @@ public class RtcEventListener implements RtcListener {
                 NetworkUtils.checkNetworkAsync(activity, new ReconnectCallback(this, reconnectEvent));
             }
         }
-        if (event instanceof RtcEvent.IceStateChanged) {
-            RtcEvent.IceStateChanged iceStateEvent = (RtcEvent.IceStateChanged) event;
-            LogUtils.logInfo("sse", "OnIceStateChanged--------->" + iceStateEvent.getState());
+        if (event instanceof RtcEvent.Log) {
+            RtcEvent.Log iceStateEvent = (RtcEvent.Log) event;
+            LogUtils.logInfo("sse", "OnLog--------->" + iceStateEvent.getMessage());
         }
-        if (event instanceof RtcEvent.ConnectionChanged) {
-            RtcEvent.ConnectionChanged connectStateEvent = (RtcEvent.ConnectionChanged) event;
+        if (event instanceof RtcEvent.ConnectionChange) {
+            RtcEvent.ConnectionChange connectStateEvent = (RtcEvent.ConnectionChange) event;
             LogUtils.logInfo("sse", "OnConnectionChange--------->" + connectStateEvent.getState());
         }
-        if (event instanceof RtcEvent.ConnectSuccess) {
-            RtcEvent.ConnectSuccess successEvent = (RtcEvent.ConnectSuccess) event;
+        if (event instanceof RtcEvent.ConnectionStatus) {
+            RtcEvent.ConnectionStatus successEvent = (RtcEvent.ConnectionStatus) event;
             LogUtils.logInfo("sse", "ConnectSuccess--------->" + successEvent.getData());
         }
         if (event instanceof RtcEvent.CurrentClarity) {
@@ -69,9 +69,10 @@ public class RtcEventListener implements RtcListener {
             // Stored so the settings dialog opens showing the current clarity level.
             activity.clarity = currentClarityEvent.getClarity();
         }
-        if (event instanceof RtcEvent.ClipboardResult) {
-            RtcEvent.ClipboardResult resultEvent = (RtcEvent.ClipboardResult) event;
+        if (event instanceof RtcEvent.ClipboardText) {
+            RtcEvent.ClipboardText resultEvent = (RtcEvent.ClipboardText) event;
             LogUtils.logInfo("sse", "云机剪切板内容回传--------->" + resultEvent.getText());
+            activity.copyToClipboard(resultEvent.getText());
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixtato.pullstream.listener.FailCode;
 import com.ixralia.res.R;
 
-import o6.RtcEvent;
+import app.rtc.stats.RtcEvent;
 
 import app.util.LogUtils;
 
@@ -27,15 +27,15 @@ public class RtcFailureRunnable implements Runnable {
         LogUtils.logInfo("cccccc", "onNetworkAvailable-4------->");
         // Setting this allows the next network-available callback to trigger a reconnect.
         listener.activity.reconnecting = true;
-        ConnectPhoneActivity.bindingOf(listener.activity).screenIcon.setVisibility(View.GONE);
-        ConnectPhoneActivity.bindingOf(listener.activity).connectFailLayout.setVisibility(View.VISIBLE);
-        ConnectPhoneActivity.bindingOf(listener.activity).connectFailIcon.setImageResource(R.drawable.ic_castscreen_connect_fail);
+        ConnectPhoneActivity.bindingOf(listener.activity).ivScreen.setVisibility(View.GONE);
+        ConnectPhoneActivity.bindingOf(listener.activity).llConnectFail.setVisibility(View.VISIBLE);
+        ConnectPhoneActivity.bindingOf(listener.activity).ivConnectFail.setImageResource(R.drawable.ic_castscreen_connect_fail);
         // A kick-out gets its own message; every other failure code shows the generic
         // connection-failure text.
         if (failure.getCode() == FailCode.KICK_OUT) {
-            ConnectPhoneActivity.bindingOf(listener.activity).connectFailText.setText(listener.activity.getResources().getString(com.ixralia.castscreen.R.string.castscreen_kickout_room_tip));
+            ConnectPhoneActivity.bindingOf(listener.activity).tvConnectFail.setText(listener.activity.getResources().getString(com.ixralia.castscreen.R.string.castscreen_kickout_room_tip));
         } else {
-            ConnectPhoneActivity.bindingOf(listener.activity).connectFailText.setText(listener.activity.getResources().getString(com.ixralia.castscreen.R.string.castscreen_connect_fail_tip));
+            ConnectPhoneActivity.bindingOf(listener.activity).tvConnectFail.setText(listener.activity.getResources().getString(com.ixralia.castscreen.R.string.castscreen_connect_fail_tip));
         }
     }
 }

@@ -40,17 +40,16 @@ public class ScreenPhoneAdapter extends BaseQuickAdapter<ContainerBean, BaseView
     public void convert(@NonNull BaseViewHolder baseViewHolder, ContainerBean containerBean) {
         VipLevelView vipLevelView = (VipLevelView) baseViewHolder.findView(R.id.vipView);
         final Context context = baseViewHolder.itemView.getContext();
-        vipLevelView.setLevel(containerBean.getLevel(), containerBean.getSkuCode());
+        vipLevelView.showLevel(containerBean.getLevel(), containerBean.getSkuCode());
         TextView textView = (TextView) baseViewHolder.getView(R.id.tv_name);
         final TextView textView2 = (TextView) baseViewHolder.getView(R.id.tv_id);
         TextView textView3 = (TextView) baseViewHolder.getView(R.id.tv_time);
         View view = (TextView) baseViewHolder.getView(R.id.tv_current_connect);
-        // The copied value is the full tv_id text after trimming, including the "ID：" prefix set
-        // below.
+        // The alias is copied, without the "ID：" prefix shown below.
         textView2.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view2) {
-                ScreenPhoneAdapter.this.copyToClipboard(context, textView2.getText().toString().trim());
+                ScreenPhoneAdapter.this.copyToClipboard(context, containerBean.getCtrAlias());
             }
         }));
         // The marker shows only when the field is non-null, its sid is non-empty and it equals the

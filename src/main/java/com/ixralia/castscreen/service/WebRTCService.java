@@ -122,6 +122,9 @@ public class WebRTCService extends Service {
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // The isHeld check matters because release() on a lock that is not held throws.
         if (wakeLock != null && wakeLock.isHeld()) {
             wakeLock.release();

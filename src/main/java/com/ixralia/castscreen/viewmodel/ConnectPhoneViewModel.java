@@ -21,7 +21,7 @@ import toast.ToastUtils;
 import app.network.ResultsObserver;
 import app.network.ServiceCreator;
 
-import u6.TelriBexApi;
+import api.telribex.TelriBexApi;
 
 import app.util.LogUtils;
 
@@ -55,7 +55,7 @@ public class ConnectPhoneViewModel extends BaseViewModel<TelriBexApi> {
         HashMap<String, Object> paramsMap = new HashMap<>();
 
         String token = PermissionManager.getInstance().getToken();
-        model.getAllContainer(token, ServiceCreator.toJsonMapBody(paramsMap)).subscribe(new ResultsObserver<List<ContainerBean>>() {
+        model.listContainers(token, ServiceCreator.toJsonMapBody(paramsMap)).subscribe(new ResultsObserver<List<ContainerBean>>() {
 
             @Override
             public void onFailure(int errorCode, String info) {
@@ -105,7 +105,7 @@ public class ConnectPhoneViewModel extends BaseViewModel<TelriBexApi> {
         paramsMap.put("ctrIdList", new String[]{containerId});
 
         String token = PermissionManager.getInstance().getToken();
-        model.getModel(token, ServiceCreator.toJsonMapBody(paramsMap)).subscribe(new ResultsObserver<List<ModelBean>>() {
+        model.listModels(token, ServiceCreator.toJsonMapBody(paramsMap)).subscribe(new ResultsObserver<List<ModelBean>>() {
 
             @Override
             public void onFailure(int errorCode, String info) {
@@ -131,7 +131,7 @@ public class ConnectPhoneViewModel extends BaseViewModel<TelriBexApi> {
         paramsMap.put("ctrIdList", new String[]{containerBean.getCtrId()});
 
         String token = PermissionManager.getInstance().getToken();
-        model.quickNew(token, ServiceCreator.toJsonMapBody(paramsMap)).subscribe(new ResultsObserver<String>() {
+        model.startContainer(token, ServiceCreator.toJsonMapBody(paramsMap)).subscribe(new ResultsObserver<String>() {
 
             @Override
             public void onFailure(int errorCode, String info) {
@@ -157,7 +157,7 @@ public class ConnectPhoneViewModel extends BaseViewModel<TelriBexApi> {
         paramsMap.put("ctrIdList", new String[]{containerBean.getCtrId()});
 
         String token = PermissionManager.getInstance().getToken();
-        model.reSetPhone(token, ServiceCreator.toJsonMapBody(paramsMap)).subscribe(new ResultsObserver<String>() {
+        model.resetContainerPassword(token, ServiceCreator.toJsonMapBody(paramsMap)).subscribe(new ResultsObserver<String>() {
 
             @Override
             public void onFailure(int errorCode, String info) {
@@ -182,7 +182,7 @@ public class ConnectPhoneViewModel extends BaseViewModel<TelriBexApi> {
         paramsMap.put("ctrIdList", new String[]{containerBean.getCtrId()});
 
         String token = PermissionManager.getInstance().getToken();
-        model.reStartPhone(token, ServiceCreator.toJsonMapBody(paramsMap)).subscribe(new ResultsObserver<String>() {
+        model.rebootContainer(token, ServiceCreator.toJsonMapBody(paramsMap)).subscribe(new ResultsObserver<String>() {
 
             @Override
             public void onFailure(int errorCode, String info) {

@@ -87,15 +87,15 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
         reOrderBean = (ReOrderBean) getIntent().getSerializableExtra("reOrderBean");
 
         // 弹出对话框
-        binding.tips.setOnClickListener(new ClickThrottleListener(view -> new BuyOneClickDialog(BuyOneClickDeviceActivity.this, packageList).show()));
+        binding.tvBuyTip.setOnClickListener(new ClickThrottleListener(view -> new BuyOneClickDialog(BuyOneClickDeviceActivity.this, packageList).show()));
 
         // 跳转到支付页面
-        binding.btnPay.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.tvPay.setOnClickListener(new ClickThrottleListener(v -> {
             goToPayOrder();
         }));
 
         // 编辑框的文字发生改变
-        binding.etBuyTimes.addTextChangedListener(new TextWatcher() {
+        binding.etNum.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -113,8 +113,8 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
         // 初始化购买周期列表展示的adapter
         adapter = new BuyOneClickDeviceAdapter();
         // Three packages per row.
-        binding.rvPackage.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.rvPackage.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.recyclerView.setAdapter(adapter);
         // 点击周期，更新购买周期信息
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -122,7 +122,7 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
                 PackageVOListBean packageVOListBean = BuyOneClickDeviceActivity.this.adapter.getData().get(position);
                 // Writing the period into the edit box triggers afterTextChanged, so a tap selects
                 // and prices through the same path as typing.
-                binding.etBuyTimes.setText(packageVOListBean.getPeriod() + "");
+                binding.etNum.setText(packageVOListBean.getPeriod() + "");
             }
         });
     }
@@ -134,16 +134,16 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
         if (adapter != null && adapter.getData() != null && adapter.getData().size() > 0) {
             // 确保里面一定有个默认的商品
             selectedPackage = adapter.getData().get(0);
-            String periodCount = binding.etBuyTimes.getText().toString().trim();
+            String periodCount = binding.etNum.getText().toString().trim();
             int period = 0;
             if (!TextUtils.isEmpty(periodCount)) {
                 // Throws NumberFormatException on input that is not an int, such as a value that
                 // overflows an int.
                 period = Integer.parseInt(periodCount);
                 // 更新周期
-                binding.tvBuyTimes.setText(periodCount);
+                binding.tvNum.setText(periodCount);
             } else {
-                binding.tvBuyTimes.setText("0");
+                binding.tvNum.setText("0");
             }
 
             for (PackageVOListBean packageVOListBean : adapter.getData()) {
@@ -240,26 +240,26 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
                 if (defaultPackage != null) {
                     // Setting the text fires afterTextChanged, which runs updateSelectedPeriod and
                     // the first price request.
-                    binding.etBuyTimes.setText(defaultPackage.getPeriod() + "");
+                    binding.etNum.setText(defaultPackage.getPeriod() + "");
                 }
             }
         });
 
         // 折扣价格，原价，本次购买优惠
-        viewModel.priceCalcResult.observe(this, priceCalcBean -> {
+        viewModel.priceCalc.observe(this, priceCalcBean -> {
             // An empty price string counts as 0.0; any other string must parse as a double.
             favorablePrice = TextUtils.isEmpty(priceCalcBean.getFavorablePriceYuan()) ? 0.0 : Double.parseDouble(priceCalcBean.getFavorablePriceYuan());
             // By the time a price result arrives, updateSelectedPeriod has set exactly one default
             // flag, so this is the same package that was priced.
             PackageVOListBean packageVOListBean = findDefaultPackage();
             // 折扣价格
-            binding.tvFavorablePrice.setText(packageVOListBean.getCurrencySymbol() + priceCalcBean.getFavorablePriceYuan());
+            binding.tvMoney.setText(packageVOListBean.getCurrencySymbol() + priceCalcBean.getFavorablePriceYuan());
             // 单价
-            binding.tvUnitPrice.setText(packageVOListBean.getCurrencySymbol() + priceCalcBean.getUnitPriceAfterDiscountYuan());
+            binding.tvPrice.setText(packageVOListBean.getCurrencySymbol() + priceCalcBean.getUnitPriceAfterDiscountYuan());
             // 原价
-            binding.tvOriginalPrice.setText(packageVOListBean.getCurrencySymbol() + priceCalcBean.getOriginalPriceYuan());
+            binding.tvAllMoney.setText(packageVOListBean.getCurrencySymbol() + priceCalcBean.getOriginalPriceYuan());
             // 本次购买优惠
-            binding.tvDiscountPrice.setText("-" + packageVOListBean.getCurrencySymbol() + priceCalcBean.getDiscountPriceYuan());
+            binding.tvCouponMoney.setText("-" + packageVOListBean.getCurrencySymbol() + priceCalcBean.getDiscountPriceYuan());
         });
     }
 
@@ -267,8 +267,8 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
      * 跳转到支付订单页面
      */
     public final void goToPayOrder() {
-        String periodStr = binding.etBuyTimes.getText().toString().trim();
-        if (TextUtils.isEmpty(periodStr)) {
+        String periodStr = binding.etNum.getText().toString().trim();
+        if (TextUtils.isEmpty(periodStr) || Integer.parseInt(periodStr) < 1) {
             ToastUtils.show(getResources().getString(R.string.please_enter_buy_times));
             return;
         }

@@ -59,6 +59,9 @@ public class ManageAutoRenewActivity extends BaseMVVMActivity<ActivityManageAuto
         storageApps.add(new FitAppBean());
         storageApps.add(new FitAppBean());
         storageApps.add(new FitAppBean());
+        // Checking the phone option fires the listener once, so the phone list (filled above)
+        // shows on entry.
+        binding.rbPhone.setChecked(true);
     }
 
     @Override
@@ -89,8 +92,5 @@ public class ManageAutoRenewActivity extends BaseMVVMActivity<ActivityManageAuto
             }
         });
 
-        // Checking the phone option fires the listener once, so the phone list shows on entry;
-        // this must come after the listener is set.
-        binding.rbPhone.setChecked(true);
     }
 }

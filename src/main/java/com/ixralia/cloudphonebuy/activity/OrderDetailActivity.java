@@ -151,7 +151,7 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
                     // here. Only "wxpay" opens the web page; any other method does nothing.
                     if (orderDetail.getPayMethod().equals("wxpay")) {
                         ARouter.getInstance().build("/cloudphonebuy/activity/WxH5WebActivity").withString("url", orderDetail.getPayUrl())
-                                .navigation();
+                                .withInt("payType", 1).navigation();
                     }
                 }
             }
@@ -231,7 +231,7 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
     }
 
     public final void showProductInfo(GetOrderDetailBean bean) {
-        binding.payLayout.container.setVisibility(View.VISIBLE);
+        binding.payLayout.contentLayout.setVisibility(View.VISIBLE);
 
         // An empty sub-list still leaves the card container visible with no content bound to it.
         if (bean.getSubList().size() > 0) {
@@ -242,16 +242,16 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
             }
             GetOrderDetailItem subItem = bean.getSubList().get(0);
             //绑定订单信息
-            binding.payLayout.levelView.setLevel(subItem.getLevel(), subItem.getSkuCode());
-            binding.payLayout.tvSkuName.setText(subItem.getSkuName() + " " + subItem.getPeriod() + ExpireFormatter.formatUnit(subItem.getUnit()));
-            binding.payLayout.tvPrice.setText(currencySymbol + " " + bean.getPayAmountYuan());
-            binding.payLayout.tvNum.setText("x" + bean.getNum());
+            binding.payLayout.vipView.showLevel(subItem.getLevel(), subItem.getSkuCode());
+            binding.payLayout.tvVipName.setText(subItem.getSkuName() + " " + subItem.getPeriod() + ExpireFormatter.formatUnit(subItem.getUnit()));
+            binding.payLayout.tvAmount.setText(currencySymbol + " " + bean.getPayAmountYuan());
+            binding.payLayout.tvNumber.setText("x" + bean.getNum());
             ExtensionBean ext = subItem.getExtensionInfo();
             if (ext != null) {
                 String hardwareInfo = String.format(getString(R.string.order_phone_hardware_info), "" + ext.getCpu(), "" + ext.getRam(), "" + ext.getStorage());
-                binding.payLayout.tvProductName.setText(subItem.getItemProductName() + hardwareInfo);
+                binding.payLayout.tvDeviceInfo.setText(subItem.getItemProductName() + hardwareInfo);
             } else {
-                binding.payLayout.tvProductName.setText(subItem.getItemProductName());
+                binding.payLayout.tvDeviceInfo.setText(subItem.getItemProductName());
             }
         }
     }
@@ -292,9 +292,10 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
     }
 
     public final void startCountDown(long l) {
-        // Only one timer is kept: each later orderDetailResult update with a positive remaining
-        // time starts a new one and overwrites this reference, so onDestroy cancels only the
-        // latest timer.
+        // Only one timer is kept: a reload with time left replaces the running one.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(l, 1000) {
             @Override
             public void onTick(long l) {
@@ -313,17 +314,17 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
 
     public final void showRenewOrders(GetOrderDetailBean bean) {
         renewAdapter = new RenewOrderDetailAdapter();
-        binding.renewLayout.container.setVisibility(View.VISIBLE);
-        binding.renewLayout.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.renewLayout.recyclerView.setAdapter(renewAdapter);
+        binding.renewLayout.contentLayout.setVisibility(View.VISIBLE);
+        binding.renewLayout.renewRecycle.setLayoutManager(new LinearLayoutManager(this));
+        binding.renewLayout.renewRecycle.setAdapter(renewAdapter);
         renewAdapter.setList(bean.getSubList());
     }
 
     public final void showUpgradeOrders(GetOrderDetailBean bean) {
         upgradeAdapter = new UpgradeOrderDetailAdapter();
-        binding.upgradeLayout.container.setVisibility(View.VISIBLE);
-        binding.upgradeLayout.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.upgradeLayout.recyclerView.setAdapter(upgradeAdapter);
+        binding.upgradeLayout.contentLayout.setVisibility(View.VISIBLE);
+        binding.upgradeLayout.upgradeRecycle.setLayoutManager(new LinearLayoutManager(this));
+        binding.upgradeLayout.upgradeRecycle.setAdapter(upgradeAdapter);
         List<GetOrderDetailItem> upgradeList = new ArrayList<>();
         if (bean.getSubList() != null) {
             for (int i = 0; i < bean.getSubList().size(); i++) {

@@ -34,7 +34,7 @@ import app.util.ClickThrottleListener;
 import app.util.ExpireFormatter;
 import app.util.LogUtils;
 import app.util.MmkvStore;
-import util.PayManager;
+import app.util.PayManager;
 import app.dialog3.VerifyDialog;
 
 import java.text.DateFormat;
@@ -66,7 +66,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
             return;
         }
 
-        binding.vipView.setVipLevel(orderCommonBean.getLevel(), orderCommonBean.getSkuCode());
+        binding.vipView.showLevel(orderCommonBean.getLevel(), orderCommonBean.getSkuCode());
         //价格商品名称这些都是显示给用户看的
         binding.tvTotalAmountUnit.setText(orderCommonBean.getSymbol());
         binding.tvTotalAmount.setText(orderCommonBean.getMoney() + "");
@@ -242,7 +242,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
             IWXAPI msgApi = WXAPIFactory.createWXAPI(PayOrderActivity.this, "YOUR_WECHAT_APP_ID");
             msgApi.registerApp("YOUR_WECHAT_APP_ID");
             boolean b = msgApi.isWXAppInstalled() && msgApi.getWXAppSupportAPI() >= Build.PAY_SUPPORTED_SDK_INT;
-            Log.e("TAG", "是否安装微信：" + !b);
+            Log.e("TAG", "是否安装微信：" + b);
             if (!msgApi.isWXAppInstalled() || msgApi.getWXAppSupportAPI() < Build.PAY_SUPPORTED_SDK_INT) {
                 ToastUtils.showText(getString(R.string.wechat_not_installed));
                 return;
@@ -323,7 +323,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
         }
 
         @Override
-        public void onVerified() {
+        public void onConfirm() {
             activity.binding.cbAgreement.setChecked(true);
             if (activity.orderCommonBean.getType() == 4) {
                 activity.viewModel.submitSkuGroupsOrder(payWay.getCode(), payWay.getProviderCode(), activity.orderCommonBean.getSkuGroupsBeanList());

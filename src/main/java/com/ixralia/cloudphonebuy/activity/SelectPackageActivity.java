@@ -84,7 +84,7 @@ public class SelectPackageActivity extends BaseMVVMActivity<ActivitySelectPackag
 
             binding.tvId.setText(containerBean.getCtrAlias());
 
-            binding.vipView.setData(containerBean.getLevel(), containerBean.getSkuCode());
+            binding.vipView.showLevel(containerBean.getLevel(), containerBean.getSkuCode());
 
 
          String content = ExpireFormatter.format(containerBean.getExpire(), SelectPackageActivity.this);

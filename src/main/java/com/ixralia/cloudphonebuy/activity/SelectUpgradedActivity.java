@@ -15,6 +15,7 @@ import com.hb.common.base.BaseMVVMActivity;
 import com.hb.common.bean.telribex.ContainerBean;
 import com.hb.common.bean.telribex.SkuResourceListBean;
 import com.hb.common.bean.cloudphonebuy.RenewalPriceBean;
+import com.hb.common.bean.cloudphonebuy.UpgradePriceBean;
 import com.hb.common.cloudphonebuy.OrderCommonBean;
 import com.ixralia.cloudphonebuy.databinding.ActivitySelectUpgradeBinding;
 import com.ixralia.cloudphonebuy.viewmodel.PhoneVipViewModel;
@@ -48,6 +49,8 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
      * dialog opens only when this list has more than one entry.
      */
     public List<SkuResourceListBean> skuList = new ArrayList<>(); // 存储升级SKU列表
+    public List<RenewalPriceBean> upgradeSkuList;
+    public UpgradePriceBean upgradePrice;
 
     @Override
     public void initData() {
@@ -70,7 +73,7 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
                                 // it shows the current model's price. For example, symbol "¥" and
                                 // discount price "30" give "¥30/" followed by the unit returned
                                 // for 3.
-                                binding.priceText.setText(bean.getCurrencySymbol()+bean.getDiscountPrice()+"/"+ExpireFormatter.getTimeUnit(3));
+                                binding.tvPrice.setText(bean.getCurrencySymbol()+bean.getDiscountPrice()+"/"+ExpireFormatter.getTimeUnit(3));
                             }
                         }
                     }
@@ -81,8 +84,9 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
         viewModel.upgradePrice.observe(this, data -> {
             // Filled after requestRenewalPrice, with the total upgrade price for the chosen target
             // SKU.
-            binding.moneyTypeText.setText(data.getCurrencySymbol());
-            binding.moneyText.setText(data.getTotalUpgradePriceYuan());
+            upgradePrice = data;
+            binding.tvMoneyType.setText(data.getCurrencySymbol());
+            binding.tvMoney.setText(data.getTotalUpgradePriceYuan());
         });
     }
 
@@ -93,12 +97,12 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
         container = (ContainerBean) getIntent().getSerializableExtra("select_upgrade");
         if (container != null) {
             //显示Vip等级
-            binding.vipView.setVipLevel(container.getLevel(),container.getSkuCode());
-            binding.nameText.setText(container.getCtrRemark());
-            binding.idText.setText(container.getCtrAlias());
+            binding.vipView.showLevel(container.getLevel(),container.getSkuCode());
+            binding.tvName.setText(container.getCtrRemark());
+            binding.tvId.setText(container.getCtrAlias());
             //格式化到期时间
             String time=ExpireFormatter.formatExpire(container.getExpire(),this);
-            binding.timeText.setText(HtmlCompat.fromHtml(time, HtmlCompat.FROM_HTML_MODE_LEGACY));
+            binding.tvTime.setText(HtmlCompat.fromHtml(time, HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
         // 请求版本列表
         viewModel.loadNoExpireSkuResourceList();
@@ -106,14 +110,25 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
 
     @Override
     public void initListener() {
-        binding.confirmText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.tvConfirm.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Payment is reached only after a SKU has been picked in the dialog. Until then a
                 // toast asks for a selection.
                 if(selectedSku!=null){
+                    // Nothing to pay until the upgrade price of the chosen model has arrived.
+                    if (upgradePrice == null) {
+                        return;
+                    }
                     //进入支付订单
                     OrderCommonBean bean =new OrderCommonBean();
+                    bean.setType(5);
+                    bean.setName(selectedSku.getSkuName());
+                    bean.setNum(upgradePrice.getTotalContainerCount());
+                    bean.setMoney(Double.parseDouble(upgradePrice.getTotalUpgradePriceYuan()));
+                    bean.setSymbol(upgradePrice.getCurrencySymbol());
+                    bean.setUnit(upgradePrice.getCurrencyUnit());
+                    bean.setRenewalPriceBeans(upgradeSkuList);
                     ARouter.getInstance().build("/cloudphonebuy/activity/PayOrderActivity")
                             .withSerializable("pay_order", bean)
                             .navigation();
@@ -123,14 +138,14 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
             }
         }));
 
-        binding.yesFrame.setOnClickListener(new View.OnClickListener() {
+        binding.flYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectPlan(true);
             }
         });
 
-        binding.noFrame.setOnClickListener(new View.OnClickListener() {
+        binding.flNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectPlan(false);
@@ -138,7 +153,7 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
         });
 
         //选择升级版本
-        binding.selectUpgradeVersionFrame.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.flSelectUpgradeVersion.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 打开选择升级版本的对话框
@@ -152,10 +167,10 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
                             // its sku code.
                             selectedSku=updatedSku;
                             //隐藏温馨提示
-                            binding.chooseTitleText.setVisibility(View.GONE);
+                            binding.tvChooseTitle.setVisibility(View.GONE);
                             //更新Vip机型版本
-                            binding.vipUpView.setVipLevel(updatedSku.getLevel(),updatedSku.getSkuCode());
-                            binding.skuNameText.setText(updatedSku.getSkuName());
+                            binding.vipViewUp.showLevel(updatedSku.getLevel(),updatedSku.getSkuCode());
+                            binding.tvSkuName.setText(updatedSku.getSkuName());
                             //显示所选机型配置
                             if(updatedSku.getExtensions()!=null){
                                 // Spec reads as cpu cores, ram in G and storage in G, joined by
@@ -163,9 +178,9 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
                                 String spec=updatedSku.getExtensions().getCpu()+getResources().getString(com.ixralia.cloudphonebuy.R.string.cphonebuy_core)+getResources().getString(com.ixralia.cloudphonebuy.R.string.cphonebuy_run_cpu)+"/"+
                                         updatedSku.getExtensions().getRam()+"G"+getResources().getString(com.ixralia.cloudphonebuy.R.string.cphonebuy_run_ram)+"/"+
                                         updatedSku.getExtensions().getStorage()+"G"+getResources().getString(com.ixralia.cloudphonebuy.R.string.cphonebuy_run_rom);
-                                binding.contentText.setText(spec);
+                                binding.tvContent.setText(spec);
                             }
-                            binding.priceUpText.setText(updatedSku.getCurrencySymbol()+updatedSku.getDiscountPrice()+"/"+ExpireFormatter.getTimeUnit(3));
+                            binding.tvPriceUp.setText(updatedSku.getCurrencySymbol()+updatedSku.getDiscountPrice()+"/"+ExpireFormatter.getTimeUnit(3));
                             //请求升级价格
                             requestRenewalPrice();
                         }
@@ -178,11 +193,11 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
         }));
 
         //复制ID
-        binding.idText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.tvId.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The shown ID text is trimmed before it goes to the clipboard.
-                String copyId=binding.idText.getText().toString().trim();
+                String copyId=binding.tvId.getText().toString().trim();
                 copyToClipboard(SelectUpgradedActivity.this,copyId);
             }
         }));
@@ -191,7 +206,7 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
                                "<font color='#D40F0F'><br>"+getResources().getString(com.ixralia.cloudphonebuy.R.string.cphonebuy_upgrade_rules_two)+"</font>"+
                                "<font color='#848484'><br>"+getResources().getString(com.ixralia.cloudphonebuy.R.string.cphonebuy_upgrade_rules_three)+"</font>"+
                                "<font color='#D40F0F'>"+getResources().getString(com.ixralia.cloudphonebuy.R.string.cphonebuy_upgrade_rules_four)+"</font>";
-        binding.rulesText.setText(HtmlCompat.fromHtml(simpleHtmlText, HtmlCompat.FROM_HTML_MODE_LEGACY));
+        binding.tvRules.setText(HtmlCompat.fromHtml(simpleHtmlText, HtmlCompat.FROM_HTML_MODE_LEGACY));
         //默认选择是
         selectPlan(true);
     }
@@ -203,20 +218,20 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
     private void selectPlan(boolean isYes) {
         // 手机信息同步到平台： 选择框
         if (isYes) {
-            binding.yesFrame.setBackgroundResource(R.drawable.bg_radius_8dp_stroke_background_primary);
-            binding.noFrame.setBackgroundResource(R.drawable.bg_radius_8dp_stroke_border);
-            binding.syncYesText.setSelected(true);
-            binding.syncNoText.setSelected(false);
+            binding.flYes.setBackgroundResource(R.drawable.bg_radius_8dp_stroke_background_primary);
+            binding.flNo.setBackgroundResource(R.drawable.bg_radius_8dp_stroke_border);
+            binding.tvSyncYes.setSelected(true);
+            binding.tvSyncNo.setSelected(false);
 
-            binding.yesText.setVisibility(View.VISIBLE);
-            binding.noText.setVisibility(View.GONE);
+            binding.tvYes.setVisibility(View.VISIBLE);
+            binding.tvNo.setVisibility(View.GONE);
         } else {
-            binding.yesFrame.setBackgroundResource(R.drawable.bg_radius_8dp_stroke_border);
-            binding.noFrame.setBackgroundResource(R.drawable.bg_radius_8dp_stroke_background_primary);
-            binding.syncNoText.setSelected(true);
-            binding.syncYesText.setSelected(false);
-            binding.yesText.setVisibility(View.GONE);
-            binding.noText.setVisibility(View.VISIBLE);
+            binding.flYes.setBackgroundResource(R.drawable.bg_radius_8dp_stroke_border);
+            binding.flNo.setBackgroundResource(R.drawable.bg_radius_8dp_stroke_background_primary);
+            binding.tvSyncNo.setSelected(true);
+            binding.tvSyncYes.setSelected(false);
+            binding.tvYes.setVisibility(View.GONE);
+            binding.tvNo.setVisibility(View.VISIBLE);
         }
     }
 
@@ -227,7 +242,8 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
      */
     private void requestRenewalPrice() {
         // 升级价格
-        List<RenewalPriceBean> upgradeSkuList = new ArrayList<>();
+        upgradeSkuList = new ArrayList<>();
+        upgradePrice = null;
         RenewalPriceBean bean = new RenewalPriceBean();
         bean.setTargetSkuCode(selectedSku.getSkuCode());
         List<String> ids = new ArrayList<>();

@@ -102,7 +102,7 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<PageOrderBean, B
             VipLevelView vipView = helper.findView(R.id.vipView);
             // Level is a string from the bean; a non-numeric value makes parseInt throw.
             if (!TextUtils.isEmpty(item.getLevel())) {
-                vipView.setLevel(Integer.parseInt(item.getLevel()), item.getSkuCode());
+                vipView.showLevel(Integer.parseInt(item.getLevel()), item.getSkuCode());
             }
         }
 

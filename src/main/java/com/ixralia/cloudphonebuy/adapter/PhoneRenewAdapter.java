@@ -41,7 +41,7 @@ public class PhoneRenewAdapter extends BaseQuickAdapter<SkuResourceListBean, Bas
         TextView tvPrice = helper.getView(R.id.tv_price);
         VipLevelView vipView = helper.findView(R.id.vipView);
         // Level and SKU code are applied on every bind, so recycled rows never show an old level.
-        vipView.setLevel(item.getLevel(), item.getSkuCode());
+        vipView.showLevel(item.getLevel(), item.getSkuCode());
 
         TextView tvDay = helper.getView(R.id.tv_day);
         TextView tvUnit = helper.getView(R.id.tvUnit);

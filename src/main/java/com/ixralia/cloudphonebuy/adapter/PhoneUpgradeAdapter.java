@@ -38,7 +38,7 @@ public class PhoneUpgradeAdapter extends BaseQuickAdapter<SkuResourceListBean, B
         TextView tvVipName = helper.getView(R.id.tv_vip_name);
         VipLevelView vipView = helper.findView(R.id.vipView);
         // Level and SKU code are applied on every bind so recycled rows show this group's level.
-        vipView.setLevel(item.getLevel(), item.getSkuCode());
+        vipView.showLevel(item.getLevel(), item.getSkuCode());
 
         // Listeners are null-checked when tapped, so they may be set after the list is bound.
         llPhone.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {

@@ -27,7 +27,7 @@ public class RenewOrderDetailAdapter extends BaseQuickAdapter<GetOrderDetailItem
         TextView tvOldName = (TextView) helper.findView(R.id.tvOldName);
         tvOldName.setText(item.getItemProductName());
         VipLevelView vipView = (VipLevelView) helper.findView(R.id.vipView);
-        vipView.bind(item.getLevel(), item.getSkuCode());
+        vipView.showLevel(item.getLevel(), item.getSkuCode());
 
         helper.setText(R.id.tvOldId, "id:" + item.getCtrAlias());
 

@@ -32,7 +32,7 @@ public class SelectUpgradeAdapter extends BaseQuickAdapter<SkuResourceListBean, 
         FrameLayout fl_item = (FrameLayout) helper.getView(R.id.fl_item);
         TextView tv_yes = (TextView) helper.getView(R.id.tv_yes);
         VipLevelView vipView = helper.findView(R.id.vipView);
-        vipView.bind(item.getLevel(), item.getSkuCode());
+        vipView.showLevel(item.getLevel(), item.getSkuCode());
 
 
         TextView tv_sku_name = (TextView) helper.getView(R.id.tv_sku_name);

@@ -54,6 +54,6 @@ public class UpgradeOrderDetailAdapter extends BaseQuickAdapter<GetOrderDetailIt
 
     public final void bindProductItem(GetOrderDetailItem item, TextView tvOldName, VipLevelView oldVipView) {
         tvOldName.setText(item.getItemProductName());
-        oldVipView.bind(item.getLevel(), item.getSkuCode());
+        oldVipView.showLevel(item.getLevel(), item.getSkuCode());
     }
 }

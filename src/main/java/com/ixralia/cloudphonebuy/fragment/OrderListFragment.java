@@ -103,7 +103,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
                 ToastUtils.show(getString(R.string.alipay_is_not_installed));
             }
         } else if (bean.getPayMethod().contains("wxpay")) {
-            ARouter.getInstance().build("/cloudphonebuy/activity/WxH5WebActivity").withString("url", bean.getPayUrl()).navigation();
+            ARouter.getInstance().build("/cloudphonebuy/activity/WxH5WebActivity").withString("url", bean.getPayUrl()).withInt("payType", 1).navigation();
         }
     }
 
@@ -113,7 +113,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
     }
 
     @Override
-    public void initData7() {
+    public void initListener() {
         // The status is written with putSerializable in newInstance but read here with getInt.
         // This works because an int is boxed to an Integer on write.
         orderStatus = getArguments().getInt("orderStatus");
@@ -161,7 +161,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
 
     @Override
     public void initData() {
-        viewModel.pageOrderLiveData.observe(this, new Observer<PageOrderResult>() {
+        viewModel.pageOrderResult.observe(this, new Observer<PageOrderResult>() {
             @Override
             public void onChanged(PageOrderResult result) {
                 // The refresh spinner is stopped on every emission, including a null result, so a
@@ -188,7 +188,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
             }
         });
 
-        viewModel.orderChangedLiveData.observe(this, new Observer<String>() {
+        viewModel.payUrl.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Any order change reloads from page 1, so the status filter shown here reflects
@@ -196,7 +196,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
                 loadFirstPage();
             }
         });
-        viewModel.orderDetailLiveData.observe(this, new Observer<OrderDetailBean>() {
+        viewModel.orderDetail.observe(this, new Observer<OrderDetailBean>() {
             @Override
             public void onChanged(OrderDetailBean bean) {
                 if (bean != null) {
@@ -205,7 +205,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
                 }
             }
         });
-        viewModel.reOrderLiveData.observe(this, new Observer<ReOrderBean>() {
+        viewModel.reOrderResult.observe(this, new Observer<ReOrderBean>() {
             @Override
             public void onChanged(ReOrderBean bean) {
                 // Only product types "1", "3" and "6" open a purchase page. Any other type leaves
@@ -226,7 +226,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
             }
         });
 
-        viewModel.skuGroupsLiveData.observe(this, new Observer<ArrayList<SkuGroupsBean>>() {
+        viewModel.skuGroupsResult.observe(this, new Observer<ArrayList<SkuGroupsBean>>() {
             @Override
             public void onChanged(ArrayList<SkuGroupsBean> skuGroupsBeans) {
                 // 跳转到续费页面

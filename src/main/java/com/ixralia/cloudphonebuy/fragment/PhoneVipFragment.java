@@ -406,7 +406,7 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
                 }
             }
         });
-        viewModel.priceCalcResult.observe(this, new Observer<PriceCalcBean>() {
+        viewModel.priceCalc.observe(this, new Observer<PriceCalcBean>() {
             @Override
             public void onChanged(PriceCalcBean priceCalcBean) {
                 // The price arrives as a string. An empty value counts as 0, and any other
@@ -419,6 +419,11 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
                 binding.tvAdd.setEnabled(true);
                 binding.tvBuy.setEnabled(true);
             }
+        });
+        viewModel.priceCalcError.observe(this, message -> {
+            binding.tvSubtract.setEnabled(true);
+            binding.tvAdd.setEnabled(true);
+            binding.tvBuy.setEnabled(true);
         });
     }
 }

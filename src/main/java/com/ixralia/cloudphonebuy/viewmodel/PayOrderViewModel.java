@@ -25,7 +25,7 @@ import app.util.LogUtils;
 
 import manager.PermissionManager;
 
-import api.PayOrderApi;
+import app.telribex.PayOrderApi;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -124,7 +124,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
         String authorization = PermissionManager.getInstance().getToken();
         Map<String, Object> params = new HashMap<>();
         params.put("orderNo", orderCode);
-        model.getPayUrl(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<String>() {
+        model.getOrderPayment(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<String>() {
             @Override
             public void onFailure(int errorCode, String message) {
                 ToastUtils.showToast(message);
@@ -358,7 +358,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
         // The bean list goes into the map as it is, and mapToBody serializes it as a nested array.
         // Holding the same list object after this call means later edits can change what is sent.
         params.put("skuGroups", skuGroups);
-        model.submitSkuGroupsOrder(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<OrderCreateBean>() {
+        model.createRenewOrder(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<OrderCreateBean>() {
             @Override
             public void onFailure(int errorCode, String message) {
                 WaitDialog.dismiss();
@@ -407,7 +407,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
         // Uses the same RenewalPriceBean list shape as PhoneVipViewModel's price calls, sent under
         // the key "upgradeSkuGroups".
         params.put("upgradeSkuGroups", upgradeSkuGroups);
-        model.submitUpgradeOrder(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<OrderCreateBean>() {
+        model.createUpgradeOrder(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<OrderCreateBean>() {
             @Override
             public void onFailure(int errorCode, String message) {
                 WaitDialog.dismiss();

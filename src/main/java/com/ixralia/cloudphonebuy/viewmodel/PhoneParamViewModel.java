@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.hb.common.viewmodel.BaseViewModel;
 
-import api.PhoneParamApi;
+import app.telribex.PhoneParamApi;
 
 /**
  * Only builds its PhoneParamApi model; it defines no request methods of its own.

@@ -23,7 +23,7 @@ import app.util.LogUtils;
 
 import manager.PermissionManager;
 
-import api.PhoneVipApi;
+import app.telribex.PhoneVipApi;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,6 +45,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
     public SingleLiveData<ContainerSkuListResult> containerSkuList = new SingleLiveData<>();
     public SingleLiveData<ContainerPackageResult> containerPackageList = new SingleLiveData<>();
     public SingleLiveData<PriceCalcBean> priceCalc = new SingleLiveData<>();
+    public SingleLiveData<String> priceCalcError = new SingleLiveData<>();
     public SingleLiveData<RefreshCountPackageListBean> refreshCountPackageList = new SingleLiveData<>();
     public SingleLiveData<List<containerAllPackageListBean>> containerAllPackageList = new SingleLiveData<>();
     public SingleLiveData<PhoneRenewPriceBean> phoneRenewPrice = new SingleLiveData<>();
@@ -59,7 +60,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
      */
     public void loadContainerAllPackageList() {
         String authorization = PermissionManager.getInstance().getToken();
-        model.getContainerAllPackageList(authorization).subscribe(new ResultsObserver<List<containerAllPackageListBean>>() {
+        model.getContainerPackages(authorization).subscribe(new ResultsObserver<List<containerAllPackageListBean>>() {
             // Failure is only logged. There is no toast and no posted value.
             @Override
             public void onFailure(int errorCode, String message) {
@@ -81,7 +82,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
         Map<String, Object> params = new HashMap<>();
         params.put("code", code);
         String authorization = PermissionManager.getInstance().getToken();
-        model.getContainerPackageList(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<ContainerPackageResult>() {
+        model.getPackageDetail(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<ContainerPackageResult>() {
             @Override
             public void onFailure(int errorCode, String message) {
                 LogUtils.logInfo("cccccc", "containerPackageList-onFailError-------------->" + message);
@@ -101,7 +102,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
      */
     public void loadContainerSkuList() {
         String authorization = PermissionManager.getInstance().getToken();
-        model.getContainerSkuList(authorization).subscribe(new ResultsObserver<ContainerSkuListResult>() {
+        model.getSkuList(authorization).subscribe(new ResultsObserver<ContainerSkuListResult>() {
             @Override
             public void onFailure(int errorCode, String message) {
                 LogUtils.logInfo("cccccc", "containerSkuList-onFailError-------------->" + message);
@@ -121,7 +122,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
      */
     public void loadSkuResourceList() {
         String authorization = PermissionManager.getInstance().getToken();
-        model.getSkuResourceList(authorization).subscribe(new ResultsObserver<ArrayList<SkuResourceListBean>>() {
+        model.getSkuResources(authorization).subscribe(new ResultsObserver<ArrayList<SkuResourceListBean>>() {
             @Override
             public void onFailure(int errorCode, String message) {
                 // Failure is only logged, which is the same as in loadNoExpireSkuResourceList.
@@ -141,7 +142,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
      */
     public void loadNoExpireSkuResourceList() {
         String authorization = PermissionManager.getInstance().getToken();
-        model.getNoExpireSkuResourceList(authorization).subscribe(new ResultsObserver<ArrayList<SkuResourceListBean>>() {
+        model.getContainerSkuResources(authorization).subscribe(new ResultsObserver<ArrayList<SkuResourceListBean>>() {
             @Override
             public void onFailure(int errorCode, String message) {
                 LogUtils.logInfo("cccccc", "noExpireSkuResourceList-onFailError-------------->" + message);
@@ -167,12 +168,13 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
         String authorization = PermissionManager.getInstance().getToken();
         // This method never opens the wait dialog, but both callbacks close it. A dialog the
         // caller opened before calling is dismissed here.
-        model.priceCalc(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<PriceCalcBean>() {
+        model.getPriceCalc(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<PriceCalcBean>() {
             @Override
             public void onFailure(int errorCode, String message) {
                 LogUtils.logInfo("cccccc", "priceCalc-onFailError-------------->" + message);
                 WaitDialog.dismiss();
                 ToastUtils.showToast(message);
+                priceCalcError.setValue(message);
             }
 
             @Override
@@ -189,7 +191,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
      */
     public void loadRefreshCountPackageList() {
         String authorization = PermissionManager.getInstance().getToken();
-        model.getRefreshCountPackageList(authorization).subscribe(new ResultsObserver<RefreshCountPackageListBean>() {
+        model.getRefreshPackages(authorization).subscribe(new ResultsObserver<RefreshCountPackageListBean>() {
             @Override
             public void onFailure(int errorCode, String message) {
                 LogUtils.logInfo("cccccc", "refreshCountPackageList-onFailError-------------->" + message);
@@ -211,7 +213,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
         String authorization = PermissionManager.getInstance().getToken();
         // The list is sent as the top-level JSON array body via listToBody, not wrapped in a map.
         // A failure closes the dialog but shows no toast.
-        model.getRenewalPrice(authorization, ServiceCreator.toJsonBody(list)).subscribe(new ResultsObserver<PhoneRenewPriceBean>() {
+        model.getRenewPrice(authorization, ServiceCreator.toJsonBody(list)).subscribe(new ResultsObserver<PhoneRenewPriceBean>() {
 
             @Override
             public void onFailure(int errorCode, String message) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.hb.common.viewmodel.BaseViewModel;
 
-import api.RenewUpdateApi;
+import app.telribex.RenewUpdateApi;
 
 /**
  * Only builds its RenewUpdateApi model; it defines no request methods of its own.

@@ -17,7 +17,7 @@ public class IpFragment extends BaseMVVMFragment<FragmentIpBinding, IpViewModel>
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
 
     }
 

@@ -61,6 +61,7 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
             case "set_nickname":
             case "set_pass":
             case "bound_phone":
+            case "bound_email":
                 // These tags mean another screen changed the account, so profile data is fetched
                 // again.
                 viewModel.getUserInfo();
@@ -70,18 +71,15 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
 
     @Override
     public void initData() {
-        // Each fresh profile is shown, then a "set_nickname" message is posted. Because this
-        // screen also reacts to that tag by calling getUserInfo, the cycle depends on how message
-        // delivery and refetching behave.
         viewModel.userInfo.observe(this, bean -> {
             showUserInfo(bean);
-            EventBus.getDefault().post(new EventMessage("set_nickname"));
         });
 
         // A finished avatar upload triggers a profile reload, so the displayed avatar comes from
-        // the server.
+        // the server; "set_nickname" has the other profile screens reload it too.
         viewModel.avatarResult.observe(this, avatar -> {
             viewModel.getUserInfo();
+            EventBus.getDefault().post(new EventMessage("set_nickname"));
         });
     }
 
@@ -136,7 +134,7 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
     }
 
     @Override
-    public void loadUserInfo() {
+    public void loadData() {
         // This uses the cached account from PermissionManager. It can be null, which showUserInfo
         // and the click handlers tolerate.
         userInfo = PermissionManager.getInstance().getUserInfo();
@@ -145,6 +143,7 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
 
     public final void showUserInfo(UserInfoBean userInfo) {
         if (userInfo != null) {
+            this.userInfo = userInfo;
             if (!TextUtils.isEmpty(userInfo.getNickname()))
                 binding.nicknameText.setText(userInfo.getNickname());
             // If a password exists, the entry becomes "change password" and its status text is
@@ -157,8 +156,7 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
             }
             if (!TextUtils.isEmpty(userInfo.getMobile())) {
                 // Masking runs only for exactly 11 characters. Any other length is shown unmasked,
-                // so substring never goes out of range. This reads the field userInfo, not the
-                // parameter, so it may show different data than the argument.
+                // so substring never goes out of range.
                 if (!TextUtils.isEmpty(this.userInfo.getMobile()) && this.userInfo.getMobile().length() == 11) {
                     String phoneNumber = this.userInfo.getMobile();
 
@@ -190,7 +188,7 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
     }
 
     @Override
-    public void bindClickListeners() {
+    public void initListener() {
         // 头像点击事件
         binding.avatarLayout.setOnClickListener(new ClickThrottleListener(v -> {
             // If the permission is already granted, the picker opens directly. Otherwise, on the

@@ -58,7 +58,7 @@ public class BoundEmailActivity extends BaseMVVMActivity<ActivityBoundEmailBindi
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         // The throttle wrapper drops rapid repeat taps, so one tap sends one code request.
         binding.sendCodeText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override

@@ -61,23 +61,23 @@ public class BoundPhoneActivity extends BaseMVVMActivity<ActivityBoundPhoneBindi
 
     @Override
     public void initView() {
-        // Country.init may throw; a failure here is only logged, so the page still opens.
+        // Country.load may throw; a failure here is only logged, so the page still opens.
         boundPhone = getIntent().getStringExtra("bound_phone");
         try {
-            Country.init(this);
+            Country.load(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         binding.areaCodeText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PickFragment.newInstance(new CountryPickListener() {
                     @Override
-                    public void onPicked(Country country) {
+                    public void onPick(Country country) {
                         // Picks with a zero flag leave the area code text unchanged.
                         if (country.flag != 0) {
                             // The "+" prefix is stripped again before the area code is sent to the

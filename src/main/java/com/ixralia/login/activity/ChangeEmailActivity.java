@@ -69,7 +69,7 @@ public class ChangeEmailActivity extends BaseMVVMActivity<ActivityChangeEmailBin
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         binding.tvSendCode.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -57,7 +57,7 @@ public class ChangePasswordActivity extends BaseMVVMActivity<ActivityChangePassw
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
 
         binding.flPhoneCodeVerify.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override

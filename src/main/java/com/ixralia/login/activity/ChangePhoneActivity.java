@@ -71,7 +71,7 @@ public class ChangePhoneActivity extends BaseMVVMActivity<ActivityChangePhoneBin
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         binding.tvSendCode.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -73,10 +73,10 @@ public class EmailChangePasswordActivity extends BaseMVVMActivity<ActivityEmailC
         // Sending and submitting are throttled against repeated taps. The eye toggles are not, so
         // each tap flips visibility.
         binding.tvSendCode.setOnClickListener(new ClickThrottleListener(v -> sendCode()));
-        binding.tvSubmit.setOnClickListener(new ClickThrottleListener(v -> submitReset()));
+        binding.tvConfirm.setOnClickListener(new ClickThrottleListener(v -> submitReset()));
         // 初始化控件点击与图标状态
-        binding.ivPasswordEye.setOnClickListener(v -> onPassVisibilityToggle(v));
-        binding.ivConfirmPasswordEye.setOnClickListener(v -> onConfirmVisibilityToggle(v));
+        binding.ivHidePwd.setOnClickListener(v -> onPassVisibilityToggle(v));
+        binding.ivHidePwdAgain.setOnClickListener(v -> onConfirmVisibilityToggle(v));
         // Applies the starting hidden state and icons before the user interacts with the screen.
         refreshPasswordViews();
     }
@@ -98,28 +98,28 @@ public class EmailChangePasswordActivity extends BaseMVVMActivity<ActivityEmailC
      */
     public final void refreshPasswordViews() {
         // 密码输入框
-        if (binding.etPassword.hasFocus() && binding.etPassword.getSelectionStart() != -1) {
+        if (binding.etPass.hasFocus() && binding.etPass.getSelectionStart() != -1) {
             // The cursor move is posted so it runs after the transformation change has been
             // applied to the text.
-            binding.etPassword.post(() -> placeCursorAtEndPass());
+            binding.etPass.post(() -> placeCursorAtEndPass());
         }
-        binding.ivPasswordEye.setImageDrawable(getDrawable(passVisible ? com.ixralia.res.R.drawable.ic_show_pwd : com.ixralia.res.R.drawable.ic_hide_pwd));
-        binding.etPassword.setTransformationMethod(passVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+        binding.ivHidePwd.setImageDrawable(getDrawable(passVisible ? com.ixralia.res.R.drawable.ic_show_pwd : com.ixralia.res.R.drawable.ic_hide_pwd));
+        binding.etPass.setTransformationMethod(passVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
 
         // 确认密码输入框
-        if (binding.etConfirmPassword.hasFocus() && binding.etConfirmPassword.getSelectionStart() != -1) {
-            binding.etConfirmPassword.post(() -> placeCursorAtEndConfirm());
+        if (binding.etPassAgain.hasFocus() && binding.etPassAgain.getSelectionStart() != -1) {
+            binding.etPassAgain.post(() -> placeCursorAtEndConfirm());
         }
-        binding.ivConfirmPasswordEye.setImageDrawable(getDrawable(confirmVisible ? com.ixralia.res.R.drawable.ic_show_pwd : com.ixralia.res.R.drawable.ic_hide_pwd));
-        binding.etConfirmPassword.setTransformationMethod(confirmVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+        binding.ivHidePwdAgain.setImageDrawable(getDrawable(confirmVisible ? com.ixralia.res.R.drawable.ic_show_pwd : com.ixralia.res.R.drawable.ic_hide_pwd));
+        binding.etPassAgain.setTransformationMethod(confirmVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
     }
 
     public final void placeCursorAtEndPass() {
-        binding.etPassword.setSelection(binding.etPassword.getText().length());
+        binding.etPass.setSelection(binding.etPass.getText().length());
     }
 
     public final void placeCursorAtEndConfirm() {
-        binding.etConfirmPassword.setSelection(binding.etConfirmPassword.getText().length());
+        binding.etPassAgain.setSelection(binding.etPassAgain.getText().length());
     }
 
     /**
@@ -128,8 +128,8 @@ public class EmailChangePasswordActivity extends BaseMVVMActivity<ActivityEmailC
      */
     public final void submitReset() {
         String code = binding.etCode.getText().toString().trim();
-        String password = binding.etPassword.getText().toString().trim();
-        String confirm = binding.etConfirmPassword.getText().toString().trim();
+        String password = binding.etPass.getText().toString().trim();
+        String confirm = binding.etPassAgain.getText().toString().trim();
         if (TextUtils.isEmpty(code)) {
             ToastUtils.showToast(R.string.login_please_enter_code);
             return;

@@ -24,7 +24,7 @@ import com.ixralia.login.R;
 import com.ixralia.login.databinding.ActivityLoginBinding;
 import com.ixralia.login.viewmodel.LoginViewModel;
 
-import callback.ActionCallback;
+import app.listener.ActionCallback;
 
 import country.Country;
 import country.CountryPickListener;
@@ -104,7 +104,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
             } else {
                 LoginTypeDialog dialog = new LoginTypeDialog(this, result, new ActionCallback() {
                     @Override
-                    public void onAction(int type, String teamCode) {
+                    public void onResult(int type, String teamCode) {
                         if (type == 1) {
                             finish();
                         }
@@ -136,12 +136,12 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
      */
     public final void submitLogin() {
         final String currentAccount = binding.etAccount.getText().toString().trim();
-        final String currentCountryCode = binding.tvAreaCode.getText().toString().trim();
-        final String currentCredential = binding.etCredential.getText().toString().trim();
-        final boolean isAgree = binding.ivAgree.isSelected();
+        final String currentCountryCode = binding.tvPhoneType.getText().toString().trim();
+        final String currentCredential = binding.etCodePass.getText().toString().trim();
+        final boolean isAgree = binding.ivSelect.isSelected();
 
         //验证码登录
-        if (binding.rbCodeLogin.isChecked()) {
+        if (binding.rbLoginCode.isChecked()) {
             if (binding.rbPhone.isChecked()) {
                 if (TextUtils.isEmpty(currentAccount)) {
                     ToastUtils.show(R.string.login_please_enter_phone);
@@ -169,7 +169,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                 // dialog.
                 if (!isAgree) {
                     new VerifyDialog(LoginActivity.this, 1, () -> {
-                        binding.ivAgree.setSelected(true);
+                        binding.ivSelect.setSelected(true);
                         viewModel.phoneLogin(currentAccount, currentCountryCode, currentCredential);
                     }).show();
                 } else {
@@ -196,7 +196,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
 
                 if (!isAgree) {
                     new VerifyDialog(LoginActivity.this, 1, () -> {
-                        binding.ivAgree.setSelected(true);
+                        binding.ivSelect.setSelected(true);
                         viewModel.emailLogin(currentAccount, currentCredential);
                     }).show();
                 } else {
@@ -226,7 +226,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
 
                 if (!isAgree) {
                     new VerifyDialog(LoginActivity.this, 1, () -> {
-                        binding.ivAgree.setSelected(true);
+                        binding.ivSelect.setSelected(true);
                         viewModel.passLogin(currentAccount, currentCountryCode, currentCredential);
                     }).show();
                 } else {
@@ -253,7 +253,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
 
                 if (!isAgree) {
                     new VerifyDialog(LoginActivity.this, 1, () -> {
-                        binding.ivAgree.setSelected(true);
+                        binding.ivSelect.setSelected(true);
                         viewModel.passLogin(currentAccount, null, currentCredential);
                     }).show();
                 } else {
@@ -270,7 +270,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
      * email accounts, just as submitLogin does.
      */
     public final void submitCachedLogin() {
-        if (binding.rbCodeLogin.isChecked()) {
+        if (binding.rbLoginCode.isChecked()) {
             if (binding.rbPhone.isChecked()) {
                 viewModel.phoneLogin(account, countryCode, credential);
             } else {
@@ -292,7 +292,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
     }
 
     @Override
-    public void initPrivacy() {
+    public void initParams() {
         // Country data loading is wrapped in a try block, so any exception is only printed and the
         // screen still opens.
         try {
@@ -314,35 +314,35 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 LogUtils.logInfo("cccccc", "rgLoginType--------------->");
-                if (checkedId == binding.rbCodeLogin.getId()) {
+                if (checkedId == binding.rbLoginCode.getId()) {
                     //验证码登录
                     binding.rgLoginType.setBackgroundResource(com.ixralia.res.R.drawable.ic_login_pass_bg);
                     binding.tvSendCode.setVisibility(View.VISIBLE);
                     binding.tvForgetPass.setVisibility(View.GONE);
                     binding.rbPhone.setText(getResources().getText(R.string.login_phone_code_check));
                     binding.rbEmail.setText(getResources().getText(R.string.login_email_code_check));
-                    binding.tvCredentialLabel.setText(getResources().getText(R.string.login_code));
-                    binding.etCredential.setHint(getResources().getText(R.string.login_please_enter_code));
+                    binding.tvCodeTitle.setText(getResources().getText(R.string.login_code));
+                    binding.etCodePass.setHint(getResources().getText(R.string.login_please_enter_code));
 
                     //输入框属性
-                    binding.etCredential.setText("");
+                    binding.etCodePass.setText("");
                     // Set to visible and applied before the input type changes, so the numeric
                     // code is never masked.
                     passwordVisible = true;
                     updatePasswordView();
                     // Code login takes digits only, capped at 6 characters by the filter below.
-                    binding.etCredential.setInputType(InputType.TYPE_CLASS_NUMBER);
-                    binding.ivPwdToggle.setVisibility(View.GONE);
+                    binding.etCodePass.setInputType(InputType.TYPE_CLASS_NUMBER);
+                    binding.ivHidePwd.setVisibility(View.GONE);
                     // 设置最大长度限制
                     InputFilter[] lengthCodeFilter = new InputFilter[1];
                     // Replaces any earlier filters on the field rather than adding to them.
                     lengthCodeFilter[0] = new InputFilter.LengthFilter(6);
-                    binding.etCredential.setFilters(lengthCodeFilter);
+                    binding.etCodePass.setFilters(lengthCodeFilter);
 
                     if (binding.rbPhone.isChecked()) {
                         //手机登录 验证码登录
-                        binding.tvAreaCode.setVisibility(View.VISIBLE);
-                        binding.tvAccountLabel.setText(getResources().getText(R.string.login_phone));
+                        binding.tvPhoneType.setVisibility(View.VISIBLE);
+                        binding.tvPhoneTitle.setText(getResources().getText(R.string.login_phone));
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_phone));
 
                         //输入框属性
@@ -355,45 +355,45 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                         binding.etAccount.setFilters(lengthPhoneCodeFilter);
                     } else {
                         //邮箱登录 验证码登录
-                        binding.tvAreaCode.setVisibility(View.GONE);
-                        binding.tvAccountLabel.setText(getResources().getText(R.string.login_email));
+                        binding.tvPhoneType.setVisibility(View.GONE);
+                        binding.tvPhoneTitle.setText(getResources().getText(R.string.login_email));
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_email));
 
                         //输入框属性
-                        binding.etAccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                        binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                         // 设置最大长度限制
                         InputFilter[] lengthPhoneCodeFilter = new InputFilter[1];
                         lengthPhoneCodeFilter[0] = new InputFilter.LengthFilter(40);
                         binding.etAccount.setFilters(lengthPhoneCodeFilter);
                     }
                 }
-                if (checkedId == binding.rbPassLogin.getId()) {
+                if (checkedId == binding.rbLoginPass.getId()) {
                     //密码登录
                     binding.rgLoginType.setBackgroundResource(com.ixralia.res.R.drawable.ic_login_code_bg);
                     binding.tvSendCode.setVisibility(View.GONE);
                     binding.tvForgetPass.setVisibility(View.VISIBLE);
                     binding.rbPhone.setText(getResources().getText(R.string.login_phone));
                     binding.rbEmail.setText(getResources().getText(R.string.login_email));
-                    binding.tvAccountLabel.setText(getResources().getText(R.string.login_account));
-                    binding.tvCredentialLabel.setText(getResources().getText(R.string.login_pass));
-                    binding.etCredential.setHint(getResources().getText(R.string.login_please_enter_pass));
+                    binding.tvPhoneTitle.setText(getResources().getText(R.string.login_account));
+                    binding.tvCodeTitle.setText(getResources().getText(R.string.login_pass));
+                    binding.etCodePass.setHint(getResources().getText(R.string.login_please_enter_pass));
 
                     //输入框属性
-                    binding.etCredential.setText("");
+                    binding.etCodePass.setText("");
                     // Each switch to password mode starts masked, whatever the toggle showed
                     // before.
                     passwordVisible = false;
                     updatePasswordView();
-                    binding.etCredential.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                    binding.ivPwdToggle.setVisibility(View.VISIBLE);
+                    binding.etCodePass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.ivHidePwd.setVisibility(View.VISIBLE);
                     // 设置最大长度限制
                     InputFilter[] lengthpassCodeFilter = new InputFilter[1];
                     lengthpassCodeFilter[0] = new InputFilter.LengthFilter(40);
-                    binding.etCredential.setFilters(lengthpassCodeFilter);
+                    binding.etCodePass.setFilters(lengthpassCodeFilter);
 
                     if (binding.rbPhone.isChecked()) {
                         //手机登录 密码登录
-                        binding.tvAreaCode.setVisibility(View.VISIBLE);
+                        binding.tvPhoneType.setVisibility(View.VISIBLE);
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_phone));
 
                         //输入框属性
@@ -404,11 +404,11 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                         binding.etAccount.setFilters(lengthPhoneCodeFilter);
                     } else {
                         //邮箱登录 密码登录
-                        binding.tvAreaCode.setVisibility(View.GONE);
+                        binding.tvPhoneType.setVisibility(View.GONE);
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_email));
 
                         //输入框属性
-                        binding.etAccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                        binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                         // 设置最大长度限制
                         InputFilter[] lengthPhoneCodeFilter = new InputFilter[1];
                         lengthPhoneCodeFilter[0] = new InputFilter.LengthFilter(40);
@@ -423,7 +423,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
         // the password-login layout. Password login is therefore the initial mode. If this line
         // moved above the listener, the labels, filters and input type would keep their layout
         // defaults.
-        binding.rbPassLogin.setChecked(true);
+        binding.rbLoginPass.setChecked(true);
 
         binding.rgLogin.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -431,7 +431,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                 LogUtils.logInfo("cccccc", "rgLogin--------------->");
                 if (checkedId == binding.rbPhone.getId()) {
                     //手机登录
-                    binding.tvAreaCode.setVisibility(View.VISIBLE);
+                    binding.tvPhoneType.setVisibility(View.VISIBLE);
 
                     //输入框属性
                     binding.etAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -441,53 +441,53 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                     binding.etAccount.getText().clear();
                     binding.etAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
 
-                    binding.etCredential.getText().clear();
+                    binding.etCodePass.getText().clear();
                     // 设置最大长度限制
                     InputFilter[] lengthPhoneFilter = new InputFilter[1];
                     lengthPhoneFilter[0] = new InputFilter.LengthFilter(11);
                     binding.etAccount.setFilters(lengthPhoneFilter);
 
-                    if (binding.rbCodeLogin.isChecked()) {
+                    if (binding.rbLoginCode.isChecked()) {
                         //手机登录 验证码登录
-                        binding.etCredential.setHint(getResources().getText(R.string.login_please_enter_code));
-                        binding.tvAccountLabel.setText(getResources().getText(R.string.login_phone));
-                        binding.tvCredentialLabel.setText(getResources().getText(R.string.login_code));
+                        binding.etCodePass.setHint(getResources().getText(R.string.login_please_enter_code));
+                        binding.tvPhoneTitle.setText(getResources().getText(R.string.login_phone));
+                        binding.tvCodeTitle.setText(getResources().getText(R.string.login_code));
                         binding.tvSendCode.setVisibility(View.VISIBLE);
                     } else {
                         //手机登录 密码登录
-                        binding.etCredential.setHint(getResources().getText(R.string.login_please_enter_pass));
-                        binding.tvAccountLabel.setText(getResources().getText(R.string.login_account));
-                        binding.tvCredentialLabel.setText(getResources().getText(R.string.login_pass));
+                        binding.etCodePass.setHint(getResources().getText(R.string.login_please_enter_pass));
+                        binding.tvPhoneTitle.setText(getResources().getText(R.string.login_account));
+                        binding.tvCodeTitle.setText(getResources().getText(R.string.login_pass));
                         binding.tvSendCode.setVisibility(View.GONE);
                     }
                 }
                 if (checkedId == binding.rbEmail.getId()) {
                     //邮箱登录
-                    binding.tvAreaCode.setVisibility(View.GONE);
+                    binding.tvPhoneType.setVisibility(View.GONE);
 
                     //输入框属性
-                    binding.etAccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_email));
                     binding.etAccount.getText().clear();
-                    binding.etAccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
-                    binding.etCredential.getText().clear();
+                    binding.etCodePass.getText().clear();
                     // 设置最大长度限制
                     InputFilter[] lengthPhoneFilter = new InputFilter[1];
                     lengthPhoneFilter[0] = new InputFilter.LengthFilter(40);
                     binding.etAccount.setFilters(lengthPhoneFilter);
 
-                    if (binding.rbCodeLogin.isChecked()) {
+                    if (binding.rbLoginCode.isChecked()) {
                         //邮箱登录 验证码登录
-                        binding.etCredential.setHint(getResources().getText(R.string.login_please_enter_code));
-                        binding.tvAccountLabel.setText(getResources().getText(R.string.login_email));
-                        binding.tvCredentialLabel.setText(getResources().getText(R.string.login_code));
+                        binding.etCodePass.setHint(getResources().getText(R.string.login_please_enter_code));
+                        binding.tvPhoneTitle.setText(getResources().getText(R.string.login_email));
+                        binding.tvCodeTitle.setText(getResources().getText(R.string.login_code));
                         binding.tvSendCode.setVisibility(View.VISIBLE);
                     } else {
                         //邮箱登录 密码登录
-                        binding.etCredential.setHint(getResources().getText(R.string.login_please_enter_pass));
-                        binding.tvAccountLabel.setText(getResources().getText(R.string.login_account));
-                        binding.tvCredentialLabel.setText(getResources().getText(R.string.login_pass));
+                        binding.etCodePass.setHint(getResources().getText(R.string.login_please_enter_pass));
+                        binding.tvPhoneTitle.setText(getResources().getText(R.string.login_account));
+                        binding.tvCodeTitle.setText(getResources().getText(R.string.login_pass));
                         binding.tvSendCode.setVisibility(View.GONE);
 
                     }
@@ -516,10 +516,10 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                 ARouter.getInstance().build("/login/activity/ResetPassActivity").navigation();
             }
         }));
-        binding.ivAgree.setOnClickListener(new View.OnClickListener() {
+        binding.ivSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.ivAgree.setSelected(!binding.ivAgree.isSelected());
+                binding.ivSelect.setSelected(!binding.ivSelect.isSelected());
             }
         });
 
@@ -527,12 +527,12 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
         binding.tvAgree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.ivAgree.setSelected(!binding.ivAgree.isSelected());
+                binding.ivSelect.setSelected(!binding.ivSelect.isSelected());
 
             }
         });
 
-        binding.tvAreaCode.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.tvPhoneType.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PickFragment.newInstance(new CountryPickListener() {
@@ -540,7 +540,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                     public void onPick(Country country) {
                         // 设置区号
                         if (country.flag != 0)
-                            binding.tvAreaCode.setText("+" + country.code);
+                            binding.tvPhoneType.setText("+" + country.code);
                     }
                 }).show(getSupportFragmentManager(), "country");
             }
@@ -555,14 +555,14 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
         }));
 
         //登录按钮
-        binding.btnLogin.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.tvLogin.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 submitLogin();
             }
         }));
 
-        binding.tvAgreement.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.tvAgreeUser.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
@@ -573,7 +573,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
             }
         }));
 
-        binding.tvPrivacy.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.tvAgreePrivacy.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
@@ -583,7 +583,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                         .navigation();            }
         }));
 
-        binding.ivPwdToggle.setOnClickListener(view -> onPasswordToggleClicked(view));
+        binding.ivHidePwd.setOnClickListener(view -> onPasswordToggleClicked(view));
 
         updatePasswordView();
 
@@ -593,13 +593,13 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
      * 移动光标到末尾
      */
     public final void moveCursorToEnd() {
-        binding.etCredential.setSelection(binding.etCredential.getText().length());
+        binding.etCodePass.setSelection(binding.etCodePass.getText().length());
     }
 
     /**
      * 点击密码明文/密文切换按钮时调用
      *
-     * @param view 点击的 ImageView（如 binding.ivPwdToggle）
+     * @param view 点击的 ImageView（如 binding.ivHidePwd）
      */
     private void onPasswordToggleClicked(View view) {
         passwordVisible = !passwordVisible;
@@ -613,18 +613,18 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
 
         // The cursor is moved only when the field has focus and a selection exists (-1 means
         // none). It is posted because changing the transformation method can reset the cursor.
-        if (binding.etCredential.hasFocus()) {
-            int currentPos = binding.etCredential.getSelectionStart();
+        if (binding.etCodePass.hasFocus()) {
+            int currentPos = binding.etCodePass.getSelectionStart();
             if (currentPos != -1) {
-                binding.etCredential.post(() -> moveCursorToEnd());
+                binding.etCodePass.post(() -> moveCursorToEnd());
             }
         }
 
         // 切换图标
-        binding.ivPwdToggle.setImageDrawable(getDrawable(passwordVisible ? com.ixralia.res.R.drawable.ic_show_pwd : com.ixralia.res.R.drawable.ic_hide_pwd));
+        binding.ivHidePwd.setImageDrawable(getDrawable(passwordVisible ? com.ixralia.res.R.drawable.ic_show_pwd : com.ixralia.res.R.drawable.ic_hide_pwd));
 
         // 切换TransformationMethod
-        binding.etCredential.setTransformationMethod(
+        binding.etCodePass.setTransformationMethod(
                 passwordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance()
         );
     }
@@ -634,7 +634,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
      */
     private void sendVerificationCode() {
         String currentAccount = binding.etAccount.getText().toString().trim();
-        String currentCountryCode = binding.tvAreaCode.getText().toString().trim();
+        String currentCountryCode = binding.tvPhoneType.getText().toString().trim();
         if (binding.rbPhone.isChecked()) {
             if (TextUtils.isEmpty(currentAccount)) {
                 ToastUtils.show(R.string.login_please_enter_phone);

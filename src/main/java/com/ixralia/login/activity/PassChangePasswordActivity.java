@@ -55,10 +55,10 @@ public class PassChangePasswordActivity extends BaseMVVMActivity<ActivityPassCha
     @Override
     public void initView() {
         // 绑定控件点击事件
-        binding.tvSubmit.setOnClickListener(new ClickThrottleListener(v -> submitChangePassword()));
-        binding.ivOldPasswordEye.setOnClickListener(new ClickThrottleListener(v -> onOldPassVisibilityToggle(v)));
-        binding.ivNewPasswordEye.setOnClickListener(v -> onNewPassVisibilityToggle(v));
-        binding.ivConfirmPasswordEye.setOnClickListener(v -> onConfirmPassVisibilityToggle(v));
+        binding.tvConfirm.setOnClickListener(new ClickThrottleListener(v -> submitChangePassword()));
+        binding.ivHidePwdOld.setOnClickListener(new ClickThrottleListener(v -> onOldPassVisibilityToggle(v)));
+        binding.ivHidePwd.setOnClickListener(v -> onNewPassVisibilityToggle(v));
+        binding.ivHidePwdAgain.setOnClickListener(v -> onConfirmPassVisibilityToggle(v));
 
         // 初始化密码显示状态与图标
         refreshPasswordViews();
@@ -85,39 +85,39 @@ public class PassChangePasswordActivity extends BaseMVVMActivity<ActivityPassCha
      */
     private void refreshPasswordViews() {
         // 原密码
-        if (binding.etOldPassword.hasFocus() && binding.etOldPassword.getSelectionStart() != -1) {
+        if (binding.etOldPass.hasFocus() && binding.etOldPass.getSelectionStart() != -1) {
             // Posting delays the cursor move until after the transformation method change below
             // has taken effect.
-            binding.etOldPassword.post(() -> placeCursorAtEndOldPass());
+            binding.etOldPass.post(() -> placeCursorAtEndOldPass());
         }
-        binding.ivNewPasswordEye.setImageDrawable(getDrawable(oldPassVisible ? R.drawable.ic_show_pwd : R.drawable.ic_hide_pwd));
-        binding.etOldPassword.setTransformationMethod(oldPassVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+        binding.ivHidePwdOld.setImageDrawable(getDrawable(oldPassVisible ? R.drawable.ic_show_pwd : R.drawable.ic_hide_pwd));
+        binding.etOldPass.setTransformationMethod(oldPassVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
 
         // 新密码
-        if (binding.etNewPassword.hasFocus() && binding.etNewPassword.getSelectionStart() != -1) {
-            binding.etNewPassword.post(() -> placeCursorAtEndNewPass());
+        if (binding.etPass.hasFocus() && binding.etPass.getSelectionStart() != -1) {
+            binding.etPass.post(() -> placeCursorAtEndNewPass());
         }
-        binding.ivNewPasswordEye.setImageDrawable(getDrawable(newPassVisible ? R.drawable.ic_show_pwd : R.drawable.ic_hide_pwd));
-        binding.etNewPassword.setTransformationMethod(newPassVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+        binding.ivHidePwd.setImageDrawable(getDrawable(newPassVisible ? R.drawable.ic_show_pwd : R.drawable.ic_hide_pwd));
+        binding.etPass.setTransformationMethod(newPassVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
 
         // 确认新密码
-        if (binding.etConfirmPassword.hasFocus() && binding.etConfirmPassword.getSelectionStart() != -1) {
-            binding.etConfirmPassword.post(() -> placeCursorAtEndConfirmPass());
+        if (binding.etPassAgain.hasFocus() && binding.etPassAgain.getSelectionStart() != -1) {
+            binding.etPassAgain.post(() -> placeCursorAtEndConfirmPass());
         }
-        binding.ivConfirmPasswordEye.setImageDrawable(getDrawable(confirmPassVisible ? R.drawable.ic_show_pwd : R.drawable.ic_hide_pwd));
-        binding.etConfirmPassword.setTransformationMethod(confirmPassVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+        binding.ivHidePwdAgain.setImageDrawable(getDrawable(confirmPassVisible ? R.drawable.ic_show_pwd : R.drawable.ic_hide_pwd));
+        binding.etPassAgain.setTransformationMethod(confirmPassVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
     }
 
     private void placeCursorAtEndOldPass() {
-        binding.etOldPassword.setSelection(binding.etOldPassword.getText().length());
+        binding.etOldPass.setSelection(binding.etOldPass.getText().length());
     }
 
     public final void placeCursorAtEndNewPass() {
-        binding.etNewPassword.setSelection(binding.etNewPassword.getText().length());
+        binding.etPass.setSelection(binding.etPass.getText().length());
     }
 
     public final void placeCursorAtEndConfirmPass() {
-        binding.etConfirmPassword.setSelection(binding.etConfirmPassword.getText().length());
+        binding.etPassAgain.setSelection(binding.etPassAgain.getText().length());
     }
 
     /**
@@ -125,9 +125,9 @@ public class PassChangePasswordActivity extends BaseMVVMActivity<ActivityPassCha
      * that ends up empty counts as missing.
      */
     public final void submitChangePassword() {
-        String oldPass = binding.etOldPassword.getText().toString().trim();
-        String newPass = binding.etNewPassword.getText().toString().trim();
-        String confirm = binding.etConfirmPassword.getText().toString().trim();
+        String oldPass = binding.etOldPass.getText().toString().trim();
+        String newPass = binding.etPass.getText().toString().trim();
+        String confirm = binding.etPassAgain.getText().toString().trim();
         // The old password is only checked for being present. Checking that it is correct is left
         // to putPassword.
         if (TextUtils.isEmpty(oldPass)) {

@@ -83,10 +83,10 @@ public class PhoneChangePasswordActivity extends BaseMVVMActivity<ActivityPhoneC
     public void initView() {
         // Every button here is throttled, including both eye toggles.
         binding.tvSendCode.setOnClickListener(new ClickThrottleListener(v -> sendCode()));
-        binding.tvSubmit.setOnClickListener(new ClickThrottleListener(v -> submitReset()));
+        binding.tvConfirm.setOnClickListener(new ClickThrottleListener(v -> submitReset()));
         // 初始化控件点击与图标状态
-        binding.ivPasswordEye.setOnClickListener(new ClickThrottleListener(v -> onPassVisibilityToggle(v)));
-        binding.ivConfirmPasswordEye.setOnClickListener(new ClickThrottleListener(v -> onConfirmVisibilityToggle(v)));
+        binding.ivHidePwd.setOnClickListener(new ClickThrottleListener(v -> onPassVisibilityToggle(v)));
+        binding.ivHidePwdAgain.setOnClickListener(new ClickThrottleListener(v -> onConfirmVisibilityToggle(v)));
         refreshPasswordViews();
     }
 
@@ -107,27 +107,27 @@ public class PhoneChangePasswordActivity extends BaseMVVMActivity<ActivityPhoneC
      */
     private void refreshPasswordViews() {
         // 密码输入框
-        if (binding.etPassword.hasFocus() && binding.etPassword.getSelectionStart() != -1) {
+        if (binding.etPass.hasFocus() && binding.etPass.getSelectionStart() != -1) {
             // Posted so the cursor move happens after the new transformation has been applied.
-            binding.etPassword.post(() -> placeCursorAtEndPass());
+            binding.etPass.post(() -> placeCursorAtEndPass());
         }
-        binding.ivPasswordEye.setImageDrawable(getDrawable(passVisible ? com.ixralia.res.R.drawable.ic_show_pwd : com.ixralia.res.R.drawable.ic_hide_pwd));
-        binding.etPassword.setTransformationMethod(passVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+        binding.ivHidePwd.setImageDrawable(getDrawable(passVisible ? com.ixralia.res.R.drawable.ic_show_pwd : com.ixralia.res.R.drawable.ic_hide_pwd));
+        binding.etPass.setTransformationMethod(passVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
 
         // 确认密码输入框
-        if (binding.etConfirmPassword.hasFocus() && binding.etConfirmPassword.getSelectionStart() != -1) {
-            binding.etConfirmPassword.post(() -> placeCursorAtEndConfirm());
+        if (binding.etPassAgain.hasFocus() && binding.etPassAgain.getSelectionStart() != -1) {
+            binding.etPassAgain.post(() -> placeCursorAtEndConfirm());
         }
-        binding.ivConfirmPasswordEye.setImageDrawable(getDrawable(confirmVisible ? com.ixralia.res.R.drawable.ic_show_pwd : com.ixralia.res.R.drawable.ic_hide_pwd));
-        binding.etConfirmPassword.setTransformationMethod(confirmVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+        binding.ivHidePwdAgain.setImageDrawable(getDrawable(confirmVisible ? com.ixralia.res.R.drawable.ic_show_pwd : com.ixralia.res.R.drawable.ic_hide_pwd));
+        binding.etPassAgain.setTransformationMethod(confirmVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
     }
 
     private void placeCursorAtEndPass() {
-        binding.etPassword.setSelection(binding.etPassword.getText().length());
+        binding.etPass.setSelection(binding.etPass.getText().length());
     }
 
     private void placeCursorAtEndConfirm() {
-        binding.etConfirmPassword.setSelection(binding.etConfirmPassword.getText().length());
+        binding.etPassAgain.setSelection(binding.etPassAgain.getText().length());
     }
 
     /**
@@ -136,8 +136,8 @@ public class PhoneChangePasswordActivity extends BaseMVVMActivity<ActivityPhoneC
      */
     private void submitReset() {
         String code = binding.etCode.getText().toString().trim();
-        String password = binding.etPassword.getText().toString().trim();
-        String confirm = binding.etConfirmPassword.getText().toString().trim();
+        String password = binding.etPass.getText().toString().trim();
+        String confirm = binding.etPassAgain.getText().toString().trim();
         if (TextUtils.isEmpty(code)) {
             ToastUtils.showToast(R.string.login_please_enter_code);
             return;
@@ -160,7 +160,7 @@ public class PhoneChangePasswordActivity extends BaseMVVMActivity<ActivityPhoneC
             ToastUtils.showToast(R.string.login_please_enter_pass_secend_again);
             return;
         }
-        viewModel.editPasswordByCode(code, password);
+        viewModel.passwordResetByCode(code, password);
     }
 
     private void sendCode() {

@@ -44,10 +44,10 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
 
 
     @Override
-    public void initPrivacy() {
+    public void initParams() {
         //初始化国家列表
         try {
-            Country.loadCountries(this);
+            Country.load(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -124,10 +124,10 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
             public void onClick(View v) {
                 PickFragment fragment = PickFragment.newInstance(new CountryPickListener() {
                     @Override
-                    public void onCountryPicked(Country picked) {
-                        // A picked country with id 0 leaves the current dial code unchanged.
-                        if (picked.id != 0)
-                            binding.tvPhoneType.setText("+" + picked.dialCode);
+                    public void onPick(Country picked) {
+                        // A picked country without a flag leaves the current dial code unchanged.
+                        if (picked.flag != 0)
+                            binding.tvPhoneType.setText("+" + picked.code);
                     }
                 });
                 fragment.show(getSupportFragmentManager(), "country");
@@ -317,7 +317,7 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
             if (!ivSelect) {
                 VerifyDialog verifyDialog = new VerifyDialog(this, 2, new VerifyDialog.OnVerifiedListener() {
                     @Override
-                    public void onVerified() {
+                    public void onConfirm() {
 
                         // The account, code and password values were read when the button was
                         // pressed, so edits made while the dialog is open are not sent.
@@ -377,7 +377,7 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
             if (!ivSelect) {
                 VerifyDialog verifyDialog = new VerifyDialog(this, 2, new VerifyDialog.OnVerifiedListener() {
                     @Override
-                    public void onVerified() {
+                    public void onConfirm() {
 
                         binding.ivSelect.setSelected(true);
                         viewModel.emailRegister(account, code, password);

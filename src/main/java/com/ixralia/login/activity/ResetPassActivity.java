@@ -60,11 +60,11 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
     }
 
     @Override
-    public void initPrivacy() {
+    public void initParams() {
         try {
             // Country data is needed by the area-code picker; a failure here is only printed, so
             // the page still opens and the picker may show no entries.
-            Country.init(this);
+            Country.load(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -230,7 +230,7 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
                 ToastUtils.showRes(R.string.login_enter_phone_error);
                 return;
             }
-            viewModel.resetPassByPhone(account, phoneType, code, password);
+            viewModel.phoneReset(account, phoneType, code, password);
 
         } else {  // 如果选中邮箱
             if (TextUtils.isEmpty(account)) {
@@ -262,7 +262,7 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
                 return;
             }
 
-            viewModel.resetPassByEmail(account, code, password);
+            viewModel.emailReset(account, code, password);
         }
     }
 

@@ -39,7 +39,7 @@ public class SetNicknameActivity extends BaseMVVMActivity<ActivitySetNicknameBin
     }
 
     @Override
-    public void initPrivacy() {
+    public void initParams() {
 
     }
 
@@ -99,6 +99,6 @@ public class SetNicknameActivity extends BaseMVVMActivity<ActivitySetNicknameBin
             return;
         }
 
-        viewModel.setNickname(nickname);
+        viewModel.putUserInfo(nickname);
     }
 }

@@ -47,7 +47,7 @@ public class SetPasswordActivity extends BaseMVVMActivity<ActivitySetPasswordBin
     }
 
     @Override
-    public void initPrivacy() {
+    public void initParams() {
 
     }
 
@@ -99,7 +99,7 @@ public class SetPasswordActivity extends BaseMVVMActivity<ActivitySetPasswordBin
             return;
         }
 
-        viewModel.setPassword(password);
+        viewModel.setUpPassword(password);
     }
 
     /**

@@ -54,10 +54,9 @@ public class SwitchTeamsActivity extends BaseMVVMActivity<ActivitySwitchTeamsBin
     }
 
     @Override
-    public void initPrivacy() {
-        // Loaded from initPrivacy, so the adapter created in initView must already exist when the
-        // result arrives.
-        viewModel.getTeamList();
+    public void loadData() {
+        // Loaded after initView, so the adapter already exists when the result arrives.
+        viewModel.getUserTeamList();
     }
 
     @Override

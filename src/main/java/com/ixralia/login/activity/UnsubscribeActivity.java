@@ -29,7 +29,7 @@ public class UnsubscribeActivity extends BaseMVVMActivity<ActivityUnsubscribeBin
     }
 
     @Override
-    public void initPrivacy() {
+    public void initParams() {
 
     }
 

@@ -25,7 +25,7 @@ public class MineWebActivity extends BaseMVVMActivity<ActivityWebBinding, HelpCe
 
     @Override
     public void initData() {
-        mViewModel.centerDetail.observe(this, new Observer<HelpCenterGetBean>() {
+        viewModel.centerDetail.observe(this, new Observer<HelpCenterGetBean>() {
             @Override
             public void onChanged(HelpCenterGetBean centerGetBean) {
                 binding.titleBar.setTitle(centerGetBean.getTitle());
@@ -45,7 +45,7 @@ public class MineWebActivity extends BaseMVVMActivity<ActivityWebBinding, HelpCe
     }
 
     @Override
-    public void initData15() {
+    public void initParams() {
 
     }
 
@@ -59,7 +59,7 @@ public class MineWebActivity extends BaseMVVMActivity<ActivityWebBinding, HelpCe
         binding.webView.addJavascriptInterface(new ImageJsBridge(this), "JsBridge");
         binding.webView.setWebViewClient(new PageWebViewClient());
         if (helpItem != null) {
-            mViewModel.loadHelpCenterDetail(helpItem.getSid());
+            viewModel.loadHelpCenterDetail(helpItem.getSid());
         }
     }
 

@@ -30,7 +30,7 @@ public class WebImageActivity extends BaseMVVMActivity<ActivityWebImageBinding, 
     }
 
     @Override
-    public void initData15() {
+    public void initParams() {
     }
 
     @Override

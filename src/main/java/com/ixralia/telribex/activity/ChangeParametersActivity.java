@@ -19,6 +19,9 @@ import toast.ToastUtils;
 import app.util.ClickThrottleListener;
 import app.util.LogUtils;
 import app.util.ProxyChecker;
+import app.network.RxSchedulers;
+import app.network.ServiceCreator;
+import io.reactivex.rxjava3.core.Observable;
 
 @Route(path = "/telribex/activity/ChangeParametersActivity")
 public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangeParametersBinding, ChangeParametersViewModel> {
@@ -51,7 +54,7 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
     }
 
     @Override
-    public void initIntent() {
+    public void initParams() {
         // The extra may be absent. Then container stays null, and both stop and save quietly do
         // nothing.
         container = (ContainerBean) getIntent().getSerializableExtra("change_parameters");
@@ -63,7 +66,7 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         binding.tvCheck.setOnClickListener(new ClickThrottleListener(
                 new View.OnClickListener() {
                     @Override
@@ -119,10 +122,14 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
             ToastUtils.show(getResources().getString(R.string.cphone_please_enter_password));
             return;
         }
-        // Integer.parseInt throws NumberFormatException on a non-numeric port such as "80a", since
-        // only emptiness is checked above. The check runs synchronously on the click thread and
-        // fetches the given URL through the proxy.
-        boolean isSuccess = ProxyChecker.check(host, Integer.parseInt(port), account, password, "http://www.baidu.com");
+        // Fetches the app's own server (the environment setting) through the proxy, off the main thread.
+        int portNum = TextUtils.isDigitsOnly(port) && port.length() < 6 ? Integer.parseInt(port) : 0;
+        String target = ServiceCreator.resolveBaseUrl(null);
+        Observable.fromCallable(() -> portNum > 0 && portNum < 65536 && ProxyChecker.check(host, portNum, account, password, target))
+                .compose(RxSchedulers.applySchedulers()).subscribe(this::showCheckResult, e -> showCheckResult(false));
+    }
+
+    private void showCheckResult(boolean isSuccess) {
         LogUtils.logInfo("cccccc", "checkProxy--------------->" + isSuccess);
         if (isSuccess) {
             // Shows the result inline in blue for usable and red for unusable. The screen stays

@@ -83,7 +83,7 @@ public class GroupAccreditActivity extends BaseMVVMActivity<ActivityGroupAccredi
     }
 
     @Override
-    public void initIntent() {
+    public void initParams() {
         type = getIntent().getIntExtra("type", 0);
         if (type == 1) {
             container = (ContainerBean) getIntent().getSerializableExtra("phone_group_accredit");
@@ -105,7 +105,7 @@ public class GroupAccreditActivity extends BaseMVVMActivity<ActivityGroupAccredi
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         //新建分组
         binding.tvNewGroup.setOnClickListener(new ClickThrottleListener(
                 new View.OnClickListener() {
@@ -170,7 +170,7 @@ public class GroupAccreditActivity extends BaseMVVMActivity<ActivityGroupAccredi
                 // The index is taken from the adapter's current data, which may be the filtered
                 // list and not roleList.
                 selectedRole = adapter.getData().get(i);
-                adapter.setSelectedPosition(i);
+                adapter.selectPosition(i);
                 binding.tvSelectName.setText(selectedRole.getRoleName());
             }
         });

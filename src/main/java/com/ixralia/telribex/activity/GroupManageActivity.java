@@ -83,12 +83,12 @@ public class GroupManageActivity extends BaseMVVMActivity<ActivityGroupManageBin
     }
 
     @Override
-    public void initIntent() {
+    public void loadData() {
         viewModel.getGroupTree();
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         binding.titleBar.getRightView().setOnClickListener(new ClickThrottleListener(
                 new View.OnClickListener() {
                     @Override
@@ -121,7 +121,7 @@ public class GroupManageActivity extends BaseMVVMActivity<ActivityGroupManageBin
 
     // Receives the "create_group" events handled in onMessageReceived
     @Override
-    public boolean useEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dialog.GroupPhoneSelectDialog;
+import telribex.dialog.ChangeGroupsDialog;
 import telribex.dialog.PhoneEditDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -25,7 +25,7 @@ import com.ixralia.telribex.viewmodel.HomeViewModel;
 
 import org.greenrobot.eventbus.EventBus;
 
-import callback.ActionCallback;
+import app.listener.ActionCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import app.util.ClickThrottleListener;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import listener.MoveContainerListener;
+import callback.ChangeGroupsCallback;
 
 /**
  * Shows the containers of one group passed in as "group_phones", and lets the user rename or
@@ -92,7 +92,7 @@ public class GroupPhoneActivity extends BaseMVVMActivity<ActivityGroupPhoneBindi
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // The extra can be absent; then the title and add button keep their layout defaults, and
         // refreshGroupList shows nothing because it skips every group.
         currentGroup = (GroupTreeBean) getIntent().getSerializableExtra("group_phones");
@@ -101,9 +101,9 @@ public class GroupPhoneActivity extends BaseMVVMActivity<ActivityGroupPhoneBindi
             // System groups get no add button and no edit action in the title bar, so the edit
             // dialog is only reachable for user groups.
             if (currentGroup.isSystemFlag()) {
-                binding.addPhoneText.setVisibility(View.GONE);
+                binding.tvAddPhone.setVisibility(View.GONE);
             } else {
-                binding.addPhoneText.setVisibility(View.VISIBLE);
+                binding.tvAddPhone.setVisibility(View.VISIBLE);
                 binding.titleBar.setRightTitle(getResources().getString(R.string.cphone_edit));
             }
         }
@@ -129,7 +129,7 @@ public class GroupPhoneActivity extends BaseMVVMActivity<ActivityGroupPhoneBindi
             public void onClick(View v) {
                 new PhoneEditDialog(GroupPhoneActivity.this, new ActionCallback() {
                     @Override
-                    public void onAction(int tag, String name) {
+                    public void onResult(int tag, String name) {
                         // Tag 1 means rename; any other tag is treated as delete.
                         if (tag == 1) {
                             pendingGroupName = name; // 保存待修改的名称
@@ -141,7 +141,7 @@ public class GroupPhoneActivity extends BaseMVVMActivity<ActivityGroupPhoneBindi
                 }).show();
             }
         }));
-        binding.addPhoneText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.tvAddPhone.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ARouter.getInstance()
@@ -167,9 +167,9 @@ public class GroupPhoneActivity extends BaseMVVMActivity<ActivityGroupPhoneBindi
                     // Indexes the adapter's current data, the same list that was set in
                     // refreshGroupList, so the position matches the row tapped.
                     ContainerBean bean = phoneAdapter.getData().get(i);
-                    new GroupPhoneSelectDialog(GroupPhoneActivity.this, bean.getSid(), otherGroups, new MoveContainerListener() {
+                    new ChangeGroupsDialog(GroupPhoneActivity.this, bean.getSid(), otherGroups, new ChangeGroupsCallback() {
                         @Override
-                        public void onMove(String sid, List<String> dataList) {
+                        public void onChangeGroup(String sid, List<String> dataList) {
                             viewModel.moveContainer(sid, dataList);
                         }
                     }).show();

@@ -65,7 +65,7 @@ public class GroupPhoneAddActivity extends BaseMVVMActivity<ActivityGroupPhoneAd
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         targetGroup = (GroupTreeBean) getIntent().getSerializableExtra("group_phones");
         // With no target group nothing is loaded and the list stays empty, so submit is never
         // reached with a null targetGroup.
@@ -190,9 +190,8 @@ public class GroupPhoneAddActivity extends BaseMVVMActivity<ActivityGroupPhoneAd
             if (!allContainers.isEmpty()) {
                 // 进行筛选
                 for (ContainerBean item : allContainers) {
-                    // Matching is a case-sensitive substring search on the remark; rows with no
-                    // remark never match.
-                    if (!TextUtils.isEmpty(item.getCtrRemark()) && item.getCtrRemark().contains(searchText)) {
+                    // Matching is a case-sensitive substring search on the name the rows show.
+                    if (!TextUtils.isEmpty(item.getCtrName()) && item.getCtrName().contains(searchText)) {
                         filtered.add(item);
                     }
                 }

@@ -52,7 +52,7 @@ public class MapLocationActivity extends BaseMVVMActivity<ActivityMapLocationBin
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
 
     }
 
@@ -100,6 +100,8 @@ public class MapLocationActivity extends BaseMVVMActivity<ActivityMapLocationBin
      */
     public final void configureMap() {
         binding.mapView.setTileSource(MapTiles.tileSource);
+        // Tiles come from the local cache only: opening the map needs no network.
+        binding.mapView.setUseDataConnection(false);
         binding.mapView.setMinZoomLevel(5.0);
         binding.mapView.setMaxZoomLevel(20.0);
         binding.mapView.setTilesScaledToDpi(true);
@@ -135,8 +137,8 @@ public class MapLocationActivity extends BaseMVVMActivity<ActivityMapLocationBin
         // returned.
         selectedLocation.setLongitude(longitude);
         selectedLocation.setLatitude(latitude);
-        binding.longitudeText.setText(getString(com.hb.common.R.string.longitude_txt) + ":" + longitude);
-        binding.latitudeText.setText(getString(com.hb.common.R.string.latitude_txt) + ":" + latitude);
+        binding.tvLongitude.setText(getString(com.hb.common.R.string.longitude_txt) + ":" + longitude);
+        binding.tvLatitude.setText(getString(com.hb.common.R.string.latitude_txt) + ":" + latitude);
     }
 
     /**
@@ -197,7 +199,7 @@ public class MapLocationActivity extends BaseMVVMActivity<ActivityMapLocationBin
         });
         // Added after initMap has cleared the overlays, so it survives that clear.
         binding.mapView.getOverlays().add(eventsOverlay);
-        binding.confirmText.setOnClickListener(new ClickThrottleListener(this::confirmSelection));
+        binding.tvConfirm.setOnClickListener(new ClickThrottleListener(this::confirmSelection));
     }
 
     public final void confirmSelection(View view) {

@@ -2,7 +2,7 @@ package com.ixralia.telribex.activity;
 
 import com.hb.common.bean.telribex.TimeZoneBean;
 
-import dialog.TimeZoneSelectDialog;
+import app.dialog3.TimeZoneSelectDialog;
 
 /**
  * Called by the time zone dialog; it keeps a single selection by name and refreshes the labels.

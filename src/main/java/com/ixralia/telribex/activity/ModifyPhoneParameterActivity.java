@@ -68,7 +68,7 @@ public class ModifyPhoneParameterActivity extends BaseMVVMActivity<ActivityModif
         // Fills the longitude and latitude inputs so they show the default point before any map
         // pick.
         updateCoordinateText(location);
-        binding.selectLocationText.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.tvSelectLocation.setOnClickListener(new ClickThrottleListener(v -> {
             openMapLocation(v);
         }));
 
@@ -81,32 +81,32 @@ public class ModifyPhoneParameterActivity extends BaseMVVMActivity<ActivityModif
         binding.languageLayout.setOnClickListener(new ClickThrottleListener(v -> {
             chooseLanguage(v);
         }));
-        binding.locationGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rgLocation.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if (checkedId == binding.locationSimulationButton.getId()) {
+                if (checkedId == binding.rbLocationSimulation.getId()) {
                     locationAllowed = true;
                     setLocationPanelVisible(false);
-                } else if (checkedId == binding.locationCustomizeButton.getId()) {
+                } else if (checkedId == binding.rbLocationCustomize.getId()) {
                     locationAllowed = false;
                     setLocationPanelVisible(true);
                 }
             }
         });
-        binding.timeLanguageGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rgTimeLanguageTitle.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if (checkedId == binding.regionCustomizeSimulationButton.getId()) {
+                if (checkedId == binding.rbRegionCustomizeSimulation.getId()) {
                     useDefaultSettings = true;
                     setDefaultPanelVisible(false);
-                } else if (checkedId == binding.regionCustomizeButton.getId()) {
+                } else if (checkedId == binding.rbRegionCustomize.getId()) {
                     useDefaultSettings = false;
                     setDefaultPanelVisible(true);
                     showSelectedLabels();
                 }
             }
         });
-        binding.saveText.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.tvSave.setOnClickListener(new ClickThrottleListener(v -> {
             submitModifyParameters(v);
         }));
     }
@@ -259,21 +259,21 @@ public class ModifyPhoneParameterActivity extends BaseMVVMActivity<ActivityModif
         // The country dialog opens only for a non-empty list, while the time zone and language
         // dialogs also open on an empty one.
         if (countryList != null && countryList.size() > 0) {
-            CdKeyDialogHelper.getInstance().showCountryDialog(ModifyPhoneParameterActivity.this, countryList,
+            CdKeyDialogHelper.getInstance().showCountrySelect(ModifyPhoneParameterActivity.this, countryList,
                     new ModifyPhoneParameterActivity$CountrySelectListener(this));
         }
     }
 
     public final void chooseTimeZone(View view) {
         if (timeZoneList != null) {
-            CdKeyDialogHelper.getInstance().showTimeZoneDialog(ModifyPhoneParameterActivity.this, timeZoneList,
+            CdKeyDialogHelper.getInstance().showTimeZoneSelect(ModifyPhoneParameterActivity.this, timeZoneList,
                     new ModifyPhoneParameterActivity$TimeZoneSelectListener(this));
         }
     }
 
     public final void chooseLanguage(View view) {
         if (languageList != null) {
-            CdKeyDialogHelper.getInstance().showLanguageDialog(ModifyPhoneParameterActivity.this, languageList,
+            CdKeyDialogHelper.getInstance().showLanguageSelect(ModifyPhoneParameterActivity.this, languageList,
                     new ModifyPhoneParameterActivity$LanguageSelectListener(this));
         }
     }
@@ -285,6 +285,14 @@ public class ModifyPhoneParameterActivity extends BaseMVVMActivity<ActivityModif
     public final void submitModifyParameters(View view) {
         List<String> ctrIds = new ArrayList<>();
         ctrIds.add(containerBean.getCtrId());
+        if (!locationAllowed) {
+            // Custom location: the coordinates as typed (a map pick fills the same fields).
+            try {
+                location.setLongitude(Double.parseDouble(binding.edLongitude.getText().toString().trim()));
+                location.setLatitude(Double.parseDouble(binding.edLatitude.getText().toString().trim()));
+            } catch (NumberFormatException ignored) {
+            }
+        }
         if (useDefaultSettings) {
             viewModel.createContainer(ctrIds, locationAllowed,
                     location.getLongitude(), location.getLatitude(),
@@ -298,15 +306,15 @@ public class ModifyPhoneParameterActivity extends BaseMVVMActivity<ActivityModif
 
     public final void updateCoordinateText(SelectLocationBean found) {
         // Concatenating with "" turns the double into text, so 116.40769 shows as "116.40769".
-        binding.longitudeInput.setText(found.getLongitude() + "");
-        binding.latitudeInput.setText(found.getLatitude() + "");
+        binding.edLongitude.setText(found.getLongitude() + "");
+        binding.edLatitude.setText(found.getLatitude() + "");
     }
 
     public final void setLocationPanelVisible(boolean visible) {
-        binding.latitudeTitleText.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.latitudeInput.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.longitudeTitleText.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.longitudeInput.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.tvLatitudeTitle.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.edLatitude.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.tvLongitudeTitle.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.edLongitude.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -318,29 +326,29 @@ public class ModifyPhoneParameterActivity extends BaseMVVMActivity<ActivityModif
         if (countryList != null) {
             CountryListBean selected = getSelectedCountry();
             if (selected != null) {
-                binding.regionText.setText(selected.getName());
+                binding.tvRegion.setText(selected.getName());
             }
         }
         if (timeZoneList != null) {
             TimeZoneBean selected = getSelectedTimeZone();
             if (selected != null) {
-                binding.timeZoneText.setText(selected.getName());
+                binding.tvTimeZone.setText(selected.getName());
             }
         }
         if (languageList != null) {
             LanguageSelectBean selected = getSelectedLanguage();
             if (selected != null) {
-                binding.languageText.setText(selected.getName());
+                binding.tvLanguage.setText(selected.getName());
             }
         }
     }
 
     public final void setDefaultPanelVisible(boolean visible) {
-        binding.regionTitleText.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.tvRegionTitle.setVisibility(visible ? View.VISIBLE : View.GONE);
         binding.regionLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.timeZoneTitleText.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.tvTimeZoneTitle.setVisibility(visible ? View.VISIBLE : View.GONE);
         binding.timeZoneLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.languageTitleText.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.tvLanguageTitle.setVisibility(visible ? View.VISIBLE : View.GONE);
         binding.languageLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

@@ -52,20 +52,20 @@ public class PhoneAccreditActivity extends BaseMVVMActivity<ActivityPhoneAccredi
                 accounts = (List<AccountListBean>) event.getData();
                 if (accounts != null) {
                     LogUtils.log("cccccc", "userList--------------->" + accounts.size());
-                    binding.tvUserCount.setText("" + accounts.size());
+                    binding.tvUserNum.setText("" + accounts.size());
                 }
                 break;
             case "phone_accredit_group":
                 roleDefine = (RoleDefineListBean) event.getData();
                 if (roleDefine != null) {
                     LogUtils.log("cccccc", "mUserGroupAccreditBean--------------->" + roleDefine.getRoleName());
-                    binding.tvTargetName.setText(roleDefine.getRoleName());
+                    binding.tvGroupName.setText(roleDefine.getRoleName());
                     String remark = roleDefine.getRemark();
                     // The remark view is only ever made visible here and in the group branch
                     // below. Switching to user mode hides it again.
                     if (!TextUtils.isEmpty(remark)) {
-                        binding.tvGroupRemark.setVisibility(View.VISIBLE);
-                        binding.tvGroupRemark.setText(remark);
+                        binding.tvGroupContent.setVisibility(View.VISIBLE);
+                        binding.tvGroupContent.setText(remark);
                     }
                 }
                 break;
@@ -96,34 +96,34 @@ public class PhoneAccreditActivity extends BaseMVVMActivity<ActivityPhoneAccredi
     }
 
     @Override
-    public void initIntent() {
+    public void initParams() {
         container = (ContainerBean) getIntent().getSerializableExtra("phone_accredit");
         // Without the extra, the header stays empty and the container stays null, so a submit
         // shows the "please choose" toast instead of sending a request.
         if (container != null) {
 
-            binding.tvPhoneRemark.setText(container.getCtrRemark());
-            binding.tvPhoneAlias.setText(container.getCtrAlias());
-            binding.phoneLevelView.setLevel(container.getLevel(), container.getSkuCode());
+            binding.tvName.setText(container.getCtrRemark());
+            binding.tvId.setText(container.getCtrAlias());
+            binding.vipView.showLevel(container.getLevel(), container.getSkuCode());
             String expire = ExpireFormatter.format(container.getExpire(), this);
-            binding.tvExpireTime.setText(HtmlCompat.fromHtml(expire, HtmlCompat.FROM_HTML_MODE_LEGACY));
+            binding.tvTime.setText(HtmlCompat.fromHtml(expire, HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
     }
 
     @Override
-    public void bindListeners() {
-        binding.btnConfirm.setOnClickListener(new ClickThrottleListener(view -> {
+    public void initListener() {
+        binding.tvAccredit.setOnClickListener(new ClickThrottleListener(view -> {
             submitAccredit();
         }));
-        binding.tvPhoneAlias.setOnClickListener(new ClickThrottleListener(view -> {
-            String aliasText = binding.tvPhoneAlias.getText().toString().trim();
+        binding.tvId.setOnClickListener(new ClickThrottleListener(view -> {
+            String aliasText = binding.tvId.getText().toString().trim();
             copyToClipboard(this, aliasText);
         }));
-        binding.layoutChooseTarget.setOnClickListener(new ClickThrottleListener(view -> {
+        binding.flChooseAccredit.setOnClickListener(new ClickThrottleListener(view -> {
 
             // The radio button picks which picker opens. Each picker gets type 1 and the container
             // under its own extra key.
-            if (binding.rbGroup.isChecked()) {
+            if (binding.rbGroupAccredit.isChecked()) {
                 ARouter.getInstance().build("/telribex/activity/GroupAccreditActivity")
                         .withInt("type", 1)
                         .withSerializable("phone_group_accredit", container)
@@ -137,38 +137,38 @@ public class PhoneAccreditActivity extends BaseMVVMActivity<ActivityPhoneAccredi
 
         }));
         // 单选按钮
-        binding.rgAccreditType.setOnCheckedChangeListener((group, checkedId) -> {
+        binding.rgAccredit.setOnCheckedChangeListener((group, checkedId) -> {
             // The group and user branches repaint the target row from the selection already kept
             // in memory, so switching modes never drops a choice.
-            if (checkedId == binding.rbGroup.getId()) {
-                binding.layoutGroupInfo.setVisibility(View.VISIBLE);
-                binding.layoutUserInfo.setVisibility(View.GONE);
-                binding.tvTargetTitle.setText(getResources().getString(R.string.cphone_accredit_group));
+            if (checkedId == binding.rbGroupAccredit.getId()) {
+                binding.flSearchData.setVisibility(View.VISIBLE);
+                binding.llPerson.setVisibility(View.GONE);
+                binding.tvAccreditTypeTitle.setText(getResources().getString(R.string.cphone_accredit_group));
                 if (roleDefine != null) {
-                    binding.tvTargetName.setText(roleDefine.getRoleName());
+                    binding.tvGroupName.setText(roleDefine.getRoleName());
                     String remark = roleDefine.getRemark();
                     if (!TextUtils.isEmpty(remark)) {
-                        binding.tvGroupRemark.setVisibility(View.VISIBLE);
-                        binding.tvGroupRemark.setText(remark);
+                        binding.tvGroupContent.setVisibility(View.VISIBLE);
+                        binding.tvGroupContent.setText(remark);
                     }
                 }
             }
-            if (checkedId == binding.rbUser.getId()) {
-                binding.layoutGroupInfo.setVisibility(View.GONE);
-                binding.layoutUserInfo.setVisibility(View.VISIBLE);
-                binding.tvTargetTitle.setText(getResources().getString(R.string.cphone_accredit_user));
-                binding.tvGroupRemark.setVisibility(View.GONE);
+            if (checkedId == binding.rbUserAccredit.getId()) {
+                binding.flSearchData.setVisibility(View.GONE);
+                binding.llPerson.setVisibility(View.VISIBLE);
+                binding.tvAccreditTypeTitle.setText(getResources().getString(R.string.cphone_accredit_user));
+                binding.tvGroupContent.setVisibility(View.GONE);
                 // The target name is reset to the prompt text because the user count is shown in a
                 // separate view.
-                binding.tvTargetName.setText(getResources().getString(R.string.cphone_please_choose_accredit));
+                binding.tvGroupName.setText(getResources().getString(R.string.cphone_please_choose_accredit));
                 if (accounts != null) {
-                    binding.tvUserCount.setText("" + accounts.size());
+                    binding.tvUserNum.setText("" + accounts.size());
                 }
             }
         });
         // This is set after the listener is attached, so the group layout is applied on first
         // show.
-        binding.rbGroup.setChecked(true);
+        binding.rbGroupAccredit.setChecked(true);
     }
 
     /**
@@ -187,7 +187,7 @@ public class PhoneAccreditActivity extends BaseMVVMActivity<ActivityPhoneAccredi
     public final void submitAccredit() {
         // Only the mode that is visible is submitted. A stored selection from the other mode is
         // ignored.
-        if (binding.rbGroup.isChecked()) {
+        if (binding.rbGroupAccredit.isChecked()) {
             // 角色授权
             if (roleDefine != null && container != null) {
                 viewModel.containerRolesAuth(roleDefine.getSid(), container.getSid());

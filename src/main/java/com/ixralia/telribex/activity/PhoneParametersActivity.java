@@ -44,7 +44,7 @@ public class PhoneParametersActivity extends BaseMVVMActivity<ActivityPhoneParam
     }
 
     @Override
-    public void initIntent() {
+    public void initParams() {
         container = (ContainerBean) getIntent().getSerializableExtra("phone_parameters");
         // Without the extra, nothing is requested, and fillFields never runs, which it relies on
         // because it reads container.
@@ -54,9 +54,9 @@ public class PhoneParametersActivity extends BaseMVVMActivity<ActivityPhoneParam
     }
 
     @Override
-    public void bindListeners() {
-        binding.tvAlias.setOnClickListener(new ClickThrottleListener(view -> {
-            String aliasText = binding.tvAlias.getText().toString().trim();
+    public void initListener() {
+        binding.tvPhoneId.setOnClickListener(new ClickThrottleListener(view -> {
+            String aliasText = binding.tvPhoneId.getText().toString().trim();
             copyToClipboard(this, aliasText);
         }));
     }
@@ -81,42 +81,42 @@ public class PhoneParametersActivity extends BaseMVVMActivity<ActivityPhoneParam
      */
     public final void fillFields(ContainerInfoBean info) {
         if (!TextUtils.isEmpty(container.getCtrRemark())) {
-            binding.tvRemark.setText(container.getCtrRemark());
+            binding.tvPhoneName.setText(container.getCtrRemark());
         }
         if (!TextUtils.isEmpty(container.getCtrAlias())) {
-            binding.tvAlias.setText(container.getCtrAlias());
+            binding.tvPhoneId.setText(container.getCtrAlias());
         }
         if (!TextUtils.isEmpty(container.getCtrMobileModel())) {
-            binding.tvModel.setText(container.getCtrMobileModel());
+            binding.tvPhoneModel.setText(container.getCtrMobileModel());
         }
         if (!TextUtils.isEmpty(info.getAndroidVersion())) {
-            binding.tvAndroidVersion.setText(info.getAndroidVersion());
+            binding.androidVersion.setText(info.getAndroidVersion());
         }
         if (!TextUtils.isEmpty(info.getCphoneImei())) {
             binding.tvImei.setText(info.getCphoneImei());
         }
         if (!TextUtils.isEmpty(info.getCtrMacAdd())) {
-            binding.tvMac.setText(info.getCtrMacAdd());
+            binding.tvWlanMac.setText(info.getCtrMacAdd());
         }
         if (!TextUtils.isEmpty(info.getRegion())) {
-            binding.tvRegion.setText(info.getRegion());
+            binding.tvIPExit.setText(info.getRegion());
         }
         if (!TextUtils.isEmpty(info.getIp())) {
-            binding.tvIp.setText(info.getIp());
+            binding.tvIPAddress.setText(info.getIp());
         }
         if (!TextUtils.isEmpty(info.getPhoneNumber())) {
-            binding.tvPhoneNumber.setText(info.getPhoneNumber());
+            binding.tvVirtualNumber.setText(info.getPhoneNumber());
         }
         if (!TextUtils.isEmpty(info.getTimezone())) {
-            binding.tvTimezone.setText(info.getTimezone());
+            binding.timezone.setText(info.getTimezone());
         }
         // Location shows only when both parts are present, as "longitude,latitude", for example
         // "116.4,39.9".
         if (!TextUtils.isEmpty(info.getLongitude()) && !TextUtils.isEmpty(info.getLatitude())) {
-            binding.tvLocation.setText(info.getLongitude() + "," + info.getLatitude());
+            binding.tvPhoneLocation.setText(info.getLongitude() + "," + info.getLatitude());
         }
         if (!TextUtils.isEmpty(info.getLanguage())) {
-            binding.tvLanguage.setText(info.getLanguage());
+            binding.language.setText(info.getLanguage());
         }
     }
 }

@@ -87,8 +87,6 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
                 UploadFileBean fileBean = (UploadFileBean) event.getData();
                 Log.e("UPLOAD_ALL_FILE_SUCCESS", fileBean.getUrl() + "");
                 uploadedUrls.add(fileBean.getUrl());
-                // The list is never reset between attempts except in onDestroy, so a second commit
-                // after a partial run adds to earlier URLs and the equality check may never match.
                 if (uploadedUrls.size() == getSelectedFiles().size()) {
                     WaitDialog.dismiss();
                     // URLs are joined with commas and no trailing comma, e.g. three URLs a, b, c
@@ -163,8 +161,8 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
         container = (ContainerBean) getIntent().getSerializableExtra("phone_problem_send");
 
         if (container != null) {
-            binding.nameText.setText(container.getCtrRemark());
-            binding.idText.setText(container.getCtrAlias());
+            binding.tvName.setText(container.getCtrRemark());
+            binding.tvId.setText(container.getCtrAlias());
         }
 
 
@@ -255,6 +253,7 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
             return;
         }
         WaitDialog.show("");
+        uploadedUrls.clear();
         // Uploads run asynchronously; their results arrive as bus events, which is why event bus
         // delivery is enabled above.
         UploadFileManager.getInstance().startUpload(selectedFiles, 3);
@@ -269,22 +268,22 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
 
     @Override
     public void initView() {
-        binding.cancelText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.tvCancel.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         }));
-        binding.commitText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.tvCommit.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 submitProblem();
             }
         }));
-        binding.idText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.tvId.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String copyText = binding.idText.getText().toString().trim();
+                String copyText = binding.tvId.getText().toString().trim();
                 copyToClipboard(PhoneProblemSendActivity.this, copyText);
             }
         }));

@@ -21,7 +21,7 @@ import com.ixralia.telribex.adapter.PhoneSelectSearchAdapter;
 import com.ixralia.telribex.databinding.ActivityPhoneSelectBinding;
 import com.ixralia.telribex.viewmodel.PhoneSelectViewModel;
 
-import adapter.GroupTreeAdapter;
+import telribex.adapter.GroupTreeAdapter;
 import org.greenrobot.eventbus.EventBus;
 import event.EventMessage;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -103,9 +103,9 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
             }
         }
 
-        treeAdapter.setGroupData(groups);
+        treeAdapter.setGroups(groups);
         if (groups != null && groups.size() > 0) {
-            binding.expandListView.expandGroup(0);
+            binding.phoneExpandListview.expandGroup(0);
         }
 
         // A container can appear under more than one group; deduplicating by sid makes the total
@@ -120,15 +120,15 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
         // The selection is replaced by a new list sorted by sid, not kept in tree order.
         selectedContainers = new ArrayList<>(selectSet);
 
-        binding.allText.setText("" + allData.size());
-        binding.selectConfirmNumText.setText("" + selectedContainers.size());
-        binding.selectNumText.setText("" + selectedContainers.size());
+        binding.tvAll.setText("" + allData.size());
+        binding.tvSelectConfirmNum.setText("" + selectedContainers.size());
+        binding.tvSelectNum.setText("" + selectedContainers.size());
         // The select-all icon reflects whether every distinct container is selected; with zero
         // containers it shows as selected.
         if (allData.size() == selectedContainers.size()) {
-            binding.selectImage.setSelected(true);
+            binding.ivSelect.setSelected(true);
         } else {
-            binding.selectImage.setSelected(false);
+            binding.ivSelect.setSelected(false);
         }
     }
 
@@ -158,20 +158,20 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
         selectedContainers = new ArrayList<>(selectSet);
 
 
-        binding.allText.setText("" + allData.size());
-        binding.selectConfirmNumText.setText("" + selectedContainers.size());
-        binding.selectNumText.setText("" + selectedContainers.size());
+        binding.tvAll.setText("" + allData.size());
+        binding.tvSelectConfirmNum.setText("" + selectedContainers.size());
+        binding.tvSelectNum.setText("" + selectedContainers.size());
 
         if (allData.size() == selectedContainers.size()) {
-            binding.selectImage.setSelected(true);
+            binding.ivSelect.setSelected(true);
         } else {
-            binding.selectImage.setSelected(false);
+            binding.ivSelect.setSelected(false);
         }
     }
 
     @Override
     public void initView() {
-        binding.selectConfirmLayout.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.llSelectConfirm.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This posts the deduplicated selection; the receiver gets the list object itself.
@@ -180,21 +180,21 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
             }
         }));
 
-        binding.selectLayout.setOnClickListener(new View.OnClickListener() {
+        binding.llSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clearing the search first returns to the tree view, so select-all acts on every
                 // group, not on the filtered rows.
-                binding.searchText.getText().clear();
-                boolean select = binding.selectImage.isSelected();
-                binding.selectImage.setSelected(!select);
+                binding.etSearch.getText().clear();
+                boolean select = binding.ivSelect.isSelected();
+                binding.ivSelect.setSelected(!select);
                 // This toggles every item but does not call updateSelectionCount, so the counters
                 // and selectedContainers keep their old values until a child is clicked.
-                treeAdapter.setAllSelected(!select);  // 全选
+                treeAdapter.selectAll(!select);  // 全选
             }
         });
 
-        binding.searchText.addTextChangedListener(new TextWatcher() {
+        binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -206,18 +206,18 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
 
             @Override
             public void afterTextChanged(Editable s) {
-                String keyWord = binding.searchText.getText().toString().trim();
+                String keyWord = binding.etSearch.getText().toString().trim();
                 filterContainers(keyWord);
             }
         });
 
         treeAdapter = new GroupTreeAdapter(this);
-        binding.expandListView.setAdapter(treeAdapter);
+        binding.phoneExpandListview.setAdapter(treeAdapter);
 
-        binding.expandListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
+        binding.phoneExpandListview.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
-                treeAdapter.toggleChild(groupPosition, childPosition);
+                treeAdapter.toggleChildSelection(groupPosition, childPosition);
                 updateSelectionCount();
                 // Returning true tells ExpandableListView the click was handled.
                 return true;
@@ -234,7 +234,7 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
                 searchAdapter.toggleSelect(position);
                 // Search rows share bean objects with the tree, so a toggle here is pushed back
                 // into the tree adapter; the counters are not refreshed.
-                treeAdapter.setSelectedContainers(searchAdapter.getData());
+                treeAdapter.syncSelection(searchAdapter.getData());
             }
         });
 
@@ -247,10 +247,10 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
      */
     public final void filterContainers(String keyword) {
         if (TextUtils.isEmpty(keyword)) {
-            binding.expandListView.setVisibility(View.VISIBLE);
+            binding.phoneExpandListview.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.GONE);
         } else {
-            binding.expandListView.setVisibility(View.GONE);
+            binding.phoneExpandListview.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
 
             List<ContainerBean> allItems = new ArrayList<>();

@@ -79,25 +79,25 @@ public class PhoneSelectVipActivity extends BaseMVVMActivity<ActivityPhoneSelect
             selectedSkuList.addAll(originalSkuList);
         }
         if (selectType == 1 || selectType == 2) {
-            binding.titleText.setText(getResources().getString(R.string.select_renew_phone));
+            binding.tvTitle.setText(getResources().getString(R.string.select_renew_phone));
             // Renew types load every SKU, upgrade types only the non-expired ones; the result
             // arrives through skuResourceList in initData.
             viewModel.getSkuResourceList();//续期
         } else {
-            binding.titleText.setText(getResources().getString(R.string.select_upgrade_phone));
+            binding.tvTitle.setText(getResources().getString(R.string.select_upgrade_phone));
             viewModel.getNoExpireSkuResourceList();//升级
         }
     }
 
     @Override
     public void initView() {
-        binding.backImage.setOnClickListener(new ClickThrottleListener(v -> finish()));
-        binding.selectConfirmLayout.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.ivBack.setOnClickListener(new ClickThrottleListener(v -> finish()));
+        binding.llSelectConfirm.setOnClickListener(new ClickThrottleListener(v -> {
             submitSelection();
         }));
-        binding.selectAllLayout.setOnClickListener(v -> {
-            boolean isSelect = binding.selectImage.isSelected();
-            binding.selectImage.setSelected(!isSelect);
+        binding.llSelectAll.setOnClickListener(v -> {
+            boolean isSelect = binding.ivSelect.isSelected();
+            binding.ivSelect.setSelected(!isSelect);
             setAllSelected(!isSelect);
         });
         // tabLayout的监听事件
@@ -179,9 +179,7 @@ public class PhoneSelectVipActivity extends BaseMVVMActivity<ActivityPhoneSelect
      * 恢复选中的容器 (对比用被新列表中是否还存在，保证继续选中)
      */
     public final void restoreSelectedContainers(List<SkuResourceListBean> skuResourceListBeans) {
-        // Only types 2 and 4 carry a previous selection. Every original container is added to
-        // selectedContainers, even one whose id no longer exists in the new list, so the count
-        // shown can exceed what is actually marked.
+        // Only types 2 and 4 carry a previous selection; only containers still in the new list count.
         if (selectType == 2 || selectType == 4) {
             for (SkuResourceListBean bean : originalSkuList) {
                 for (SkuResourceListBean skuResourceListBean : skuResourceListBeans) {
@@ -189,10 +187,10 @@ public class PhoneSelectVipActivity extends BaseMVVMActivity<ActivityPhoneSelect
                     // original side throws.
                     if (bean.getSkuCode().equals(skuResourceListBean.getSkuCode())) {
                         for (ContainerBean containerBean : bean.getList()) {
-                            selectedContainers.add(containerBean);
                             for (ContainerBean containerBean1 : skuResourceListBean.getList()) {
                                 if (containerBean1.getContainerSid().equals(containerBean.getContainerSid())) {
                                     containerBean1.setSelect(true);
+                                    selectedContainers.add(containerBean1);
                                 }
                             }
                         }
@@ -211,8 +209,8 @@ public class PhoneSelectVipActivity extends BaseMVVMActivity<ActivityPhoneSelect
         for (SkuResourceListBean skuResourceListBean : skuResourceListBeans) {
             fragments.add(PhoneSelectVipFragment.newInstance(skuResourceListBean));
         }
-        binding.vipPager.setAdapter(new VipPagerAdapter(this, fragments));
-        new TabLayoutMediator(binding.tabLayout, binding.vipPager,
+        binding.viewPagerVip.setAdapter(new VipPagerAdapter(this, fragments));
+        new TabLayoutMediator(binding.tabLayout, binding.viewPagerVip,
                 new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
                     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
@@ -235,17 +233,17 @@ public class PhoneSelectVipActivity extends BaseMVVMActivity<ActivityPhoneSelect
         for (SkuResourceListBean bean : skuResourceListBeans) {
             totalCount += bean.getList().size();
         }
-        binding.allText.setText(totalCount + "");
+        binding.tvAll.setText(totalCount + "");
         // 需要对比，升级要把选择的数量的值赋值上 选择升级需要特殊处理
         if (selectType == 2 || selectType == 4) {
-            binding.selectConfirmNumText.setText(selectedContainers.size() + "");
-            binding.selectNumText.setText(selectedContainers.size() + "");
+            binding.tvSelectConfirmNum.setText(selectedContainers.size() + "");
+            binding.tvSelectNum.setText(selectedContainers.size() + "");
             // A zero total never counts as "all selected", so select-all stays off when there is
             // nothing to pick.
             if (totalCount != 0 && totalCount == selectedContainers.size()) {
-                binding.selectImage.setSelected(true);
+                binding.ivSelect.setSelected(true);
             } else {
-                binding.selectImage.setSelected(false);
+                binding.ivSelect.setSelected(false);
             }
         }
     }
@@ -298,11 +296,11 @@ public class PhoneSelectVipActivity extends BaseMVVMActivity<ActivityPhoneSelect
             }
         }
         if (isSelected) {
-            binding.selectConfirmNumText.setText(totalCount + "");
-            binding.selectNumText.setText(totalCount + "");
+            binding.tvSelectConfirmNum.setText(totalCount + "");
+            binding.tvSelectNum.setText(totalCount + "");
         } else {
-            binding.selectConfirmNumText.setText("0");
-            binding.selectNumText.setText("0");
+            binding.tvSelectConfirmNum.setText("0");
+            binding.tvSelectNum.setText("0");
         }
     }
 
@@ -339,13 +337,13 @@ public class PhoneSelectVipActivity extends BaseMVVMActivity<ActivityPhoneSelect
                 selectedSkuList.add(selectBean);
             }
         }
-        binding.selectConfirmNumText.setText(allSelectList.size() + "");
-        binding.selectNumText.setText(allSelectList.size() + "");
+        binding.tvSelectConfirmNum.setText(allSelectList.size() + "");
+        binding.tvSelectNum.setText(allSelectList.size() + "");
         // 选中时做判断如果全部选中，另外处理
         if (totalCount != 0 && totalCount == allSelectList.size()) {
-            binding.selectImage.setSelected(true);
+            binding.ivSelect.setSelected(true);
         } else {
-            binding.selectImage.setSelected(false);
+            binding.ivSelect.setSelected(false);
         }
 
     }

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import transfer.TransferConfirmDialog;
-import transfer.TransferTypeDialog;
+import telribex.dialog.TeamPathTipDialog;
+import telribex.dialog.TransferVerifyDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hb.common.base.BaseMVVMActivity;
@@ -58,7 +58,7 @@ public class PhoneTransferActivity extends BaseMVVMActivity<ActivityPhoneTransfe
                 if (selectedContainers != null) {
                     // This uses the formatted string, while initParams builds the same text by
                     // joining three strings.
-                    binding.numText.setText(getResources().getString(com.ixralia.telribex.R.string.cphone_choose_phone_num, selectedContainers.size()));
+                    binding.tvNum.setText(getResources().getString(com.ixralia.telribex.R.string.cphone_choose_phone_num, selectedContainers.size()));
                 }
                 break;
         }
@@ -74,17 +74,17 @@ public class PhoneTransferActivity extends BaseMVVMActivity<ActivityPhoneTransfe
         }
         String chooseText = getResources().getString(com.ixralia.telribex.R.string.cphone_choose);
         String aText = getResources().getString(com.ixralia.telribex.R.string.cphone_a);
-        binding.numText.setText(chooseText + selectedContainers.size() + aText);
+        binding.tvNum.setText(chooseText + selectedContainers.size() + aText);
 
     }
 
     @Override
     public void initView() {
-        binding.phoneSelectLayout.setOnClickListener(new ClickThrottleListener(v -> {
-            new TransferTypeDialog(this).show();
+        binding.tvTeamPath.setOnClickListener(new ClickThrottleListener(v -> {
+            new TeamPathTipDialog(this).show();
         }));
         //确定转移
-        binding.transferText.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.tvTransfer.setOnClickListener(new ClickThrottleListener(v -> {
             if (selectedContainers == null) {
                 ToastUtils.show(getResources().getString(com.ixralia.telribex.R.string.cphone_phone_transfer_choose));
                 return;
@@ -93,15 +93,15 @@ public class PhoneTransferActivity extends BaseMVVMActivity<ActivityPhoneTransfe
                 ToastUtils.show(getResources().getString(com.ixralia.telribex.R.string.cphone_phone_transfer_choose));
                 return;
             }
-            String teamId = binding.idEditText.getText().toString().trim();
+            String teamId = binding.etId.getText().toString().trim();
             if (TextUtils.isEmpty(teamId)) {
                 ToastUtils.show(getResources().getString(com.ixralia.telribex.R.string.cphone_please_enter_team_id));
                 return;
             }
             // 显示确认弹窗
-            new TransferConfirmDialog(PhoneTransferActivity.this, selectedContainers.size(), teamId, new TransferConfirmDialog.OnTransferListener() {
+            new TransferVerifyDialog(PhoneTransferActivity.this, selectedContainers.size(), teamId, new TransferVerifyDialog.VerifyListener() {
                 @Override
-                public void onTransfer(int type, String phoneNumber, String code) {
+                public void onVerify(int type, String phoneNumber, String code) {
                     // Types 3 and 4 only send a verification code; types 1 and 2 carry out the
                     // transfer. Any other type does nothing.
                     if (type == 3 || type == 4) {
@@ -117,7 +117,7 @@ public class PhoneTransferActivity extends BaseMVVMActivity<ActivityPhoneTransfe
 
         }));
         //选择云机
-        binding.teamPathText.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.flPhoneSelect.setOnClickListener(new ClickThrottleListener(v -> {
             ARouter.getInstance().build("/telribex/activity/PhoneSelectActivity").withParcelableArrayList("phone_select", selectedContainers).navigation();
 
         }));

@@ -60,7 +60,7 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
     @Override
     public void initData() {
 
-        mViewModel.containerAccountList.observe(this, new Observer<ContainerAccountListBean>() {
+        viewModel.containerAccountList.observe(this, new Observer<ContainerAccountListBean>() {
             @Override
             public void onChanged(ContainerAccountListBean data) {
                 applyContainer(data);
@@ -68,7 +68,7 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
         });
 
 
-        mViewModel.getCanAuthAccountList.observe(this, new Observer<List<AccountListBean>>() {
+        viewModel.canAuthAccountList.observe(this, new Observer<List<AccountListBean>>() {
             @Override
             public void onChanged(List<AccountListBean> data) {
                 applyAccounts(data);
@@ -81,19 +81,18 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
     @Override
     public void initParams() {
 
-        // The type value is set in initView. If initParams ran first, type would still be 0 and
-        // neither request would be made.
+        type = getIntent().getIntExtra("type", 0);
         if (type == 1) {
             containerBean = (ContainerBean) getIntent().getSerializableExtra("phone_user_accredit");
             if (containerBean != null) {
-                mViewModel.getContainerAccountList(containerBean.getSid());
+                viewModel.getContainerAccountList(containerBean.getSid());
             }
         }
 
         if (type == 2) {
             userGroupBean = (UserGroupAccreditBean) getIntent().getSerializableExtra("phone_user_accredit");
             if (userGroupBean != null) {
-                mViewModel.getWebRoleCanAuthAccount(userGroupBean.getSid());
+                viewModel.getWebRoleCanAuthAccount(userGroupBean.getSid());
             }
         }
 
@@ -101,8 +100,6 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
 
     @Override
     public void initView() {
-        type = getIntent().getIntExtra("type", 0);
-
         // Tag and message are kept exactly as they stand.
         LogUtils.logInfo("cccccc", "-------->" + type);
 

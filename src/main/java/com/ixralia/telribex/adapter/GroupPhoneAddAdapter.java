@@ -33,7 +33,7 @@ public class GroupPhoneAddAdapter extends BaseQuickAdapter<ContainerBean, BaseVi
         ImageView iv_select = holder.findView(R.id.iv_select);
 
         VipLevelView vipView = holder.findView(R.id.vipView);
-        vipView.setLevel(bean.getLevel(), bean.getSkuCode());
+        vipView.showLevel(bean.getLevel(), bean.getSkuCode());
 
         tv_name.setText(bean.getCtrName());
         // Uses ctrName and ctrNameId here, while the group list adapter shows ctrRemark and

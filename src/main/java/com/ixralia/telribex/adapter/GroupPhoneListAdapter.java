@@ -33,7 +33,7 @@ public class GroupPhoneListAdapter extends BaseQuickAdapter<ContainerBean, BaseV
     public void convert(@NonNull BaseViewHolder holder, ContainerBean bean) {
         Context context = holder.itemView.getContext();
         VipLevelView vipLevelView = holder.findView(R.id.vipView);
-        vipLevelView.setLevel(bean.getLevel(), bean.getSkuCode());
+        vipLevelView.showLevel(bean.getLevel(), bean.getSkuCode());
 
         TextView tv_name = holder.getView(R.id.tv_name);
         TextView tv_id = holder.getView(R.id.tv_id);

@@ -38,7 +38,7 @@ public class PhoneListSelectAdapter extends BaseQuickAdapter<ContainerBean, Base
         TextView tvId = holder.findView(R.id.tv_id);
         ImageView ivSelect = holder.findView(R.id.iv_select);
         VipLevelView vipView = holder.findView(R.id.vipView);
-        vipView.setLevel(item.getLevel(), item.getSkuCode());
+        vipView.showLevel(item.getLevel(), item.getSkuCode());
 
         // A new throttled listener is set on every bind so the click copies the text currently
         // shown in this recycled row, not the item it was first bound to.
@@ -61,7 +61,7 @@ public class PhoneListSelectAdapter extends BaseQuickAdapter<ContainerBean, Base
 
         tvName.setText(item.getCtrRemark());
         tvId.setText(item.getCtrAlias());
-        String expire = item.getExpire();
+        long expire = item.getExpire();
         // ExpireFormatter returns HTML markup, which is why the result goes through fromHtml
         // rather than straight into setText.
         String format = ExpireFormatter.format(expire, context);

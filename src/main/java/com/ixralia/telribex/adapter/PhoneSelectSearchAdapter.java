@@ -33,12 +33,12 @@ public class PhoneSelectSearchAdapter extends BaseQuickAdapter<ContainerBean, Ba
         TextView tvTime = holder.findView(R.id.tv_time);
         ImageView ivSelect = holder.findView(R.id.iv_select);
         VipLevelView vipView = holder.findView(R.id.vipView);
-        vipView.setLevel(item.getLevel(), item.getSkuCode());
+        vipView.showLevel(item.getLevel(), item.getSkuCode());
 
         tvName.setText(item.getCtrRemark());
         // The prefix uses a full-width colon, so a null id shows as the prefix followed by "null".
         tvId.setText("ID：" + item.getCtrNameId());
-        String expire = item.getExpire();
+        long expire = item.getExpire();
         // The formatter output is HTML, so it must be parsed before display.
         String format = ExpireFormatter.format(expire, context);
         tvTime.setText(HtmlCompat.fromHtml(format, HtmlCompat.FROM_HTML_MODE_LEGACY));

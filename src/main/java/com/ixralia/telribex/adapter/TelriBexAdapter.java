@@ -81,7 +81,7 @@ public class TelriBexAdapter extends BaseMultiItemQuickAdapter<ContainerBean, Ba
             LinearLayout ll_setting = holder.getView(R.id.ll_setting);
 
             VipLevelView vipLevelView = holder.findView(R.id.vipView);
-            vipLevelView.setLevel(bean.getLevel(), bean.getSkuCode());
+            vipLevelView.showLevel(bean.getLevel(), bean.getSkuCode());
 
             ImageView iv_screen = holder.getView(R.id.iv_screen);
             LinearLayout ll_phone_state = holder.getView(R.id.ll_phone_state);

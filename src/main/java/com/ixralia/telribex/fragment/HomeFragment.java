@@ -39,7 +39,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import manager.PermissionManager;
 import sse.SseManager;
 
-import callback.ActionCallback;
+import app.listener.ActionCallback;
 
 import app.dialog3.CdKeyDialogHelper;
 
@@ -167,7 +167,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
 
     @Override
     public void initData() {
-        viewModel.pageContainerLiveData.observe(this, pageContainerBean -> {
+        viewModel.pageContainer.observe(this, pageContainerBean -> {
             LogUtils.logInfo("cccccc","containerLiveData--------------->");
 
             if (pageContainerBean != null) {
@@ -186,14 +186,14 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                     // 1 and the new-user gift check decides which single placeholder (type 2 or 3)
                     // to show.
                     if (MmkvStore.getInt("phone_num", 0) > 0) {
-                        binding.showNumLayout.setVisibility(View.VISIBLE);
+                        binding.llShowNum.setVisibility(View.VISIBLE);
                         // A ContainerBean built with type 1 is appended after the real containers,
                         // so adapter.L() holds one more entry than the page returned; the size - 1
                         // arithmetic below and in loadScreenCaps relies on this.
                         pageContainerBean.getList().add(new ContainerBean(1));
                         adapter.setList(pageContainerBean.getList());
                     } else {
-                        binding.showNumLayout.setVisibility(View.GONE);
+                        binding.llShowNum.setVisibility(View.GONE);
                         setViewMode(1);
                         viewModel.checkNewUserGift();
                     }
@@ -208,7 +208,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                 }
 
 
-                binding.groupNumText.setText(pageContainerBean.getTotal() + "");
+                binding.tvGroupNum.setText(pageContainerBean.getTotal() + "");
 
                 // Compares the server total with the container count, excluding the trailing
                 // type-1 entry. For example, total 25 with 20 containers plus that entry (size 21)
@@ -229,33 +229,33 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             }
         });
 
-        viewModel.pageContainerErrorLiveData.observe(this, s -> {
+        viewModel.pageContainerError.observe(this, s -> {
 
             binding.swipeRefresh.setRefreshing(false);
         });
 
 
-        viewModel.groupTreeLiveData.observe(this, list -> {
+        viewModel.groupTree.observe(this, list -> {
             LogUtils.logInfo("cccccc", "groupTreeLiveData--------------->");
 
-            binding.noPermissionLayout.setVisibility(View.GONE);
+            binding.llNoPermission.setVisibility(View.GONE);
             setGroups(list);
         });
 
-        viewModel.groupTreeLiveErrorData.observe(this, integer -> {
+        viewModel.groupTreeErrorCode.observe(this, integer -> {
             LogUtils.logInfo("cccccc","groupTreeLiveErrorData--------------->");
 
             // 403 shows the access-restricted panel built from alternating grey and red fragments.
             // Other errors show the no-data layout instead.
             if (integer == 403) {
                 adapter.removeEmptyView();
-                binding.noPermissionLayout.setVisibility(View.VISIBLE);
+                binding.llNoPermission.setVisibility(View.VISIBLE);
                 String one = "<font color='#333333'>" + getResources().getString(R.string.cphone_access_restricted_tip_one) + "</font>" +
                         "<font color='#F61515'>" + getResources().getString(R.string.cphone_access_restricted_tip_two) + "</font>" +
                         "<font color='#333333'>" + getResources().getString(R.string.cphone_access_restricted_tip_three) + "</font>" +
                         "<font color='#F61515'>" + getResources().getString(R.string.cphone_access_restricted_tip_four) + "</font>" +
                         "<font color='#333333'>" + getResources().getString(R.string.cphone_access_restricted_tip_five) + "</font>";
-                binding.noPermissionTipText.setText(HtmlCompat.fromHtml(one, HtmlCompat.FROM_HTML_MODE_LEGACY));
+                binding.tvNoPermissionTip.setText(HtmlCompat.fromHtml(one, HtmlCompat.FROM_HTML_MODE_LEGACY));
             } else {
                 adapter.setEmptyView(com.hb.common.R.layout.no_data_phone);
             }
@@ -263,12 +263,12 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             binding.swipeRefresh.setRefreshing(false);
         });
 
-        viewModel.containerNameByAliasResult.observe(this, str -> {
+        viewModel.containerName.observe(this, str -> {
             ToastUtils.show(activity.getResources().getString(R.string.cphone_change_success));
             refreshList();
         });
 
-        viewModel.screenHotLiveData.observe(this, list -> {
+        viewModel.screenHotList.observe(this, list -> {
             LogUtils.logInfo("cccccc","screenHotLiveData--------------->");
 
             List<ContainerBean> data = adapter.getData();
@@ -299,7 +299,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             markSseTaskPending(alias);
         });
 
-        viewModel.quickNewResult.observe(this, alias -> {
+        viewModel.quickNewAlias.observe(this, alias -> {
             LogUtils.logInfo("sse","云机一键新机-------------->" );
 
             markSseTaskPending(alias);
@@ -312,7 +312,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
         });
 
 
-        viewModel.modelLiveData.observe(this, modelList -> {
+        viewModel.modelList.observe(this, modelList -> {
             LogUtils.logInfo("cccccc","getModelLiveData--------------->");
 
             // Models are passed on only while the settings dialog is open. A response arriving
@@ -328,7 +328,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                 loadScreenCaps(true);
             }
         });
-        viewModel.screenCapLiveData.observe(this, screenCaps -> {
+        viewModel.screenCap.observe(this, screenCaps -> {
             LogUtils.logInfo("cccccc","getScreenCapLiveData--------------->");
 
             if (screenCaps != null && screenCaps.getResult() != null) {
@@ -340,7 +340,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             loadScreenCaps(false);
         });
 
-        viewModel.checkNewUserGiftLiveData.observe(this, newUserGiftBean -> {
+        viewModel.newUserGift.observe(this, newUserGiftBean -> {
             LogUtils.logInfo("cccccc","checkNewUserGiftLiveData--------------->");
 
             if (newUserGiftBean != null && newUserGiftBean.getCanClaim()) {
@@ -365,7 +365,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         // The buy permission is read once, when listeners are set. A permission that changes later
         // is not seen by the buy and renew clicks until they are set again.
         final boolean hasBuyPermission = PermissionManager.getInstance().hasPermission(PermissionType.container_buy.getPermission());
@@ -379,7 +379,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
 
         }));
 
-        binding.renewText.setOnClickListener(new ClickThrottleListener(v ->{
+        binding.tvRenew.setOnClickListener(new ClickThrottleListener(v ->{
             if (hasBuyPermission) {
                 // Renew with no stored phone count sends the user to the buy page with a tip
                 // instead.
@@ -393,27 +393,27 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                 ToastUtils.show(getString(com.hb.common.R.string.no_container_renew_permission));
             }
         }));
-        binding.searchIcon.setOnClickListener(new View.OnClickListener() {
+        binding.ivSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.searchContainer.getVisibility() == View.VISIBLE) {
-                    binding.searchContainer.setVisibility(View.GONE);
+                if (binding.flSearch.getVisibility() == View.VISIBLE) {
+                    binding.flSearch.setVisibility(View.GONE);
                 } else {
-                    binding.searchContainer.setVisibility(View.VISIBLE);
+                    binding.flSearch.setVisibility(View.VISIBLE);
                 }
-                binding.searchInput.getText().clear();
+                binding.etSearch.getText().clear();
             }
         });
 
-        binding.searchText.setOnClickListener(new ClickThrottleListener(v ->{
+        binding.tvSearch.setOnClickListener(new ClickThrottleListener(v ->{
             onSearchClicked();
         }));
 
-        binding.refreshIcon.setOnClickListener(new ClickThrottleListener(v ->{
+        binding.ivRefresh.setOnClickListener(new ClickThrottleListener(v ->{
             refreshList();
         }));
 
-        binding.showNumLayout.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.llShowNum.setOnClickListener(new ClickThrottleListener(v -> {
             ShowNumDialog showNumDialog = new ShowNumDialog(activity, new ShowNumDialog.OnShowNumSelectedListener() {
                 @Override
                 public void onShowNumSelected(int viewMode) {
@@ -507,7 +507,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                                 ToastUtils.show(HomeFragment.this.getResources().getString(com.hb.common.R.string.network_error));
                             }
                         } else {
-                            CdKeyDialogHelper.getInstance().showDialog(activity, activity.getString(com.hb.common.R.string.no_connect_permission));
+                            CdKeyDialogHelper.getInstance().showTextTip(activity, activity.getString(com.hb.common.R.string.no_connect_permission));
                         }
                     } else {
                         ToastUtils.show(activity.getString(com.hb.common.R.string.connect_wait));
@@ -532,7 +532,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
 
                 dialog = new PhoneSettingDialog(activity, bean, new ActionCallback() {
                     @Override
-                    public void onAction(int actionType, String data) {
+                    public void onResult(int actionType, String data) {
                         if (actionType == 2) {
                             // 重启
                             LogUtils.logInfo("cccccc","重启云机--------------->");
@@ -559,7 +559,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                     }
 
                     @Override
-                    public void onActionWithFlag(int actionType, String data, boolean isFlag) {
+                    public void onNotify(int actionType, String data, boolean isFlag) {
                         if (actionType == 1) {
                             // 新机
                             LogUtils.logInfo("cccccc","一键新机--------------->");
@@ -572,7 +572,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             }
         });
 
-        binding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -770,7 +770,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
     }
 
     public final void onSearchTextChanged() {
-        searchKeyword = binding.searchInput.getText().toString().trim();
+        searchKeyword = binding.etSearch.getText().toString().trim();
         // Clearing the search box reloads the group at once. A non-empty keyword waits for the
         // search button.
         if (TextUtils.isEmpty(searchKeyword)) {
@@ -786,8 +786,8 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
         // An empty or null tree clears the list and shows the no-data layout. selectedGroup keeps
         // its old value.
         if (tree == null || tree.size() <= 0) {
-            binding.groupNameText.setText(activity.getResources().getString(R.string.cphone_quanbu));
-            binding.groupNumText.setText("0");
+            binding.tvGroupName.setText(activity.getResources().getString(R.string.cphone_quanbu));
+            binding.tvGroupNum.setText("0");
             adapter.getData().clear();
             adapter.setEmptyView(com.hb.common.R.layout.no_data_phone);
             return;
@@ -813,8 +813,8 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
         }
 
         if (selectedGroup != null) {
-            binding.groupNameText.setText(selectedGroup.getName());
-            binding.groupNumText.setText(selectedGroup.getContainerCount() + "");
+            binding.tvGroupName.setText(selectedGroup.getName());
+            binding.tvGroupNum.setText(selectedGroup.getContainerCount() + "");
 
             pageNum = 1;
             viewModel.getPageContainer(selectedGroup.getSid(), searchKeyword, pageNum, 10);
@@ -822,8 +822,8 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
     }
 
     public final void showGroup(GroupTreeBean selectedGroup) {
-        binding.groupNameText.setText(selectedGroup.getName());
-        binding.groupNumText.setText(selectedGroup.getContainerCount() + "");
+        binding.tvGroupName.setText(selectedGroup.getName());
+        binding.tvGroupNum.setText(selectedGroup.getContainerCount() + "");
 
         pageNum = 1;
         viewModel.getPageContainer(selectedGroup.getSid(), searchKeyword, pageNum, 10);
@@ -844,20 +844,20 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
 
         // Modes outside 1 to 4 still set the span but leave the label and icon as they were.
         if (mode == 1) {
-            binding.showNumText.setText(activity.getResources().getString(R.string.cphone_view_one));
-            binding.numIcon.setImageResource(com.ixralia.res.R.drawable.ic_cphone_show_one);
+            binding.tvShowNum.setText(activity.getResources().getString(R.string.cphone_view_one));
+            binding.ivNum.setImageResource(com.ixralia.res.R.drawable.ic_cphone_show_one);
         }
         if (mode == 2) {
-            binding.showNumText.setText(activity.getResources().getString(R.string.cphone_view_four));
-            binding.numIcon.setImageResource(com.ixralia.res.R.drawable.ic_cphone_show_four);
+            binding.tvShowNum.setText(activity.getResources().getString(R.string.cphone_view_four));
+            binding.ivNum.setImageResource(com.ixralia.res.R.drawable.ic_cphone_show_four);
         }
         if (mode == 3) {
-            binding.showNumText.setText(activity.getResources().getString(R.string.cphone_view_nine));
-            binding.numIcon.setImageResource(com.ixralia.res.R.drawable.ic_cphone_show_nine);
+            binding.tvShowNum.setText(activity.getResources().getString(R.string.cphone_view_nine));
+            binding.ivNum.setImageResource(com.ixralia.res.R.drawable.ic_cphone_show_nine);
         }
         if (mode == 4) {
-            binding.showNumText.setText(activity.getResources().getString(R.string.cphone_view_sieteen));
-            binding.numIcon.setImageResource(com.ixralia.res.R.drawable.ic_cphone_show_sixteen);
+            binding.tvShowNum.setText(activity.getResources().getString(R.string.cphone_view_sieteen));
+            binding.ivNum.setImageResource(com.ixralia.res.R.drawable.ic_cphone_show_sixteen);
         }
     }
 
@@ -933,7 +933,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
     }
 
     @Override
-    public void refreshData() {
+    public void loadData() {
         refreshList();
     }
 

@@ -73,7 +73,7 @@ public class PhoneSelectVipFragment extends BaseMVVMFragment<FragmentPhoneSelect
         // would then throw.
         resourceList = (SkuResourceListBean) getArguments().getSerializable(ARG_RESOURCE_LIST);
 
-        binding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -91,8 +91,8 @@ public class PhoneSelectVipFragment extends BaseMVVMFragment<FragmentPhoneSelect
         });
 
         adapter = new PhoneListSelectAdapter();
-        binding.phoneRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        binding.phoneRecyclerView.setAdapter(adapter);
+        binding.recyclerViewPhone.setLayoutManager(new LinearLayoutManager(activity));
+        binding.recyclerViewPhone.setAdapter(adapter);
         adapter.setEmptyView(R.layout.no_data_phone);
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -138,7 +138,7 @@ public class PhoneSelectVipFragment extends BaseMVVMFragment<FragmentPhoneSelect
     }
 
     private void filterList() {
-        String key = binding.searchInput.getText().toString().trim();
+        String key = binding.etSearch.getText().toString().trim();
         if (resourceList != null) {
             // An empty or all-space search shows the whole list.
             if (TextUtils.isEmpty(key)) {
@@ -146,9 +146,8 @@ public class PhoneSelectVipFragment extends BaseMVVMFragment<FragmentPhoneSelect
             } else {
                 List<ContainerBean> filteredList = new ArrayList<>();
                 for (ContainerBean item : resourceList.getList()) {
-                    // Matching is case-sensitive substring on remark or alias; a null remark or
-                    // alias throws here.
-                    if (item.getCtrRemark().contains(key) || item.getCtrAlias().contains(key)) {
+                    // Matching is case-sensitive substring on remark or alias.
+                    if (!TextUtils.isEmpty(item.getCtrRemark()) && item.getCtrRemark().contains(key) || !TextUtils.isEmpty(item.getCtrAlias()) && item.getCtrAlias().contains(key)) {
                         filteredList.add(item);
                     }
                 }

@@ -110,8 +110,8 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
 
 
     /**
-     * Counts fp sign refetches triggered by getScreenCap. It starts at 0 and is capped at 1.
-     * Nothing in this class resets it.
+     * Counts fp sign refetches triggered by getScreenCap. It is capped at 1 and a successful
+     * capture resets it.
      */
     private int retryCount;
 
@@ -150,8 +150,8 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
 
     /**
      * Requests a batch of screen captures for the container group sid. fpSign and paramList are
-     * sent under the keys "fp_sign" and "batch_scrcap". Other failures are only logged, so
-     * observers of screenCap see nothing on error.
+     * sent under the keys "fp_sign" and "batch_scrcap". Other failures post null, so the
+     * observer goes on to the next service.
      */
     public void getScreenCap(String sid, String fpSign, List<ScreenCapParam> paramList) {
         Map<String, Object> map = new HashMap<>();
@@ -162,18 +162,19 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
             @Override
             public void onFailure(int code, String msg) {
                 LogUtils.logInfo("cccccc", "getScreenCap-onFailError-------------->" + msg);
-                // On code 458, fetch a new fp sign once
-                if (code == 458) {
-                    if (retryCount < 1) {
-                        retryCount++;
-                        getFpSign();
-                    }
+                // On code 458, fetch a new fp sign once; any other failure moves on to the next service
+                if (code == 458 && retryCount < 1) {
+                    retryCount++;
+                    getFpSign();
+                } else {
+                    screenCap.setValue(null);
                 }
             }
 
             @Override
             public void onSuccess(ScreenCapBean screenCapBean) {
                 LogUtils.logInfo("cccccc", "getScreenCap-onSuccessResult-------------->");
+                retryCount = 0;
                 screenCap.setValue(screenCapBean);
             }
         });

@@ -30,10 +30,10 @@ import com.google.gson.Gson
 import com.ixtato.pullstream.listener.FailCode
 import com.ixtato.pullstream.listener.SocketStateType
 import com.ixtato.pullstream.listener.WebRTCStateType
-import events.LogListener
-import events.RtcEvent
-import events.RtcListener
-import logging.Logger
+import app.rtc.stats.LogListener
+import app.rtc.stats.RtcEvent
+import app.rtc.stats.RtcListener
+import timber.log.Timber
 import org.webrtc.DataChannel
 import org.webrtc.IceCandidate
 import org.webrtc.IceCandidateErrorEvent
@@ -94,7 +94,7 @@ class PullStreamRTCImpl(
 
         override fun onConnectionChange(newState: PeerConnection.PeerConnectionState?) {
             super.onConnectionChange(newState)
-            Logger.tag("C_P_S").i("WebRTC, PeerObserverEx: onConnectionChange: $newState")
+            Timber.tag("C_P_S").i("WebRTC, PeerObserverEx: onConnectionChange: $newState")
             YLogger.i("C_P_S", "WebRTC, PeerObserverEx: onConnectionChange: $newState")
             listener?.onEvent(RtcEvent.ConnectionChange(newState))
 
@@ -140,25 +140,25 @@ class PullStreamRTCImpl(
 
         override fun onIceCandidateError(event: IceCandidateErrorEvent?) {
             super.onIceCandidateError(event)
-            Logger.tag("C_P_S").e("WebRTC, PeerObserverEx: ICE candidate error: ${event?.errorText}")
+            Timber.tag("C_P_S").e("WebRTC, PeerObserverEx: ICE candidate error: ${event?.errorText}")
             YLogger.e("C_P_S", "WebRTC, PeerObserverEx: ICE candidate error: ${event?.errorText}")
             listener?.onEvent(RtcEvent.Log("onIceCandidateError: ${event?.errorText}"))
         }
 
         override fun onIceConnectionChange(newState: PeerConnection.IceConnectionState?) {
             super.onIceConnectionChange(newState)
-            Logger.tag("C_P_S").i("WebRTC, PeerObserverEx:onIceConnectionChange: $newState")
+            Timber.tag("C_P_S").i("WebRTC, PeerObserverEx:onIceConnectionChange: $newState")
             YLogger.i("C_P_S", "WebRTC, PeerObserverEx:onIceConnectionChange: $newState")
             listener?.onEvent(RtcEvent.Log("onIceConnectionChange: $newState"))
 
             if (newState == PeerConnection.IceConnectionState.FAILED) {
-                Logger.tag("C_P_S").e("WebRTC, PeerObserverEx: ICE connection failed: reason follow")
+                Timber.tag("C_P_S").e("WebRTC, PeerObserverEx: ICE connection failed: reason follow")
                 YLogger.e("C_P_S", "WebRTC, PeerObserverEx: ICE connection failed: reason follow")
                 // Ice Connection 连接失败
                 RtcStatsMonitor.requestStats()
             }else if(newState == PeerConnection.IceConnectionState.CONNECTED){
                 // Ice Connection 连接成功
-                Logger.tag("C_P_S").e("WebRTC, PeerObserverEx: ICE connection success")
+                Timber.tag("C_P_S").e("WebRTC, PeerObserverEx: ICE connection success")
                 YLogger.e("C_P_S", "WebRTC, PeerObserverEx: ICE connection success")
                 // Once ICE connects, a stats report is fetched to record the kind of connection in
                 // use.
@@ -175,7 +175,7 @@ class PullStreamRTCImpl(
 
         override fun onStandardizedIceConnectionChange(newState: PeerConnection.IceConnectionState?) {
             super.onStandardizedIceConnectionChange(newState)
-            Logger.tag("C_P_S").i("WebRTC, PeerObserverEx:onStandardizedIceConnectionChange: $newState")
+            Timber.tag("C_P_S").i("WebRTC, PeerObserverEx:onStandardizedIceConnectionChange: $newState")
             YLogger.i("C_P_S", "WebRTC, PeerObserverEx:onStandardizedIceConnectionChange: $newState")
             listener?.onEvent(RtcEvent.Log("onStandardizedIceConnectionChange: $newState"))
         }
@@ -273,7 +273,7 @@ class PullStreamRTCImpl(
                                     cloudDeviceData.screenHeight,
                                     cloudDeviceData.gestureMode
                                 )
-                                listener?.onEvent(RtcEvent.CloudStatus(cloudDeviceData.level))
+                                listener?.onEvent(RtcEvent.CurrentClarity(cloudDeviceData.level))
                             } catch (e: java.lang.Exception) {
                                 YLogger.e("DataChannel ActionCommandEvent resolve failed: " + e.message)
                             }
@@ -297,6 +297,27 @@ class PullStreamRTCImpl(
     }
 
     private fun onRemoteVideoTrack(track: MediaStreamTrack) {
+        val view = SurfaceUtils.getSurfaceView()
+        view.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ -> SurfaceUtils.listener?.onLayoutParams(v.width, v.height) }
+        if (view.width > 0) SurfaceUtils.listener?.onLayoutParams(view.width, view.height)
+        remoteVideoTrack = track as VideoTrack
+        proxyVideoSink.setTarget(view)
+        track.addSink(proxyVideoSink)
+    }
+
+    // The answer is out: candidates that came before it can be added now.
+    fun onRemoteOfferApplied() = synchronized(candidateQueue) {
+        readyForIce = true
+        candidateQueue.forEach { rtcClient.addIceCandidate(it) }
+        candidateQueue.clear()
+    }
+
+    fun onFirstFrame() {
+        listener?.onEvent(RtcEvent.WebRtcState(WebRTCStateType.FIRST_FRAME))
+    }
+
+    fun sendChannelData(data: ChannelData) {
+        data.sendToTarget(dataChannel)
     }
 
     /**
@@ -304,7 +325,7 @@ class PullStreamRTCImpl(
      * succeeded. started is set last, so a start that fails part way can be tried again, and the
      * failure goes to the listener as code 10008 instead of being thrown.
      */
-    override fun startConnection(surfaceViewContainer: ViewGroup) {
+    override fun attachTo(surfaceViewContainer: ViewGroup) {
         mainScope.launch {
             mutex.withLock {
                 if (started) {
@@ -331,12 +352,12 @@ class PullStreamRTCImpl(
                     SurfaceUtils.setSurfaceViewTouchListener(mainScope)
                     // The key is copied after updateTurnConfig has filled it, so the signalling
                     // forwarder carries the relay that was just selected.
-                    signalingForward.turnKey = config.turnKey
+                    signalingForward.setTurnKey(config.turnKey)
                     // A null server URL is passed on as an empty string rather than failing here.
                     signalClient = SignalPullClient(config.signalServerUrl ?: "",signalingForward)
                     signalClient?.connect()
                     loggingTree = CloudLoggingTree(context)
-                    Logger.plant(loggingTree!!)
+                    Timber.plant(loggingTree!!)
                     started = true
                 } catch (e: Exception) {
                     FailCode.fromCode(10008)?.let { listener?.onEvent(RtcEvent.Failure(
@@ -348,7 +369,7 @@ class PullStreamRTCImpl(
     }
 
     override fun setLogListener(l: LogListener) {
-        RtcStatsMonitor.setListener(l)
+        RtcStatsMonitor.listener = l
     }
 
     override fun sendClipboardText(data: String) {
@@ -404,10 +425,11 @@ class PullStreamRTCImpl(
 
             // 移除监听与释放额外资源
             listener = null
-            SurfaceUtils.setListener(null)
+            SurfaceUtils.listener = null
             SurfaceUtils.release()
             TurnServerTester.release()
-            loggingTree?.close()
+            loggingTree?.let { Timber.uproot(it); it.close() }
+            loggingTree = null
 
             peerConnection = null
 
@@ -434,9 +456,9 @@ class PullStreamRTCImpl(
                 ChannelData.streamStatus(TrackEventData(visible)).sendToTarget(dataChannel)
                 if (visible) {
                     sendPong()
-                    rtcClient.setSpeakerMute(true)
-                } else {
                     rtcClient.setSpeakerMute(false)
+                } else {
+                    rtcClient.setSpeakerMute(true)
                 }
             }
         }
@@ -446,14 +468,14 @@ class PullStreamRTCImpl(
         return config.hostTurn.isEmpty() && config.spareTurn.isEmpty()
     }
 
-    override fun setListener(l: RtcListener) {
+    override fun setRtcListener(l: RtcListener) {
         listener=l
     }
 
 
     // 优先使用缓存的中继地址，没有缓存时重新检测可用中继
     suspend fun updateTurnConfig(config: ConnectionConfig,cache: TurnCache) {
-        if(config.hostTurn.isNotEmpty()){
+        if(!isTurnConfigEmpty(config)){
             val turnUri = cache[config.roomId]?.toString() ?: ""
             // A missing cache entry and an empty stored string both count as a miss here, because
             // the null case is mapped to "".
@@ -539,7 +561,7 @@ class PullStreamRTCImpl(
     /**
      * 发送调整清晰度指令
      */
-    override fun setClarityLevel(level: Int) {
+    override fun setClarity(level: Int) {
         ChannelData.sendClarityLevel(level).sendToTarget(dataChannel)
     }
 
@@ -553,7 +575,7 @@ class PullStreamRTCImpl(
 
 
     private fun installSurfaceListener() {
-        SurfaceUtils.setListener(SurfaceListener(this))
+        SurfaceUtils.listener = SurfaceListener(this)
     }
 
     /**
@@ -575,7 +597,7 @@ class PullStreamRTCImpl(
         // applied, and that happens on the main thread.
         mainScope.launch {
             installSurfaceListener()
-            RtcStatsMonitor.setPeerConnection(peerConnection)
+            RtcStatsMonitor.peerConnection = peerConnection
             rtcClient.setRemoteOffer(senderId,message.sdp, RemoteOfferCallback(this@PullStreamRTCImpl))
         }
     }
@@ -598,7 +620,7 @@ class PullStreamRTCImpl(
         signalClient?.send(json)
     }
 
-    private  fun sendPong() {
+    fun sendPong() {
         sendSignal(SignalingMessage.PongMessage() )
     }
 
@@ -619,19 +641,20 @@ class PullStreamRTCImpl(
      */
     suspend fun collectSignalingFlow() {
         signalingForward.signalingFlow.collect(
-            SignalingCollector(this)
+            SignalingCollector<SignalingMessage>(this)
         )
     }
 
 
     /**
-     * The checks go in order: status 3 means kicked (10007), then status 2 (10001), then matching
-     * on the error text. An error that matches none of these is dropped without any event.
+     * The checks go in order: status 3 means the socket dropped (10007, reconnect), then status 2
+     * (10001), then matching on the error text. An error that matches none of these is dropped
+     * without any event.
      */
-    private fun onErrorReceived(message: SignalingMessage.ErrorMessage) {
+    fun onErrorReceived(message: SignalingMessage.ErrorMessage) {
         if (message.status == 3) {
-            // 已被踢出房间
-            FailCode.fromCode(10007)?.let { listener?.onEvent(RtcEvent.Kicked(it)) }
+            // 信令连接已断开
+            FailCode.fromCode(10007)?.let { listener?.onEvent(RtcEvent.Reconnect(it)) }
         } else if (message.status == 2) {
             FailCode.fromCode(10001)?.let { listener?.onEvent(RtcEvent.Failure(it,message.error)) }
         } else if (message.error.contains("云手机没有就绪")) {
@@ -642,19 +665,19 @@ class PullStreamRTCImpl(
         }
     }
 
-    private fun onOfferReceived(message: SignalingMessage.OfferMessage) {
+    fun onOfferReceived(message: SignalingMessage.OfferMessage) {
         handleOffer(message)
     }
 
-    private fun onAnswerReceived(message: SignalingMessage.AnswerMessage) {
+    fun onAnswerReceived(message: SignalingMessage.AnswerMessage) {
         handleAnswer(message)
     }
 
-    private fun onLeaveRoomReceived(message: SignalingMessage.LeaveRoomMessage) {
+    fun onLeaveRoomReceived(message: SignalingMessage.LeaveRoomMessage) {
         handleLeaveRoom(message)
     }
 
-    private fun onWebSocketReceived(message: SignalingMessage.WebSocketMessage) {
+    fun onWebSocketReceived(message: SignalingMessage.WebSocketMessage) {
         // Every status other than 1 is reported as CLOSE.
         if (message.status == 1) {
             listener?.onEvent(RtcEvent.SocketState(SocketStateType.CONNECT) )
@@ -665,26 +688,26 @@ class PullStreamRTCImpl(
 
 
 
-    private fun onNotAvailableReceived(message: SignalingMessage.NotAvailableMessage) {
+    fun onNotAvailableReceived(message: SignalingMessage.NotAvailableMessage) {
         handleNotAvailable(message)
     }
 
-    private fun onKicked() {
+    fun onKicked() {
         FailCode.fromCode(10005)?.let { listener?.onEvent(RtcEvent.Failure(it,"已被踢出房间")) }
     }
 
-    private fun forwardSignal(message: SignalingMessage) {
+    fun forwardSignal(message: SignalingMessage) {
         sendSignal(message)
     }
 
-    private fun onPeersReceived(message: SignalingMessage.PeersMessage) { handlePeers(message) }
+    fun onPeersReceived(message: SignalingMessage.PeersMessage) { handlePeers(message) }
 
     /**
      * Parsed candidates are buffered in candidateQueue until readyForIce is true, then added
      * straight to rtcClient; a JSON parse failure is logged and the message is dropped without any
      * listener event.
      */
-    private fun onIceReceived(message: SignalingMessage.ICEMessage) {
+    fun onIceReceived(message: SignalingMessage.ICEMessage) {
         val iceCandidate = try {
             Gson().fromJson(message.ice, IceCandidate::class.java)
         } catch (e: Exception) {
@@ -692,7 +715,7 @@ class PullStreamRTCImpl(
             null
         }
         iceCandidate?.let {
-            if (readyForIce) rtcClient.addIceCandidate(it) else candidateQueue.add(it)
+            synchronized(candidateQueue) { if (readyForIce) rtcClient.addIceCandidate(it) else candidateQueue.add(it) }
         }
     }
 

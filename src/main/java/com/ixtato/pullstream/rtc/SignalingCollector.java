@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Relays each signaling message from the flow to the matching handler on the given
@@ -29,34 +29,34 @@ public final class SignalingCollector<T> implements FlowCollector {
     @Nullable
     public final Object dispatch(@NotNull SignalingMessage message, @NotNull Continuation<? super Unit> c) {
         if (message instanceof SignalingMessage.PeersMessage) {
-            PullStreamRTCImpl.onPeersReceived(pullStream, (SignalingMessage.PeersMessage) message);
+            pullStream.onPeersReceived((SignalingMessage.PeersMessage) message);
         }
         else if (message instanceof SignalingMessage.OfferMessage) {
-            PullStreamRTCImpl.onOfferReceived(pullStream, (SignalingMessage.OfferMessage) message);
+            pullStream.onOfferReceived((SignalingMessage.OfferMessage) message);
         }
         else if (message instanceof SignalingMessage.AnswerMessage) {
-            PullStreamRTCImpl.onAnswerReceived(pullStream, (SignalingMessage.AnswerMessage) message);
+            pullStream.onAnswerReceived((SignalingMessage.AnswerMessage) message);
         }
         else if (message instanceof SignalingMessage.ICEMessage) {
-            PullStreamRTCImpl.onIceReceived(pullStream, (SignalingMessage.ICEMessage) message);
+            pullStream.onIceReceived((SignalingMessage.ICEMessage) message);
         }
         else if (message instanceof SignalingMessage.LeaveRoomMessage) {
-            PullStreamRTCImpl.onLeaveRoomReceived(pullStream, (SignalingMessage.LeaveRoomMessage) message);
+            pullStream.onLeaveRoomReceived((SignalingMessage.LeaveRoomMessage) message);
         }
         else if (message instanceof SignalingMessage.NotAvailableMessage) {
-            PullStreamRTCImpl.onNotAvailableReceived(pullStream, (SignalingMessage.NotAvailableMessage) message);
+            pullStream.onNotAvailableReceived((SignalingMessage.NotAvailableMessage) message);
         }
         else if (message instanceof SignalingMessage.PingMessage) {
             // A ping carries nothing the reply needs, so only the instance is passed on.
-            PullStreamRTCImpl.sendPong(pullStream);
+            pullStream.sendPong();
         }
         else if (message instanceof SignalingMessage.KickOutMessage) {
-            PullStreamRTCImpl.onKicked(pullStream);
+            pullStream.onKicked();
         }
         else if (message instanceof SignalingMessage.ErrorMessage){
-            PullStreamRTCImpl.onErrorReceived(pullStream, (SignalingMessage.ErrorMessage) message);
+            pullStream.onErrorReceived((SignalingMessage.ErrorMessage) message);
         } else if (message instanceof SignalingMessage.WebSocketMessage) {
-            PullStreamRTCImpl.onWebSocketReceived(pullStream, (SignalingMessage.WebSocketMessage) message);
+            pullStream.onWebSocketReceived((SignalingMessage.WebSocketMessage) message);
         }
 
         return Unit.INSTANCE;

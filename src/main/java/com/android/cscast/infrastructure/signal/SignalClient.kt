@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import mf.b_2
+import timber.log.Timber
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -63,7 +63,7 @@ class SignalClient {
         // The close, the wait and the new connect run on the IO scope, so the OkHttp callback that
         // triggered this returns at once.
         scope.launch { // Launch within the coroutine scope
-            b_2.a.j("C_P_S").i("Attempting to reconnect...")
+            Timber.tag("C_P_S").i("Attempting to reconnect...")
             logii("C_P_S", "Attempting to reconnect...")
             webSocket?.close(1000, "Reconnecting")  // Close existing connection cleanly
             webSocket = null // Nullify the webSocket
@@ -77,7 +77,7 @@ class SignalClient {
     }
 
     fun close() {
-        b_2.a.j("C_P_S").i("Closing WebSocket connection")
+        Timber.tag("C_P_S").i("Closing WebSocket connection")
         logii("C_P_S", "Closing WebSocket connection")
         isActiveClose = true // Set the flag to indicate client initiated close
         // Cancelling the job stops any pending reconnect coroutine during its delay, so it can
@@ -98,14 +98,14 @@ class SignalClient {
             logeii("C_P_S", "connect() called but WebSocket is already open or reconnecting.")
             return
         }
-        b_2.a.j("C_P_S").i("Initiating WebSocket connection to ${socketUrl}")
+        Timber.tag("C_P_S").i("Initiating WebSocket connection to ${socketUrl}")
         logii("C_P_S", "Initiating WebSocket connection to ${socketUrl}")
         val request = Request.Builder()
             .url(socketUrl)
             .build()
         webSocket = client.newWebSocket(request, object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
-                b_2.a.j("C_P_S").i("onOpen")
+                Timber.tag("C_P_S").i("onOpen")
                 logii("C_P_S", "onOpen")
                 isOpen = true
                 signalingForward.onOpen(webSocket)
@@ -133,7 +133,7 @@ class SignalClient {
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 // Connection closed
                 isOpen = false
-                b_2.a.j("C_P_S").i("onClosed, code: $code, reason: $reason")
+                Timber.tag("C_P_S").i("onClosed, code: $code, reason: $reason")
                 logii("C_P_S", "onClosed, code: $code, reason: $reason")
                 signalingForward.onClose(code, reason)
             }

@@ -1,7 +1,7 @@
 package com.android.cscast.infrastructure.util
 
 import android.content.Context
-import mf.b_2
+import timber.log.Timber
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class CloudLoggingTree(context: Context) : b_2.c() {
+class CloudLoggingTree(context: Context) : Timber.Tree() {
     private val logDir: File = File(context.getExternalFilesDir(null), "logs")
     private val logFile: File = File(logDir, "cloud.log")
     private val maxFileSize = 50 * 1024 * 1024 // 50MB

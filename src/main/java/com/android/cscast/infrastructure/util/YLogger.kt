@@ -1,7 +1,7 @@
 package com.android.cscast.infrastructure.util
 
 import android.util.Log
-import mf.Logger
+import timber.log.Timber
 
 /**
  * Every call writes to logcat; saveToFile only adds a second copy through Logger.
@@ -21,7 +21,7 @@ object YLogger {
         // With saveToFile on, msg() runs twice, so any side effects or costly work in the lambda
         // also happen twice.
         if (saveToFile) {
-            Logger.tag(tag).d(msg())
+            Timber.tag(tag).d(msg())
         }
         // Frame 2 is the code that called the logger
         val trace = Thread.currentThread().stackTrace[2]
@@ -42,7 +42,7 @@ object YLogger {
         saveToFile: Boolean = false
     ) {
         if (saveToFile) {
-            Logger.tag(tag).w(msg())
+            Timber.tag(tag).w(msg())
         }
         val trace = Thread.currentThread().stackTrace[2]
         Log.w(
@@ -69,7 +69,7 @@ object YLogger {
         msg: () -> String
     ) {
         if (saveToFile) {
-            Logger.tag(tag).e(msg())
+            Timber.tag(tag).e(msg())
         }
         val trace = Thread.currentThread().stackTrace[2]
         Log.e(
@@ -85,7 +85,7 @@ object YLogger {
         msg: () -> String
     ) {
         if (saveToFile) {
-            Logger.tag(tag).i(msg())
+            Timber.tag(tag).i(msg())
         }
         val trace = Thread.currentThread().stackTrace[2]
         Log.i(tag,
@@ -130,6 +130,16 @@ object YLogger {
             throwable
         )
     }
+
+    // Plain logcat lines: a tag (YLogger's own when left out) and any message object.
+    fun i(tag: String, msg: Any?) = Log.i(tag, msg.toString())
+    fun i(msg: Any?) = i(TAG, msg)
+    fun e(tag: String, msg: Any?) = Log.e(tag, msg.toString())
+    fun e(msg: Any?) = e(TAG, msg)
+    fun w(tag: String, msg: Any?) = Log.w(tag, msg.toString())
+    fun d(tag: String, msg: Any?) = Log.d(tag, msg.toString())
+    fun logii(tag: String, msg: String) = i(tag, msg)
+    fun logeii(tag: String, msg: String) = e(tag, msg)
 
     /**
      * This builds the same prefix as the log methods but returns it without writing anything.

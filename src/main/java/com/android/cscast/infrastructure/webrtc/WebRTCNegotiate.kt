@@ -7,7 +7,7 @@ import java.util.ArrayList
 import java.util.UUID
 import java.util.regex.Pattern
 
-import logging.Logger
+import timber.log.Timber
 
 import org.webrtc.PeerConnection
 import org.webrtc.SessionDescription
@@ -46,17 +46,17 @@ fun createAnswer(
         override fun onCreateSuccess(desc: SessionDescription?) {
             super.onCreateSuccess(desc)
             if (desc != null) {
-                Logger.tag("C_P_S").i("createAnswer onCreateSuccess config: $config")
+                Timber.tag("C_P_S").i("createAnswer onCreateSuccess config: $config")
                 YLogger.i("C_P_S", "createAnswer onCreateSuccess config: $config")
                 setLocalDescriptionWithCreateAnswer(targetId, config, peerConnection, desc, sendSignaling, onSuccess)
             } else {
-                Logger.tag("C_P_S").i("createAnswer error, description is null, config: $config")
+                Timber.tag("C_P_S").i("createAnswer error, description is null, config: $config")
                 YLogger.i("C_P_S", "createAnswer error, description is null, config: $config")
             }
         }
         override fun onCreateFailure(error: String?) {
             super.onCreateFailure(error)
-            Logger.tag("C_P_S")
+            Timber.tag("C_P_S")
                 .i("createAnswer onCreateFailure: $error, config: $config")
             YLogger.i("C_P_S", "createAnswer onCreateFailure: $error, config: $config")
         }
@@ -75,18 +75,18 @@ fun createOffer(
             // A description with null SDP text is treated like a null description: it is logged
             // and nothing is sent.
             if (desc?.description != null) {
-                Logger.tag("C_P_S").i("createOffer onCreateSuccess config: $config")
+                Timber.tag("C_P_S").i("createOffer onCreateSuccess config: $config")
                 YLogger.i("C_P_S", "createOffer onCreateSuccess config: $config")
                 setLocalDescriptionWithCreateOffer(targetId, config, peerConnection,
                     desc, sendSignaling)
             } else {
-                Logger.tag("C_P_S").i("createOffer error: description is null, config: $config")
+                Timber.tag("C_P_S").i("createOffer error: description is null, config: $config")
                 YLogger.i("C_P_S", "createOffer error: description is null, config: $config")
             }
         }
         override fun onCreateFailure(error: String?) {
             super.onCreateFailure(error)
-            Logger.tag("C_P_S")
+            Timber.tag("C_P_S")
                 .i("createOffer onCreateFailure: $error, config: $config")
             YLogger.i("C_P_S", "createOffer onCreateFailure: $error, config: $config")
         }
@@ -196,7 +196,7 @@ private fun setLocalDescriptionWithCreateAnswer(
     peerConnection.setLocalDescription(object : SdpObserverEx() {
         override fun onSetSuccess() {
             super.onSetSuccess()
-            Logger.tag("C_P_S").i("setLocalDescriptionWithCreateAnswer onSetSuccess config: $config")
+            Timber.tag("C_P_S").i("setLocalDescriptionWithCreateAnswer onSetSuccess config: $config")
             YLogger.i("C_P_S", "setLocalDescriptionWithCreateAnswer onSetSuccess config: $config")
             // The answer is sent only after the local description is applied, so the peer never
             // gets an SDP this side failed to set. Each message gets a fresh random UUID.
@@ -209,7 +209,7 @@ private fun setLocalDescriptionWithCreateAnswer(
         }
         override fun onSetFailure(error: String?) {
             super.onSetFailure(error)
-            Logger.tag("C_P_S").i("setLocalDescriptionWithCreateAnswer onSetFailure: $error, config: $config")
+            Timber.tag("C_P_S").i("setLocalDescriptionWithCreateAnswer onSetFailure: $error, config: $config")
             YLogger.i("C_P_S", "setLocalDescriptionWithCreateAnswer onSetFailure: $error, config: $config")
         }
     }, desc)
@@ -225,7 +225,7 @@ fun setLocalDescriptionWithCreateOffer(
     peerConnection.setLocalDescription(object : SdpObserverEx() {
         override fun onSetSuccess() {
             super.onSetSuccess()
-            Logger.tag("C_P_S").i("setLocalDescriptionWithCreateOffer onSetSuccess config: $config")
+            Timber.tag("C_P_S").i("setLocalDescriptionWithCreateOffer onSetSuccess config: $config")
             YLogger.i("C_P_S", "setLocalDescriptionWithCreateOffer onSetSuccess config: $config")
             // The offer goes out only after setLocalDescription succeeds; on failure nothing is
             // sent.
@@ -235,7 +235,7 @@ fun setLocalDescriptionWithCreateOffer(
         }
         override fun onSetFailure(error: String?) {
             super.onSetFailure(error)
-            Logger.tag("C_P_S").i("setLocalDescriptionWithCreateOffer onSetFailure: $error, config: $config")
+            Timber.tag("C_P_S").i("setLocalDescriptionWithCreateOffer onSetFailure: $error, config: $config")
             YLogger.i("C_P_S", "setLocalDescriptionWithCreateOffer onSetFailure: $error, config: $config")
         }
     }, desc)
@@ -245,12 +245,12 @@ fun setRemoteDescriptionWithHandleAnswer(peerConnection: PeerConnection, session
     peerConnection.setRemoteDescription(object : SdpObserverEx() {
         // Unlike the other callbacks, this one does not call super.onSetSuccess().
         override fun onSetSuccess() {
-            Logger.tag("C_P_S").i("setRemoteDescriptionWithHandleAnswer onSetSuccess")
+            Timber.tag("C_P_S").i("setRemoteDescriptionWithHandleAnswer onSetSuccess")
             YLogger.i("C_P_S", "setRemoteDescriptionWithHandleAnswer onSetSuccess")
         }
         override fun onSetFailure(error: String?) {
             super.onSetFailure(error)
-            Logger.tag("C_P_S").i("setRemoteDescriptionWithHandleAnswer onSetFailure: $error")
+            Timber.tag("C_P_S").i("setRemoteDescriptionWithHandleAnswer onSetFailure: $error")
             YLogger.i("C_P_S", "setRemoteDescriptionWithHandleAnswer onSetFailure: $error")
         }
     }, sessionDescription)
@@ -266,7 +266,7 @@ fun setRemoteDescriptionWithHandleOffer(
 ) {
     peerConnection.setRemoteDescription(object : SdpObserverEx() {
         override fun onSetSuccess() {
-            Logger.tag("C_P_S").i("setRemoteDescriptionWithHandleOffer onSetSuccess config: $config")
+            Timber.tag("C_P_S").i("setRemoteDescriptionWithHandleOffer onSetSuccess config: $config")
             YLogger.i("C_P_S", "setRemoteDescriptionWithHandleOffer onSetSuccess config: $config")
             // The answer can be created only once the remote offer is applied, so createAnswer is
             // chained from this callback.
@@ -274,7 +274,7 @@ fun setRemoteDescriptionWithHandleOffer(
         }
         override fun onSetFailure(error: String?) {
             super.onSetFailure(error)
-            Logger.tag("C_P_S").i("setRemoteDescriptionWithHandleOffer onSetFailure: $error, config: $config")
+            Timber.tag("C_P_S").i("setRemoteDescriptionWithHandleOffer onSetFailure: $error, config: $config")
             YLogger.i("C_P_S", "setRemoteDescriptionWithHandleOffer onSetFailure: $error, config: $config")
         }
     }, sessionDescription)

@@ -27,7 +27,7 @@ public class AppStoreAdapter extends BaseQuickAdapter<AppPageItem, BaseViewHolde
     public OperateListener operateListener;
 
     /**
-     * Holds the callback for the operate area; the adapter only stores it here.
+     * Holds the callback for the operate area; a tap on a row's operate area calls it.
      */
     public void setOperateListener(OperateListener operateListener) {
         this.operateListener = operateListener;
@@ -62,6 +62,9 @@ public class AppStoreAdapter extends BaseQuickAdapter<AppPageItem, BaseViewHolde
         // with none of them, it is hidden.
         boolean flag = hasPreInstall || hasInstall || hasUninstall || hasStartApp || hasStopApp;
         operateLayout.setVisibility(flag ? View.VISIBLE : View.GONE);
+        operateLayout.setOnClickListener(v -> {
+            if (operateListener != null) operateListener.onOperate(item, getItemPosition(item), v);
+        });
     }
 
     public interface OperateListener {

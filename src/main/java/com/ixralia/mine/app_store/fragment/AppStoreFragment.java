@@ -31,6 +31,7 @@ import com.lxj.xpopup.XPopup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import app.dialog3.AppStoreOperateDialog;
 import app.dialog3.CdKeyDialogHelper;
 
 import toast.ToastUtils;
@@ -38,7 +39,7 @@ import toast.ToastUtils;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import operate.AppOperateHelper;
+import dialog.OperateDialogHelper;
 
 import app.util.ClickThrottleListener;
 
@@ -174,12 +175,12 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
                 .isDestroyOnDismiss(true)
                 .atView(v)
                 .popupPosition(PopupPosition.Bottom)
-                .asCustom(new StoreOperatePopup(getActivity(), new StoreOperatePopup.OnOperateListener() {
+                .asCustom(new StoreOperatePopup(getActivity(), new StoreOperatePopup.OperateListener() {
                     @Override
-                    public void onItemClick(int id) {
+                    public void onOperate(int id) {
                         onOperateSelected(id);
                     }
-                }).setPopupColor(ContextCompat.getColor(getActivity(), R.color.color_white)))
+                }).setBubbleBgColor(ContextCompat.getColor(getActivity(), R.color.color_white)))
                 .show();
     }
 
@@ -188,14 +189,13 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
      */
     public final void onOperateSelected(int type) {
         operateType = type;
-        // Type 1 deletes without asking for a phone. A pre-installed app gets the confirm for
-        // undoing the pre-install, any other app gets the uninstall confirm, and both lead to
-        // deleteApp.
+        // Type 1 needs no phone. A pre-installed app gets the confirm for undoing the pre-install,
+        // any other app the pre-install confirm, and both turn the flag over through deleteApp.
         if (operateType == 1) {
             if (selectedItem.isPreinstalledFlag()) {
-                AppOperateHelper.getInstance().showPreinstallConfirm(getActivity(), selectedItem, () -> preinstallApp());
+                OperateDialogHelper.getInstance().showPreinstalled(getActivity(), selectedItem, () -> preinstallApp());
             } else {
-                AppOperateHelper.getInstance().showUninstallConfirm(getActivity(), selectedItem, () -> uninstallApp());
+                OperateDialogHelper.getInstance().show(getActivity(), selectedItem, () -> uninstallApp());
             }
         } else {
             // Any other type opens the phone picker; the chosen phones come back through the
@@ -235,9 +235,9 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Saved before the dialog opens, because the callbacks read selectedItem later.
                 selectedItem = AppStoreFragment.this.adapter.getItem(position);
-                CdKeyDialogHelper.getInstance().show(getActivity(), new CdKeyDialogHelper.CallBack() {
+                CdKeyDialogHelper.getInstance().showOperateDialog(getActivity(), new AppStoreOperateDialog.OperateSelectListener() {
                     @Override
-                    public void call(StoreOperatePopupBean item) {
+                    public void onSelected(StoreOperatePopupBean item) {
                         onOperateItemChosen(item);
                     }
                 });
@@ -251,9 +251,9 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
                 if (operateType == 1) {
                     //卸载应用
                     if (selectedItem.isPreinstalledFlag()) {
-                        AppOperateHelper.getInstance().showPreinstallConfirm(getActivity(), selectedItem, () -> onPreinstallConfirmed());
+                        OperateDialogHelper.getInstance().showPreinstalled(getActivity(), selectedItem, () -> onPreinstallConfirmed());
                     } else {
-                        AppOperateHelper.getInstance().showUninstallConfirm(getActivity(), selectedItem, () -> onUninstallConfirmed());
+                        OperateDialogHelper.getInstance().show(getActivity(), selectedItem, () -> onUninstallConfirmed());
                     }
                 } else {
                     //安装、启动、停止、卸载：选择云手机

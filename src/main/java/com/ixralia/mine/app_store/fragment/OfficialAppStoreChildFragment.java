@@ -106,13 +106,13 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
                 // The tapped row is stored in a field because the phone choice comes back later
                 // through an event; a second tap before that replaces the row the operation
                 // applies to.
-                CdKeyDialogHelper.getInstance().show(getActivity(), cdKeyBean -> onOperateSelected(cdKeyBean));
+                CdKeyDialogHelper.getInstance().showOperateDialog(getActivity(), cdKeyBean -> onOperateSelected(cdKeyBean));
 
             }
 
             private void onOperateSelected(StoreOperatePopupBean cdKeyBean) {
                 operateType = cdKeyBean.getType();
-                // Type 1 means delete or uninstall and needs no phone; any other type first opens
+                // Type 1 (pre-install or undo it) needs no phone; any other type first opens
                 // phone selection, and the stored type picks the batch call once phones come back.
                 if (operateType == 1) {
                     if (selectedItem.isPreinstalledFlag()) {

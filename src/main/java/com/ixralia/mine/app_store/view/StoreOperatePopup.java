@@ -49,8 +49,9 @@ public class StoreOperatePopup extends BubbleAttachPopupView {
 
     /**
      * Each entry appears only if the current user holds the matching permission, so the list may
-     * be empty and the popup then shows no rows. The type codes 1 to 5 stay fixed whichever
-     * entries are missing, so listeners must switch on the code, not on the row position.
+     * be empty and the popup then shows no rows. The type codes (1 pre-install, 2 install, 3 stop,
+     * 4 uninstall, 5 start) stay fixed whichever entries are missing, so listeners must switch on
+     * the code, not on the row position.
      */
     private List<StoreOperatePopupBean> getData() {
         List<StoreOperatePopupBean> list = new ArrayList<>();
@@ -61,13 +62,13 @@ public class StoreOperatePopup extends BubbleAttachPopupView {
             list.add(new StoreOperatePopupBean(context.getString(R.string.batch_installation), 2));
         }
         if (PermissionManager.getInstance().hasPermission(PermissionType.application_uninstallApp.getPermission())) {
-            list.add(new StoreOperatePopupBean(context.getString(R.string.batch_uninstaller), 3));
+            list.add(new StoreOperatePopupBean(context.getString(R.string.batch_uninstaller), 4));
         }
         if (PermissionManager.getInstance().hasPermission(PermissionType.application_startApp.getPermission())) {
-            list.add(new StoreOperatePopupBean(context.getString(R.string.batch_start), 4));
+            list.add(new StoreOperatePopupBean(context.getString(R.string.batch_start), 5));
         }
         if (PermissionManager.getInstance().hasPermission(PermissionType.application_stopApp.getPermission())) {
-            list.add(new StoreOperatePopupBean(context.getString(R.string.batch_stop), 5));
+            list.add(new StoreOperatePopupBean(context.getString(R.string.batch_stop), 3));
         }
         return list;
 

@@ -200,7 +200,7 @@ public class AppStoreViewModel extends BaseViewModel<AppStoreApi> {
             @Override
             public void onSuccess(String data) {
                 WaitDialog.dismiss();
-                startResult.setValue(data);
+                uninstallResult.setValue(data);
             }
         });
     }
@@ -226,7 +226,7 @@ public class AppStoreViewModel extends BaseViewModel<AppStoreApi> {
             @Override
             public void onSuccess(String data) {
                 WaitDialog.dismiss();
-                stopResult.setValue(data);
+                startResult.setValue(data);
             }
         });
     }
@@ -252,7 +252,7 @@ public class AppStoreViewModel extends BaseViewModel<AppStoreApi> {
             @Override
             public void onSuccess(String data) {
                 WaitDialog.dismiss();
-                uninstallResult.setValue(data);
+                stopResult.setValue(data);
             }
         });
     }

@@ -214,12 +214,12 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
         super.onMessageReceived(event);
         // A successful push closes the screen. Upload completion and payment both trigger a
         // requery of capacity.
-        if (event.key.equals("push_file_success")) {
+        if (event.getKey().equals("push_file_success")) {
             finish();
-        } else if (event.key.equals("upload_file_finish") || event.key.equals("upload_all_file_success")) {
+        } else if (event.getKey().equals("upload_file_finish") || event.getKey().equals("upload_all_file_success")) {
             viewModel.queryCloudDrive();
             Log.e("UPLOAD_FILE_FINISH", "activity收到刷新数据通知");
-        } else if (event.key.equals("payment_success")) {
+        } else if (event.getKey().equals("payment_success")) {
             viewModel.queryCloudDrive();
         }
     }
@@ -267,7 +267,7 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
                 // from onResume, upload or payment events update the numbers without showing it
                 // again.
                 if (firstLoad) {
-                    CdKeyDialogHelper.getInstance().show(CloudDriveActivity.this, cloudDriveBean);
+                    CdKeyDialogHelper.getInstance().showCloudDrive(CloudDriveActivity.this, cloudDriveBean);
                     firstLoad = false;
                 }
             }

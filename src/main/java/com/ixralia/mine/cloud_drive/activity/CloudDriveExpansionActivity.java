@@ -110,11 +110,11 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
         viewModel.skuListResult.observe(this, new Observer<ContainerSkuListResult>() {
             @Override
             public void onChanged(ContainerSkuListResult skuListResult) {
-                // A null result keeps the previous list, but the adapter call below still
-                // dereferences it, so a null emission throws there.
-                if (skuListResult != null) {
-                    CloudDriveExpansionActivity.this.skuListResult = skuListResult;
+                // A null result keeps the previous list.
+                if (skuListResult == null) {
+                    return;
                 }
+                CloudDriveExpansionActivity.this.skuListResult = skuListResult;
                 if (skuListResult != null && skuListResult.getSkuVOList() != null && skuListResult.getSkuVOList().size() > 0) {
                     int selectedPosition = 0;
 
@@ -134,7 +134,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
                     requestSkuPrice(skuListResult.getSkuVOList().get(selectedPosition).getSkuCode());
                     binding.tvUnit.setText(skuListResult.getSkuVOList().get(selectedPosition).getCurrencySymbol());
                 }
-                skuAdapter.addData(skuListResult.getSkuVOList());
+                if (skuListResult.getSkuVOList() != null) skuAdapter.addData(skuListResult.getSkuVOList());
 
             }
         });
@@ -150,6 +150,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
                     // "no duration chosen".
                     favorablePrice = 0;
                     binding.tvAmount.setText("" + favorablePrice);
+                    return;
                 } else {
                     int selectedPosintion = 0;
                     if (reOrderBean != null) {
@@ -235,7 +236,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
 
         //自动续费
         binding.tvAutomaticRenewal.setOnClickListener(new ClickThrottleListener(v -> {
-            CdKeyDialogHelper.getInstance().show(this);
+            CdKeyDialogHelper.getInstance().showGuide(this);
         }));
 
         binding.tvBuy.setOnClickListener(new ClickThrottleListener(v -> {

@@ -18,12 +18,12 @@ import event.EventMessage;
 
 import cloud.zallario.UploadFileManager;
 
-import y7.UploadProgressDialog;
+import app.dialog6.UploadingDialog;
 
 @Route(path = "/mine/cloud_drive/activity/FileUploadProgressActivity")
 public class FileUploadProgressActivity extends BaseMVVMActivity<ActivityFileUploadProgressBinding, CloudDriveModelView> {
 
-    public UploadProgressDialog progressDialog;
+    public UploadingDialog progressDialog;
     public FileUploadProgressAdapter uploadAdapter;
     public boolean allUploaded = false;
 
@@ -60,9 +60,9 @@ public class FileUploadProgressActivity extends BaseMVVMActivity<ActivityFileUpl
 
         // The dialog is shown as soon as the page opens and is only dismissed by the all-uploaded
         // event.
-        progressDialog = new UploadProgressDialog(this);
+        progressDialog = new UploadingDialog(this);
         progressDialog.show();
-        progressDialog.setCallback(() -> {
+        progressDialog.setListener(() -> {
         });
     }
 
@@ -74,8 +74,8 @@ public class FileUploadProgressActivity extends BaseMVVMActivity<ActivityFileUpl
     @Override
     public void onMessageReceived(EventMessage message) {
         super.onMessageReceived(message);
-        if (message.type.equals("refresh_upload_progress")) {
-            Object data = message.data;
+        if (message.getType().equals("refresh_upload_progress")) {
+            Object data = message.getData();
             if (data instanceof UploadFileBean) {
                 UploadFileBean bean = (UploadFileBean) data;
                 //更新进度
@@ -91,8 +91,8 @@ public class FileUploadProgressActivity extends BaseMVVMActivity<ActivityFileUpl
                     }
                 }
             }
-        } else if (message.type.equals("upload_all_file_success")) {
-            Object data = message.data;
+        } else if (message.getType().equals("upload_all_file_success")) {
+            Object data = message.getData();
             if (data instanceof Boolean) {
                 allUploaded = (boolean) data;
                 if (allUploaded) {

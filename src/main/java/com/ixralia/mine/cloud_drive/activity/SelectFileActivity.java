@@ -55,7 +55,7 @@ public class SelectFileActivity extends BaseMVVMActivity<ActivitySelectFileBindi
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
 
     }
 
@@ -117,8 +117,6 @@ public class SelectFileActivity extends BaseMVVMActivity<ActivitySelectFileBindi
         UploadFileManager.getInstance().startUpload(addFileBeans, 1);
         ARouter.getInstance().build("/mine/cloud_drive/activity/FileUploadProgressActivity")
                 .navigation();
-        // Finishing triggers onDestroy, which deletes the saved upload data right after
-        // startUpload was handed the list.
         finish();
     }
 
@@ -132,13 +130,13 @@ public class SelectFileActivity extends BaseMVVMActivity<ActivitySelectFileBindi
         super.onMessageReceived(event);
         // Only the two events below close the screen; the other two listed types are received and
         // ignored.
-        if (event.type.equals("refresh_select_file")) {
+        if (event.getType().equals("refresh_select_file")) {
             // 无需处理
-        } else if (event.type.equals("push_file_success")) {
+        } else if (event.getType().equals("push_file_success")) {
             finish();
-        } else if (event.type.equals("upload_file_finish")) {
+        } else if (event.getType().equals("upload_file_finish")) {
             finish();
-        } else if (event.type.equals("start_upload_file")) {
+        } else if (event.getType().equals("start_upload_file")) {
 
         }
     }
@@ -146,7 +144,7 @@ public class SelectFileActivity extends BaseMVVMActivity<ActivitySelectFileBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Runs on every destroy, including after a successful upload start and on rotation.
-        UploadFileManager.getInstance().deleteSavedData(this);
+        // The selection is dropped on leaving; the upload queue stays for the progress screen.
+        SelectedFileManager.getInstance().clearSelectedFile(this);
     }
 }

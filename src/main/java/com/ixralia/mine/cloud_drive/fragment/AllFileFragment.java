@@ -20,7 +20,7 @@ import app.storage.SelectedFileManager;
 import app.util.ClickThrottleListener;
 import cloud.zallario.UploadFileManager;
 
-import explorer.OnFileClickedListener;
+import listener.OnFileClickedListener;
 
 import event.EventMessage;
 
@@ -182,7 +182,7 @@ public class AllFileFragment extends BaseMVVMFragment<FragmentAllFileBinding, Cl
     public void onMessageReceived(EventMessage event) {
         super.onMessageReceived(event);
         // If selectedPaths is null, the label is left unchanged.
-        if (event.action.equals("refresh_select_file")) {
+        if (event.getAction().equals("refresh_select_file")) {
             List<String> selectedPaths = SelectedFileManager.getInstance().getSelectedPaths(fileType);
             if (selectedPaths != null) {
                 String text = String.format(getString(R.string.upload_selected_file_number), selectedPaths.size() + "");

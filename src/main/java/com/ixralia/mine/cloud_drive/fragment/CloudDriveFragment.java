@@ -375,7 +375,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
     public final void showSelectedCount(int count) {
         String first = "<font color='#666666'>" + getString(com.ixralia.mine.R.string.selected_file_number);
         // The count is rendered through Html.fromHtml with two font colours inside one TextView.
-        String last = "</font> <font color='#0000000'>" + count;
+        String last = "</font> <font color='#000000'>" + count;
         String end = "</font>";
         String str = first + last + end;
         binding.tvSelectNum.setText(Html.fromHtml(str));
@@ -454,6 +454,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
         pageIndex = 1;
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
+        showSelectedCount(0);
         loadData();
 
     }

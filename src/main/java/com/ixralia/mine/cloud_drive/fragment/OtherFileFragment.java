@@ -125,7 +125,7 @@ public class OtherFileFragment extends BaseMVVMFragment<FragmentOtherFileBinding
 
     public static OtherFileFragment newInstance(int type) {
         Bundle bundle = new Bundle();
-        // Stored with putSerializable but read back with getInt in initParam. This works because
+        // Stored with putSerializable but read back with getInt in initView. This works because
         // the boxed Integer is what both calls see in the Bundle.
         bundle.putSerializable("type", type);
         OtherFileFragment otherFileFragment = new OtherFileFragment();
@@ -135,6 +135,8 @@ public class OtherFileFragment extends BaseMVVMFragment<FragmentOtherFileBinding
 
     @Override
     public void initView() {
+        // The "type" argument is required, because getArguments() is used without a null check.
+        fileType = getArguments().getInt("type");
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         adapter = new ImgVideoAdapter();
         binding.recyclerView.setAdapter(adapter);
@@ -213,7 +215,7 @@ public class OtherFileFragment extends BaseMVVMFragment<FragmentOtherFileBinding
             @Override
             public void onResult(List<AddFileBean> list) {
                 WaitDialog.dismiss();
-                adapter.addData(list);
+                adapter.setList(list);
             }
         });
     }
@@ -237,7 +239,7 @@ public class OtherFileFragment extends BaseMVVMFragment<FragmentOtherFileBinding
     public void onMessageReceived(EventMessage message) {
         super.onMessageReceived(message);
         //刷新已选择文件列表
-        if (message.key.equals("refresh_select_file")) {
+        if (message.getKey().equals("refresh_select_file")) {
             refreshSelection();
         }
     }
@@ -261,12 +263,6 @@ public class OtherFileFragment extends BaseMVVMFragment<FragmentOtherFileBinding
     @Override
     public FragmentOtherFileBinding createBinding() {
         return FragmentOtherFileBinding.inflate(getLayoutInflater());
-    }
-
-    @Override
-    public void initParam() {
-        // The "type" argument is required, because getArguments() is used without a null check.
-        fileType = getArguments().getInt("type");
     }
 
     @Override

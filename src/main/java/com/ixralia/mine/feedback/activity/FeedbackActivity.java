@@ -152,7 +152,7 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
        
     }
 
@@ -166,9 +166,8 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
         super.onMessageReceived(eventMessage);
      
         // Each per-file success adds one URL. Submission fires when the URL count equals the
-        // number of non-placeholder photos, so URLs left over from an earlier attempt shift that
-        // count.
-        if (eventMessage.type.equals("upload_file_success")){//上传文件成功的通知
+        // number of non-placeholder photos; submitFeedback clears the URLs of an earlier attempt.
+        if (eventMessage.getType().equals("upload_file_success")){//上传文件成功的通知
 
             if (eventMessage.getData() instanceof UploadFileBean){
                 UploadFileBean item = (UploadFileBean) eventMessage.getData();
@@ -181,15 +180,15 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
                     viewModel.submitFeedback(contact, imagePaths, content, getSelectedFeedbackType());
                 }
             }
-        }else if (eventMessage.type.equals("upload_all_file_success")){//全部文件上传成功
+        }else if (eventMessage.getType().equals("upload_all_file_success")){//全部文件上传成功
             // This dismisses the wait dialog only and does not submit.
             WaitDialog.dismiss();
 
-        } else if (eventMessage.type.equals("feed_back")) {
+        } else if (eventMessage.getType().equals("feed_back")) {
             // Same count-then-submit rule as the upload path, but the wait dialog is not dismissed
             // here.
-            if (eventMessage.data instanceof String) {
-                String imagePath = (String) eventMessage.data;
+            if (eventMessage.getData() instanceof String) {
+                String imagePath = (String) eventMessage.getData();
                 imagePaths.add(imagePath);
                 LogUtils.logInfo("cccccc", "imagePath--------------->" + imagePath);
                 if (imagePaths.size() == getPhotoFiles().size()) {
@@ -302,6 +301,7 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
             viewModel.submitFeedback(contact, null, content, feedbackType);
         }else{
             WaitDialog.show("");
+            imagePaths.clear();
             UploadFileManager.getInstance().startUpload(photoFiles, 2);
         }
     }

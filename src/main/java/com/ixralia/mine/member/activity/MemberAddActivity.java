@@ -64,7 +64,7 @@ public class MemberAddActivity extends BaseMVVMActivity<ActivityMemberAddBinding
                         // The text is built with string concatenation so the int goes in as text;
                         // passing the int straight to setText would be read as a string resource
                         // id.
-                        binding.phoneNumText.setText("" + selectedPhones.size());
+                        binding.tvPhoneNum.setText("" + selectedPhones.size());
                     }
                 });
                 break;
@@ -73,7 +73,7 @@ public class MemberAddActivity extends BaseMVVMActivity<ActivityMemberAddBinding
                 // the label is only updated when a group is present.
                 accreditGroup = (RoleDefineListBean) event.getData();
                 if (accreditGroup != null)
-                    binding.groupNameText.setText(accreditGroup.getRoleName());
+                    binding.tvUserGroupName.setText(accreditGroup.getRoleName());
                 break;
             case "select_function":
                 // Same whole-list replacement as the phone selection, so deselecting everything on
@@ -82,7 +82,7 @@ public class MemberAddActivity extends BaseMVVMActivity<ActivityMemberAddBinding
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        binding.functionNumText.setText("" + selectedFunctions.size());
+                        binding.tvFunctionNum.setText("" + selectedFunctions.size());
                     }
                 });
                 break;
@@ -113,8 +113,8 @@ public class MemberAddActivity extends BaseMVVMActivity<ActivityMemberAddBinding
     }
 
     @Override
-    public void initListeners() {
-        binding.userIdLayout.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+    public void initListener() {
+        binding.llUserId.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String userGroupTip1 = getResources().getString(R.string.mine_user_group_tip);
@@ -122,7 +122,7 @@ public class MemberAddActivity extends BaseMVVMActivity<ActivityMemberAddBinding
             }
         }));
 
-        binding.permissionTitle.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.tvPermissionConfigTitle.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String tip = getResources().getString(R.string.mine_permission_config_tip);
@@ -130,7 +130,7 @@ public class MemberAddActivity extends BaseMVVMActivity<ActivityMemberAddBinding
             }
         }));
 
-        binding.groupAccreditTitle.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.tvUserGroupAccreditTitle.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String userGroupTip1 = getResources().getString(R.string.mine_user_group_accredit_tip);
@@ -138,27 +138,27 @@ public class MemberAddActivity extends BaseMVVMActivity<ActivityMemberAddBinding
             }
         }));
 
-        binding.groupAccreditLayout.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.flUserGroupAccredit.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openGroupAccredit();
             }
         }));
 
-        binding.functionLayout.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.flFunction.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openFunctionAccredit();
             }
         }));
-        binding.phoneLayout.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.flPhone.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openPhoneSelect();
             }
         }));
 
-        binding.confirmText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.tvConfirm.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 submitAddAccount();
@@ -167,8 +167,8 @@ public class MemberAddActivity extends BaseMVVMActivity<ActivityMemberAddBinding
     }
 
     public final void openPhoneSelect() {
-        String id = binding.userIdInput.getText().toString().trim();
-        String name = binding.userNameInput.getText().toString().trim();
+        String id = binding.etUserId.getText().toString().trim();
+        String name = binding.etUserName.getText().toString().trim();
         // Id and name are checked before leaving this screen so the member being set up is
         // identified before any phone, function or group is chosen; the same check is repeated in
         // each open method and on submit.
@@ -187,8 +187,8 @@ public class MemberAddActivity extends BaseMVVMActivity<ActivityMemberAddBinding
     }
 
     public final void openFunctionAccredit() {
-        String id = binding.userIdInput.getText().toString().trim();
-        String name = binding.userNameInput.getText().toString().trim();
+        String id = binding.etUserId.getText().toString().trim();
+        String name = binding.etUserName.getText().toString().trim();
         if (TextUtils.isEmpty(id)) {
             ToastUtils.show(getResources().getString(R.string.mine_please_enter_id));
             return;
@@ -204,8 +204,8 @@ public class MemberAddActivity extends BaseMVVMActivity<ActivityMemberAddBinding
     }
 
     public final void openGroupAccredit() {
-        String id = binding.userIdInput.getText().toString().trim();
-        String name = binding.userNameInput.getText().toString().trim();
+        String id = binding.etUserId.getText().toString().trim();
+        String name = binding.etUserName.getText().toString().trim();
         if (TextUtils.isEmpty(id)) {
             ToastUtils.show(getResources().getString(R.string.mine_please_enter_id));
             return;
@@ -240,9 +240,9 @@ public class MemberAddActivity extends BaseMVVMActivity<ActivityMemberAddBinding
      * phones were picked; the picks may be empty, and the group may be null if none was chosen.
      */
     public final void submitAddAccount() {
-        String id = binding.userIdInput.getText().toString().trim();
-        String name = binding.userNameInput.getText().toString().trim();
-        String remark = binding.remarkInput.getText().toString().trim();
+        String id = binding.etUserId.getText().toString().trim();
+        String name = binding.etUserName.getText().toString().trim();
+        String remark = binding.etUserRemark.getText().toString().trim();
         if (TextUtils.isEmpty(id)) {
             ToastUtils.show(getResources().getString(R.string.mine_please_enter_id));
             return;

@@ -32,12 +32,13 @@ public class MemberChangeActivity extends BaseMVVMActivity<ActivityMemberChangeB
 
     @Override
     public void initView() {
+        accountDetail = (WebAccountDetailBean) getIntent().getSerializableExtra("add_account_bean");
         // Only the name and a non-empty remark are prefilled; the user id is not shown because it
         // cannot be edited here.
         if (accountDetail != null) {
-            binding.userNameInput.setText(accountDetail.getName());
+            binding.etUserName.setText(accountDetail.getName());
             if (!TextUtils.isEmpty(accountDetail.getRemark()))
-                binding.remarkInput.setText(accountDetail.getRemark());
+                binding.etUserRemark.setText(accountDetail.getRemark());
         }
     }
 
@@ -56,12 +57,8 @@ public class MemberChangeActivity extends BaseMVVMActivity<ActivityMemberChangeB
     }
 
     @Override
-    public void initListeners() {
-        // Read here rather than in initView, so initView only sees the account if the base class
-        // calls initListeners first.
-        accountDetail = (WebAccountDetailBean) getIntent().getSerializableExtra("add_account_bean");
-
-        binding.confirmText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+    public void initListener() {
+        binding.tvConfirm.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 submitChange();
@@ -80,8 +77,8 @@ public class MemberChangeActivity extends BaseMVVMActivity<ActivityMemberChangeB
     }
 
     public final void submitChange() {
-        String name = binding.userNameInput.getText().toString().trim();
-        String remark = binding.remarkInput.getText().toString().trim();
+        String name = binding.etUserName.getText().toString().trim();
+        String remark = binding.etUserRemark.getText().toString().trim();
 
         // An empty remark is allowed and sent as empty text, while an empty name stops the save.
         if (TextUtils.isEmpty(name)) {

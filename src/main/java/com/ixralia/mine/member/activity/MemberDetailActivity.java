@@ -26,7 +26,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.dialog2.DeleteUserTipDialog;
 import app.dialog2.UserGroupAccreditTipDialog;
 
-import j4.ConfirmCallback;
+import callback.ConfirmCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,21 +79,17 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
                     });
                 }
                 break;
-            case "select_parent_function":
-                // Only stores the parent function Sids. They are sent later, together with the
-                // child list, when a "select_function" message arrives. If that message comes
-                // first, the request goes out with whatever list is held at that moment, which
-                // starts out empty.
+            case "select_function":
+                // Only stores the function Sids. They are sent together with the parent list when
+                // "select_parent_function" arrives, which the picker posts second.
                 selectedFunctions = (List<String>) msg.getData();
                 break;
-            case "select_function":
-                // The payload is passed through as an untyped list. The view model receives it
-                // exactly as the sender built it.
-                List functions = (List) msg.getData();
+            case "select_parent_function":
+                List halfMenus = (List) msg.getData();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        viewModel.batchAuthAccountMenus(account.getUserId(), functions, selectedFunctions);
+                        viewModel.batchAuthAccountMenus(account.getUserId(), selectedFunctions, halfMenus);
                     }
                 });
                 break;
@@ -201,7 +197,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
      * 重新加载数据
      */
     @Override
-    public void reloadAccountDetail() {
+    public void loadData() {
         // Without an account the page has no Sid to load, so the reload does nothing.
         if (account != null) {
             viewModel.loadWebAccountDetail(account.getSid());
@@ -212,7 +208,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
      * 设置按钮点击事件
      */
     @Override
-    public void initClickListeners() {
+    public void initListener() {
 
         // The account comes from the launching intent. It is null if the extra was not supplied,
         // which is why most handlers below check it before use. It is read here, before any
@@ -239,7 +235,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
         /**
          * 成员编辑
          */
-        binding.userEditText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.tvUserEdit.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This passes the loaded detail, not the intent account. It is null until the
@@ -251,7 +247,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
         /**
          * 文字说明
          */
-        binding.permissionConfigTitleText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.tvPermissionConfigTitle.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String tip = getResources().getString(R.string.mine_permission_config_tip);
@@ -262,7 +258,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
         /**
          * 文字说明
          */
-        binding.userGroupAccreditTitleText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.tvUserGroupAccreditTitle.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String tip = getResources().getString(R.string.mine_user_group_accredit_tip);
@@ -273,7 +269,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
         /**
          * 用户组授权
          */
-        binding.userGroupAccreditText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.tvUserGroupAccredit.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The group authorization page opens with the same arguments whether the member
@@ -285,7 +281,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
         /**
          * 用户组授权
          */
-        binding.userGroupAccreditNoLayout.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.flUserGroupAccreditNo.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ARouter.getInstance().build("/telribex/activity/GroupAccreditActivity").withInt("type",2).withSerializable("phone_group_accredit", account).navigation();
@@ -295,7 +291,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
         /**
          * 功能授权
          */
-        binding.functionAccreditText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.tvFunctionAccredit.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (account != null) {
@@ -309,7 +305,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
         /**
          * 功能授权
          */
-        binding.functionLayout.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.flFunction.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (account != null) {
@@ -321,7 +317,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
         /**
          * 手机授权
          */
-        binding.phoneAccreditText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.tvPhoneAccredit.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (accountDetail != null) {
@@ -342,7 +338,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
         /**
          * 手机授权
          */
-        binding.phoneAccreditLayout.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.flPhoneAccredit.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (accountDetail != null) {
@@ -377,34 +373,34 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
     public final void updateViews(WebAccountDetailBean detailBean) {
         if (detailBean != null) {
             if (!TextUtils.isEmpty(detailBean.getName())) {
-                binding.nameText.setText(detailBean.getName());
+                binding.tvName.setText(detailBean.getName());
                 // The first character of the name is shown as the avatar initial, so "Alice" shows
                 // "A". The isEmpty check above guarantees at least one character exists.
-                binding.surnameText.setText(detailBean.getName().substring(0, 1));
+                binding.tvSurname.setText(detailBean.getName().substring(0, 1));
             }
-            binding.idText.setText(detailBean.getUserId());
+            binding.tvId.setText(detailBean.getUserId());
             if (!TextUtils.isEmpty(detailBean.getRemark())) {
                 // The remark row is only switched on here, when a remark is present.
-                binding.remarkText.setVisibility(View.VISIBLE);
-                binding.remarkText.setText(detailBean.getRemark());
+                binding.tvRemark.setVisibility(View.VISIBLE);
+                binding.tvRemark.setText(detailBean.getRemark());
             }
             // A group counts as assigned only when it has a non-empty name. Otherwise the "no
             // group" layout is shown in its place.
             if (detailBean.getRoleDefine() != null && !TextUtils.isEmpty(detailBean.getRoleDefine().getRoleName())) {
-                binding.userGroupAccreditNoLayout.setVisibility(View.GONE);
-                binding.userGroupAccreditLayout.setVisibility(View.VISIBLE);
-                binding.groupNameText.setText(detailBean.getRoleDefine().getRoleName());
+                binding.flUserGroupAccreditNo.setVisibility(View.GONE);
+                binding.llUserGroupAccredit.setVisibility(View.VISIBLE);
+                binding.tvGroupName.setText(detailBean.getRoleDefine().getRoleName());
                 if (!TextUtils.isEmpty(detailBean.getRoleDefine().getRemark())) {
-                    binding.groupRemarkText.setVisibility(View.VISIBLE);
-                    binding.groupRemarkText.setText(detailBean.getRoleDefine().getRemark());
+                    binding.tvGroupRemark.setVisibility(View.VISIBLE);
+                    binding.tvGroupRemark.setText(detailBean.getRoleDefine().getRemark());
                 }
             } else {
-                binding.userGroupAccreditNoLayout.setVisibility(View.VISIBLE);
-                binding.userGroupAccreditLayout.setVisibility(View.GONE);
+                binding.flUserGroupAccreditNo.setVisibility(View.VISIBLE);
+                binding.llUserGroupAccredit.setVisibility(View.GONE);
             }
             if (detailBean.getMenuTree() != null && detailBean.getMenuTree().size() > 0) {
                 binding.recyclerViewFunction.setVisibility(View.VISIBLE);
-                binding.functionLayout.setVisibility(View.GONE);
+                binding.flFunction.setVisibility(View.GONE);
                 // A new adapter is created on every refresh, which replaces the list from the
                 // previous load.
                 FunctionAccreditUserAdapter functionAccreditUserAdapter = new FunctionAccreditUserAdapter(this);
@@ -413,19 +409,19 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
                 functionAccreditUserAdapter.setList(detailBean.getMenuTree());
             } else {
                 binding.recyclerViewFunction.setVisibility(View.GONE);
-                binding.functionLayout.setVisibility(View.VISIBLE);
+                binding.flFunction.setVisibility(View.VISIBLE);
             }
             // Either the phone list or the empty-state layout is visible, never both. An empty or
             // null container list shows the empty state.
             if (detailBean.getContainerList() != null && detailBean.getContainerList().size() > 0) {
-                binding.phoneAccreditLayout.setVisibility(View.GONE);
+                binding.flPhoneAccredit.setVisibility(View.GONE);
                 binding.recyclerViewPhone.setVisibility(View.VISIBLE);
                 MemberPhoneAdapter memberPhoneAdapter = new MemberPhoneAdapter();
                 binding.recyclerViewPhone.setLayoutManager(new LinearLayoutManager(this));
                 binding.recyclerViewPhone.setAdapter(memberPhoneAdapter);
                 memberPhoneAdapter.setList(detailBean.getContainerList());
             } else {
-                binding.phoneAccreditLayout.setVisibility(View.VISIBLE);
+                binding.flPhoneAccredit.setVisibility(View.VISIBLE);
                 binding.recyclerViewPhone.setVisibility(View.GONE);
             }
         }

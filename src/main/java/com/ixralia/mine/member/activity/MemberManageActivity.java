@@ -36,7 +36,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import manager.PermissionManager;
 
 import callback.ConfirmCallback;
-import callback.GroupCallback;
+import app.listener.GroupCallback;
 
 import event.EventMessage;
 
@@ -98,7 +98,7 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
     private void handleSearchTextEmpty() {
         // Clearing the box drops the committed keyword and reloads the unfiltered list. This runs
         // on every text change, so clearing the field also triggers a refresh.
-        if (TextUtils.isEmpty(binding.searchEdit.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding.etSearch.getText().toString().trim())) {
             keyword = null;
             refreshData(); // 恢复原始列表
         }
@@ -109,13 +109,13 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
         // This local shadows the field. Requests always use the field this.keyword, so text typed
         // without pressing search does not take effect. Any differing non-empty text is reset to
         // the last searched keyword.
-        String keyword = binding.searchEdit.getText().toString().trim();
+        String keyword = binding.etSearch.getText().toString().trim();
         if (!TextUtils.isEmpty(keyword)) {
             if (!keyword.equals(this.keyword)) {
-                binding.searchEdit.setText(this.keyword);
+                binding.etSearch.setText(this.keyword);
             }
         }
-        if (binding.userRadio.isChecked()) {
+        if (binding.rbUser.isChecked()) {
             // The counter is pre-incremented before the request. For example, after refreshData
             // sets it to 1, the first load more asks for page 2 with a page size of 10.
             viewModel.loadAccountPage(this.keyword, ++accountPageNo, 10);
@@ -129,13 +129,13 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
         LogUtils.logInfo("cccccc", "onRefresh--------------->");
         // The same keyword restore as in loadMoreData. Every refresh queries with the committed
         // keyword, not the live text.
-        String keyword = binding.searchEdit.getText().toString().trim();
+        String keyword = binding.etSearch.getText().toString().trim();
         if (!TextUtils.isEmpty(keyword)) {
             if (!keyword.equals(this.keyword)) {
-                binding.searchEdit.setText(this.keyword);
+                binding.etSearch.setText(this.keyword);
             }
         }
-        if (binding.userRadio.isChecked()) {
+        if (binding.rbUser.isChecked()) {
             // Resetting to 1 makes the observer replace the list rather than append to it.
             this.accountPageNo = 1;
             viewModel.loadAccountPage(this.keyword, this.accountPageNo, 10);
@@ -167,12 +167,15 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
             //多选父级权限
             case "select_parent_function":
                 parentFunctionCodes = (List<String>) event.getData();
-                // This uses selectedGroup from the last group settings dialog. It is null if no
-                // group was picked on this screen.
+                // selectedGroup is set only by the group dialog's function entry, so picks made
+                // for a member (add or detail screens above this one) are not applied to a group.
+                if (selectedGroup == null) break;
+                UserGroupAccreditBean group = selectedGroup;
+                selectedGroup = null;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        viewModel.authorizeWebRoleMenus(selectedGroup.getSid(),functionCodes,parentFunctionCodes);
+                        viewModel.authorizeWebRoleMenus(group.getSid(),functionCodes,parentFunctionCodes);
                     }
                 });
                 break;
@@ -198,7 +201,7 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
             @Override
             public void onChanged(AccountPageBean accountPage) {
                 if (accountPage != null) {
-                    if (binding.userRadio.isChecked()) {
+                    if (binding.rbUser.isChecked()) {
                         // Page 1 replaces the list and stops the swipe spinner. Later pages
                         // append, so accountPageNo must already have been reset by refreshData
                         // before the response arrives.
@@ -223,7 +226,7 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
             @Override
             public void onChanged(UserGroupAccreditPageBean groupPage) {
                 if (groupPage != null) {
-                    if (binding.userGroupRadio.isChecked()) {
+                    if (binding.rbUserGroup.isChecked()) {
                         // Same replace-or-append rule as the account list, keyed on groupPageNo.
                         if (groupPageNo == 1) {
                             memberGroupAdapter.setList(groupPage.getList());
@@ -284,29 +287,29 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
     }
 
     @Override
-    public void loadAccountList() {
+    public void loadData() {
         // Loads accounts with whatever keyword and page are current, without resetting the page
         // counter.
         viewModel.loadAccountPage(keyword, accountPageNo, 10);
     }
 
     @Override
-    public void initViews() {
-        binding.userAddText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+    public void initView() {
+        binding.tvUserAdd.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ARouter.getInstance().build("/mine/member/activity/MemberAddActivity").navigation();
             }
         }));
 
-        binding.userShareText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.tvUserShare.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
             }
         }));
 
-        binding.groupAddText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.tvGroupAdd.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NewUserGroupDialog userGroupDialog = new NewUserGroupDialog(MemberManageActivity.this, new NewUserGroupDialog.GroupCreateListener() {
@@ -321,10 +324,10 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
 
         // Search is the only place that commits a keyword. Empty input shows a prompt instead of
         // searching.
-        binding.searchText.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        binding.tvSearch.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String keyword = binding.searchEdit.getText().toString().trim();
+                String keyword = binding.etSearch.getText().toString().trim();
                 if (!TextUtils.isEmpty(keyword)) {
                     MemberManageActivity.this.keyword = keyword;
                     refreshData();
@@ -335,7 +338,7 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
         }));
 
         // Only afterTextChanged is used, to detect an emptied box.
-        binding.searchEdit.addTextChangedListener(new TextWatcher() {
+        binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -352,47 +355,47 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
             }
         });
 
-        binding.memberRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rgMember.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (binding.userRadio.getId() == i) {
+                if (binding.rbUser.getId() == i) {
                     // The add button is shown only with account_create permission.
                     if (canCreateAccount) {
-                        binding.userAddText.setVisibility(View.VISIBLE);
+                        binding.tvUserAdd.setVisibility(View.VISIBLE);
                     }
-                    binding.groupAddText.setVisibility(View.GONE);
-                    binding.searchEdit.setHint(getResources().getString(R.string.mine_please_enter_name_id));
+                    binding.tvGroupAdd.setVisibility(View.GONE);
+                    binding.etSearch.setHint(getResources().getString(R.string.mine_please_enter_name_id));
                     // Clearing the text fires the TextWatcher. When a keyword was set, that path
                     // already refreshes, and refreshData below refreshes again. The text is empty
                     // right after clear, so the else branch is not reached here.
-                    binding.searchEdit.getText().clear();
+                    binding.etSearch.getText().clear();
                     if (memberAdapter != null) {
                         binding.recyclerView.setAdapter(memberAdapter);
-                        String trim = binding.searchEdit.getText().toString().trim();
+                        String trim = binding.etSearch.getText().toString().trim();
                         if (TextUtils.isEmpty(trim)) {
                             refreshData();
                         } else {
-                            binding.searchEdit.getText().clear();
+                            binding.etSearch.getText().clear();
                         }
                     }
                 }
 
-                if (binding.userGroupRadio.getId() == i) {
-                    binding.userAddText.setVisibility(View.GONE);
-                    binding.userShareText.setVisibility(View.GONE);
+                if (binding.rbUserGroup.getId() == i) {
+                    binding.tvUserAdd.setVisibility(View.GONE);
+                    binding.tvUserShare.setVisibility(View.GONE);
                     // The new-group button is shown only with role_create permission.
                     if (canCreateRole) {
-                        binding.groupAddText.setVisibility(View.VISIBLE);
+                        binding.tvGroupAdd.setVisibility(View.VISIBLE);
                     }
-                    binding.searchEdit.setHint(getResources().getString(R.string.mine_please_enter_name));
-                    binding.searchEdit.getText().clear();
+                    binding.etSearch.setHint(getResources().getString(R.string.mine_please_enter_name));
+                    binding.etSearch.getText().clear();
                     if (memberGroupAdapter != null) {
                         binding.recyclerView.setAdapter(memberGroupAdapter);
-                        String trim = binding.searchEdit.getText().toString().trim();
+                        String trim = binding.etSearch.getText().toString().trim();
                         if (TextUtils.isEmpty(trim)) {
                             refreshData();
                         } else {
-                            binding.searchEdit.getText().clear();
+                            binding.etSearch.getText().clear();
                         }
                     }
                 }
@@ -402,7 +405,7 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
         // This runs before memberAdapter exists, so the change listener sees a null adapter and
         // skips the first load. The adapter is attached further down, and no load starts in this
         // method.
-        binding.userRadio.setChecked(true);
+        binding.rbUser.setChecked(true);
 
         memberAdapter = new MemberAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -441,18 +444,18 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
             }
         });
 
-        memberGroupAdapter.setOnGroupClickListener(new MemberGroupAdapter.OnGroupClickListener() {
+        memberGroupAdapter.setClickListener(new MemberGroupAdapter.OnGroupClickListener() {
             @Override
             public void onGroupClick(UserGroupAccreditBean group) {
-                selectedGroup = group;
                 // The dialog reference is kept so the callback and onDestroy can dismiss it. Flag
                 // 1 opens function accreditation, flag 2 phone accreditation, flag 3 details, flag
                 // 4 renames, and flag 5 deletes the group.
                 accreditDialog = new UserGroupSettingDialog(MemberManageActivity.this, group, new GroupCallback() {
                     @Override
-                    public void onAction(int flag, String name, String remark) {
+                    public void onDetail(int flag, String name, String remark) {
                         accreditDialog.dismiss();
                         if (flag == 1) {
+                            selectedGroup = group;
                             ARouter.getInstance().build("/mine/member/activity/FunctionAccreditActivity")
                                     .withInt("type",2)
                                     .withString("sid",group.getSid()).navigation();

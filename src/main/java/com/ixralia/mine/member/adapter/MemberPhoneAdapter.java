@@ -33,7 +33,7 @@ public class MemberPhoneAdapter extends BaseQuickAdapter<ContainerBean, BaseView
         VipLevelView vipLevelView = helper.findView(R.id.vipView);
 
         // The badge is bound on every pass so a recycled view never shows another item's level.
-        vipLevelView.bind(item.getLevel(),item.getSkuCode());
+        vipLevelView.showLevel(item.getLevel(),item.getSkuCode());
         name.setText(item.getCtrRemark());
         id.setText("ID：" + item.getCtrAlias());
         // The expiry formatter returns HTML markup, which is parsed here so its styling is shown

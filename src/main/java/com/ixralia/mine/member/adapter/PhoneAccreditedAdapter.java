@@ -31,7 +31,7 @@ public class PhoneAccreditedAdapter extends BaseQuickAdapter<ContainerBean, Base
     public void convert(@NonNull BaseViewHolder helper, ContainerBean item) {
         Context context = helper.itemView.getContext();
         VipLevelView vipLevelView = helper.findView(R.id.vipView);
-        vipLevelView.bind(item.getLevel(),item.getSkuCode());
+        vipLevelView.showLevel(item.getLevel(),item.getSkuCode());
         TextView tvName = helper.getView(R.id.tv_name);
         TextView tvTime = helper.getView(R.id.tv_time);
         TextView tvId = helper.getView(R.id.tv_id);

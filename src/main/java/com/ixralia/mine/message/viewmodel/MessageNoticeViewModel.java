@@ -47,9 +47,10 @@ public class MessageNoticeViewModel extends BaseViewModel<NoticeService> {
         // The id goes in the request body rather than the URL.
         map.put("id", id);
         String token = PermissionManager.getInstance().getToken();
-        model.getNoticeDetail(token,ServiceCreator.toRequestBody(map)).subscribe(new ResultsObserver<NoticePageItem>() {
+        model.getNoticeDetail(token,ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<NoticePageItem>() {
             @Override
             public void onFailure(int code, String message) {
+                WaitDialog.dismiss();
                 ToastUtils.show(message);
                 LogUtils.logInfo("cccccc", "getAccountPage-onFailError-------------->" + message);
             }
@@ -73,9 +74,10 @@ public class MessageNoticeViewModel extends BaseViewModel<NoticeService> {
         map.put("pageSize", pageSize);
 
         String token = PermissionManager.getInstance().getToken();
-        model.getNoticePage(token,ServiceCreator.toRequestBody(map)).subscribe(new ResultsObserver<NoticePageResult>() {
+        model.getNoticePage(token,ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<NoticePageResult>() {
             @Override
             public void onFailure(int code, String message) {
+                WaitDialog.dismiss();
                 ToastUtils.show(message);
                 LogUtils.logInfo("cccccc", "getAccountPage-onFailError-------------->" + message);
             }

@@ -71,7 +71,7 @@ public class ExchangeRenewSelectActivity extends BaseMVVMActivity<ActivityExchan
         binding.viewPager.setAdapter(pagerAdapter);
         // 关联TabLayout和ViewPager2
         new TabLayoutMediator(binding.tabLayout, binding.viewPager,
-                (tab, position) -> tab.setText(skuList.get(position).getSkuCode())
+                (tab, position) -> tab.setText(tabTitles.get(position))
         ).attach();
     }
 

@@ -32,7 +32,7 @@ public class ExchangeRenewSelectAdapter extends BaseQuickAdapter<ContainerBean, 
         tvName.setText(formData.getCtrRemark());
         VipLevelView vipView = holder.findView(R.id.vipView);
         // The level view takes both the level and the SKU code.
-        vipView.setLevel(formData.getLevel(), formData.getSkuCode());
+        vipView.showLevel(formData.getLevel(), formData.getSkuCode());
         holder.setText(R.id.tvId,formData.getCtrAlias());
         holder.setText(R.id.tvTime, ExpireFormatter.formatDate(formData.getExpire()));
         TextView tvTime = holder.findView(R.id.tvTime);

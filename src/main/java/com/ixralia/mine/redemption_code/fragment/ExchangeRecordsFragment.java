@@ -102,7 +102,6 @@ public class ExchangeRecordsFragment extends BaseMVVMFragment<FragmentExchangeRe
                 adapter.addData(cdKeyRecordResult.getList());
 
                 adapter.getLoadMoreModule().loadMoreComplete();
-                adapter.getLoadMoreModule().loadMoreEnd();
 
 
                 // Load-more stays enabled while fewer rows are shown than the total, e.g. 40 of

@@ -93,7 +93,7 @@ public class RedemptionNewFragment extends BaseMVVMFragment<FragmentRedemptionNe
             public void onChanged(List<CheckCreateCdkeyBean> checkCreateCdkeyBeans) {
                 // Confirming the dialog calls exchange() with the codes kept from submitCodes, so
                 // they must be the same ones that were just checked.
-                CdKeyDialogHelper.getInstance().showCheckCdkeyDialog(getActivity(), checkCreateCdkeyBeans, () -> exchange());
+                CdKeyDialogHelper.getInstance().showConfirmList(getActivity(), checkCreateCdkeyBeans, () -> exchange());
             }
         });
 
@@ -111,7 +111,7 @@ public class RedemptionNewFragment extends BaseMVVMFragment<FragmentRedemptionNe
                     Type type = new TypeToken<List<CheckCreateCdkeyErrorBean>>() {
                     }.getType();
                     List<CheckCreateCdkeyErrorBean> checkCreateCdkeyErrorBeans = new Gson().fromJson(s, type);
-                    CdKeyDialogHelper.getInstance().showErrorDialog(getActivity(), checkCreateCdkeyErrorBeans);
+                    CdKeyDialogHelper.getInstance().showCheckErrors(getActivity(), checkCreateCdkeyErrorBeans);
                 } catch (Exception e) {
                     ToastUtils.show(s);
                 }

@@ -99,7 +99,7 @@ public class RedemptionRenewFragment extends BaseMVVMFragment<FragmentRedemption
 
         // The select screen posts this tag after saving, so the device count is reloaded from
         // storage.
-        if (eventMessage.tag.equals("exchange_select_renew_device")) {
+        if (eventMessage.getTag().equals("exchange_select_renew_device")) {
             refreshDeviceCount();
         }
     }
@@ -214,7 +214,7 @@ public class RedemptionRenewFragment extends BaseMVVMFragment<FragmentRedemption
         viewModel.containerPackage.observe(this, new Observer<ContainerPackageResult>() {
             @Override
             public void onChanged(ContainerPackageResult containerPackageResult) {
-                CdKeyDialogHelper.getInstance().showDurationDialog(getActivity(), containerPackageResult.getPackageVOList(), new RenewSelectDurationDialog.DurationSelectListener() {
+                CdKeyDialogHelper.getInstance().showDurationSelect(getActivity(), containerPackageResult.getPackageVOList(), new RenewSelectDurationDialog.DurationSelectListener() {
                     @Override
                     public void onItemSelected(ContainerPackageVoItem itemData) {
                         //选择时长
@@ -239,7 +239,7 @@ public class RedemptionRenewFragment extends BaseMVVMFragment<FragmentRedemption
                 List<CheckCreateCdkeyBean> dataList = new ArrayList<>();
                 dataList.add(checkCreateCdkeyBean);
 
-                CdKeyDialogHelper.getInstance().showCheckCdkeyDialog(getActivity(), dataList, new CheckCdkeyDialog.CdkeyConfirmListener() {
+                CdKeyDialogHelper.getInstance().showConfirmList(getActivity(), dataList, new CheckCdkeyDialog.CdkeyConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Checks again on confirm, because the devices, duration or code text may
@@ -294,7 +294,7 @@ public class RedemptionRenewFragment extends BaseMVVMFragment<FragmentRedemption
                     Type type = new TypeToken<List<CheckCreateCdkeyErrorBean>>() {
                     }.getType();
                     List<CheckCreateCdkeyErrorBean> checkCreateCdkeyErrorBeans = new Gson().fromJson(s, type);
-                    CdKeyDialogHelper.getInstance().showErrorDialog(getActivity(), checkCreateCdkeyErrorBeans);
+                    CdKeyDialogHelper.getInstance().showCheckErrors(getActivity(), checkCreateCdkeyErrorBeans);
                 } catch (Exception e) {
                     ToastUtils.show(s);
                 }

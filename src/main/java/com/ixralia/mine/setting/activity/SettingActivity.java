@@ -9,7 +9,7 @@ import com.hb.common.base.BaseMVVMActivity;
 import com.ixralia.mine.databinding.ActivitySettingBinding;
 import com.ixralia.mine.member.viewmodel.MemberManageViewModel;
 
-import callback.ActionCallback;
+import app.listener.ActionCallback;
 import app.dialog3.LogoutDialog;
 import language.LanguageManager;
 import manager.PermissionManager;
@@ -39,7 +39,7 @@ public class SettingActivity extends BaseMVVMActivity<ActivitySettingBinding, Me
     }
 
     @Override
-    public void initData15() {
+    public void initParams() {
 
     }
 
@@ -50,7 +50,7 @@ public class SettingActivity extends BaseMVVMActivity<ActivitySettingBinding, Me
             public void onClick(View v) {
                 new LanguageDialog(SettingActivity.this, new ActionCallback() {
                     @Override
-                    public void onSelected(int position, String content) {
+                    public void onResult(int position, String content) {
                         LanguageManager.getInstance().switchLanguage(SettingActivity.this, position);
                         finishAffinity(); //从管理器的堆栈中删除之前的所有活动。
                         ARouter.getInstance().build("/splash/activity/SplashActivity").navigation();

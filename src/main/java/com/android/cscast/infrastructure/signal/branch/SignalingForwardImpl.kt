@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import logging.Logger
-import okhttp3.f0_2
-import okhttp3.i0_2
+import timber.log.Timber
+import okhttp3.Response
+import okhttp3.WebSocket
 
 const val SIGNAL_TYPE_PUSH = 1
 
@@ -121,8 +121,8 @@ class SignalingForwardImpl(
             while (true) {
                 val message = SignalingMessage.PingMessage()
                 sendSignaling(message)
-                Logger.tag("C_P_S").i("ping signal server ...")
-                YLogger.i("ping signal server ...", "C_P_S")
+                Timber.tag("C_P_S").i("ping signal server ...")
+                YLogger.i("C_P_S", "ping signal server ...")
                 if (!isActive) return@launch
                 delay(60000)
             }
@@ -147,7 +147,7 @@ class SignalingForwardImpl(
      * A null response is treated as a dropped connection (code 3); otherwise code 2 carries the
      * response text.
      */
-    override fun onError(response: f0_2?) {
+    override fun onError(response: Response?) {
         scope.launch {
             if (response == null) {
                 _incomingMessages.emit(
@@ -161,7 +161,7 @@ class SignalingForwardImpl(
                     SignalingMessage.ErrorMessage(
 
                         2,
-                        "Invalid message format: " + response.D0()
+                        "Invalid message format: " + response.message
                     )
                 )
             }
@@ -198,7 +198,7 @@ class SignalingForwardImpl(
 
     }
 
-    override fun onOpen(data: i0_2?) {
+    override fun onOpen(data: WebSocket?) {
         // This shadows the constructor's Int type; from here on, type means the IdentityType.
         val type = if (type == SIGNAL_TYPE_PULL) IdentityType.Android else IdentityType.Cloud
         // Cancels any ping loop from an earlier connection so that reconnecting never leaves two
@@ -209,9 +209,9 @@ class SignalingForwardImpl(
             // Uses the turn key set before this call; a later setTurnKey affects only the next
             // sign-in.
             val message = SignalingMessage.SignInMessage(
-                payload = type,
-                id = roomId,
-                turnkey = turnKey,
+                identity = type,
+                roomId = roomId,
+                turnKey = turnKey,
                 token = token,
                 connectorType = ConnectorType.webrtc
             )

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 public class AddFileBean implements MultiItemEntity, Serializable {
     private long createTime;
     private String duration;
-    private Drawable icon;
+    private transient Drawable icon;
     private String path;
     private boolean selected;
     private int type;

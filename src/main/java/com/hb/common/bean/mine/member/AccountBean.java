@@ -10,6 +10,7 @@ public class AccountBean implements Serializable {
     private String userId;
     private String name;
     private long ctime;
+    private String roleName;
 
     public String getSid() {
         return sid;
@@ -25,6 +26,10 @@ public class AccountBean implements Serializable {
 
     public long getCtime() {
         return ctime;
+    }
+
+    public String getRoleName() {
+        return roleName;
     }
 
     public void setUserId(String userId) {

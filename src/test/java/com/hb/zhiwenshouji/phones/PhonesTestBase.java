@@ -1,0 +1,130 @@
+package com.hb.zhiwenshouji.phones;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.hb.common.bean.login.UserInfoBean;
+import com.hb.common.bean.telribex.ContainerBean;
+import com.hb.zhiwenshouji.AppTestBase;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Type;
+import java.time.Duration;
+
+import manager.PermissionManager;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Drives the phone management screens as a user does, signed in as the owner of a team. */
+abstract class PhonesTestBase extends AppTestBase {
+    String token;
+
+    @Before
+    public void signIn() throws Exception {
+        server.addUser("13800000001", "secret12");
+        token = loginAs("13800000001", "secret12");
+        PermissionManager.getInstance().saveUserInfo(post("userInfo/getUserInfo", "{}", UserInfoBean.class));
+    }
+
+    /** A phone of the team as the app's lists hand it to the next screen. */
+    ContainerBean phone(String name, Object... kv) {
+        return new Gson().fromJson(new Gson().toJson(server.addPhone(token, name, kv)), ContainerBean.class);
+    }
+
+    /** Opens a screen by its route, as the app's rows, buttons and sheets do. */
+    static <A extends Activity> A route(Postcard postcard) {
+        postcard.navigation();
+        return open(waitForNextActivity());
+    }
+
+    @SuppressWarnings("unchecked")
+    static <A extends Activity> A open(Intent intent) {
+        try {
+            return Robolectric.buildActivity((Class<A>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The screen the app starts next, opened. */
+    static <A extends Activity> A next(Class<A> type) {
+        Intent intent = waitForNextActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(intent);
+    }
+
+    /** A tap some time after the last one (the screens drop taps within 500 ms). */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void type(View field, String text) {
+        ((TextView) field).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static String text(int resId, Object... args) {
+        return args.length == 0 ? RuntimeEnvironment.getApplication().getString(resId) : RuntimeEnvironment.getApplication().getString(resId, args);
+    }
+
+    static void waitForToast(int resId) {
+        String expected = text(resId);
+        waitFor("toast \"" + expected + "\"", () -> expected.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    static String shown(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** The on-screen view of row i of a list (laid out tall enough to hold every row). */
+    static View row(RecyclerView list, int i) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** A call to the server's own endpoint, as the app or another client makes it; returns the data. */
+    <T> T post(String path, String json, Type type) throws Exception {
+        Request request = new Request.Builder().url(server.baseUrl() + "app-api/" + path).header("X-Token", token)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            assertEquals(answer.toString(), 0, answer.get("code").getAsInt());
+            JsonElement data = answer.get("data");
+            return new Gson().fromJson(data, type);
+        }
+    }
+}

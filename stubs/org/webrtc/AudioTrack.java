@@ -1,0 +1,8 @@
+// Stand-in for the WebRTC library (org.webrtc): the served library needs its native code, which cannot load on a JVM.
+package org.webrtc;
+
+public class AudioTrack extends MediaStreamTrack {
+    AudioTrack() {
+        super("audio");
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the WebRTC library (org.webrtc): the served library needs its native code, which cannot load on a JVM.
+package org.webrtc;
+
+public class IceCandidateErrorEvent {
+    public final String errorText;
+
+    public IceCandidateErrorEvent(String errorText) {
+        this.errorText = errorText;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the WebRTC library (org.webrtc): the served library needs its native code, which cannot load on a JVM.
+package org.webrtc;
+
+import java.util.Map;
+
+public class RTCStatsReport {
+    private final Map<String, RTCStats> stats;
+
+    RTCStatsReport(Map<String, RTCStats> stats) {
+        this.stats = stats;
+    }
+
+    public Map<String, RTCStats> getStatsMap() {
+        return stats;
+    }
+}

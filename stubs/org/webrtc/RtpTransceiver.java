@@ -1,0 +1,14 @@
+// Stand-in for the WebRTC library (org.webrtc): the served library needs its native code, which cannot load on a JVM.
+package org.webrtc;
+
+public class RtpTransceiver {
+    private final RtpReceiver receiver;
+
+    RtpTransceiver(RtpReceiver receiver) {
+        this.receiver = receiver;
+    }
+
+    public RtpReceiver getReceiver() {
+        return receiver;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the WebRTC library (org.webrtc): the served library needs its native code, which cannot load on a JVM.
+package org.webrtc;
+
+public interface SdpObserver {
+    void onCreateSuccess(SessionDescription desc);
+    void onSetSuccess();
+    void onCreateFailure(String error);
+    void onSetFailure(String error);
+}
