@@ -23,7 +23,7 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * Signs in to its room as identity Cloud. For each NewPeer it allocates a relay on the TURN server the viewer chose,
+ * Signs in to its room as identity Cloud. For each NewPeer naming a relay it allocates a relay on the TURN server the viewer chose,
  * sends an Offer (audio, video, data channel) and its relay candidate. When the viewer's relay reaches it, it answers
  * the connectivity check, opens the data channel "data", reports its screen state and streams frames of
  * frameWidth x frameHeight every 50 ms while the viewer shows the stream. Data-channel messages from the viewer are kept in {@link #channel}.
@@ -35,10 +35,32 @@ public class PhonePeer {
     private final String roomId;
     private final WebSocket socket;
     private volatile String myId;
-    private volatile OutputStream pipe;
-    private volatile Socket relay;
-    private volatile boolean streaming;
-    private long seq;
+    private volatile Session current;
+
+    /** One viewer's connection: its relay socket and whether frames go out on it. */
+    private static final class Session {
+        final Socket relay;
+        final String viewer;
+        final OutputStream out;
+        volatile boolean streaming;
+        long seq;
+
+        Session(Socket relay, String viewer) throws java.io.IOException {
+            this.relay = relay;
+            this.viewer = viewer;
+            out = relay.getOutputStream();
+        }
+
+        synchronized boolean write(String line) {
+            try {
+                out.write((line + "\n").getBytes(StandardCharsets.UTF_8));
+                out.flush();
+                return true;
+            } catch (Exception e) {
+                return false;
+            }
+        }
+    }
 
     public PhonePeer(String signalUrl, String roomId) {
         this.roomId = roomId;
@@ -54,8 +76,14 @@ public class PhonePeer {
                 signals.add(m);
                 switch (m.get("type").getAsString()) {
                     case "Peers" -> myId = m.get("myId").getAsString();
-                    case "NewPeer" -> TurnServer.daemon(() -> offer(m.get("targetId").getAsString(), m.getAsJsonArray("turnKey").get(0).getAsString()));
-                    case "LeaveRoom", "SignOut" -> stream(false);
+                    case "NewPeer" -> {
+                        if (m.get("turnKey") != null && m.get("turnKey").isJsonArray())
+                            TurnServer.daemon(() -> offer(m.get("targetId").getAsString(), m.getAsJsonArray("turnKey").get(0).getAsString()));
+                    }
+                    case "LeaveRoom" -> {
+                        Session c = current;
+                        if (c != null && c.viewer.equals(m.get("targetId").getAsString())) stream(c, false);
+                    }
                     default -> {
                     }
                 }
@@ -65,7 +93,8 @@ public class PhonePeer {
 
     /** Whether frames go to a viewer. */
     public boolean streaming() {
-        return streaming;
+        Session c = current;
+        return c != null && c.streaming;
     }
 
     public boolean signedIn() {
@@ -91,14 +120,15 @@ public class PhonePeer {
 
     /** Cuts the phone's network: its relay goes away without a word on the signalling socket. */
     public void cut() throws java.io.IOException {
-        relay.close();
+        current.relay.close();
     }
 
     public void stop() {
         socket.close(1000, "stop");
-        stream(false);
+        Session c = current;
+        stream(c, false);
         try {
-            if (relay != null) relay.close();
+            if (c != null) c.relay.close();
         } catch (Exception ignored) {
         }
     }
@@ -106,10 +136,9 @@ public class PhonePeer {
     private void offer(String viewer, String turnUri) {
         try {
             String[] hp = turnUri.substring(5).split(":");
-            Socket s = relay = new Socket(hp[0], Integer.parseInt(hp[1]));
-            pipe = s.getOutputStream();
-            BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
-            write("ALLOCATE");
+            Session session = current = new Session(new Socket(hp[0], Integer.parseInt(hp[1])), viewer);
+            BufferedReader in = new BufferedReader(new InputStreamReader(session.relay.getInputStream(), StandardCharsets.UTF_8));
+            session.write("ALLOCATE");
             String[] relayed = in.readLine().split(" ");
             String sdp = "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 111\r\na=rtpmap:111 opus/48000/2\r\n"
                     + "m=video 9 UDP/TLS/RTP/SAVPF 102\r\na=rtpmap:102 H264/90000\r\nm=application 9 UDP/DTLS/SCTP webrtc-datachannel\r\n";
@@ -120,55 +149,50 @@ public class PhonePeer {
                 String[] p = line.split(" ");
                 switch (p[0]) {
                     case "HELLO" -> {
-                        write("HELLO");
-                        write("DCOPEN data 0");
+                        session.write("HELLO");
+                        session.write("DCOPEN data 0");
                         reportStatus();
-                        stream(true);
+                        stream(session, true);
                     }
-                    case "PING" -> write("PONG " + p[1]);
+                    case "PING" -> session.write("PONG " + p[1]);
                     case "DC" -> {
                         JsonObject m = JsonParser.parseString(new String(Base64.getDecoder().decode(p[2]), StandardCharsets.UTF_8)).getAsJsonObject();
                         channel.add(m);
                         if ("TrackEvent".equals(m.get("type").getAsString()))
-                            stream(JsonParser.parseString(m.get("data").getAsString()).getAsJsonObject().get("visible").getAsBoolean());
+                            stream(session, JsonParser.parseString(m.get("data").getAsString()).getAsJsonObject().get("visible").getAsBoolean());
                     }
                     default -> {
                     }
                 }
             }
+            stream(session, false);
         } catch (Exception ignored) {
         }
-        stream(false);
     }
 
     private void signal(String type, String target, String key, String value) {
         socket.send(new Gson().toJson(Map.of("type", type, "identity", "Cloud", "roomId", roomId, "senderId", myId, "targetId", target, key, value)));
     }
 
-    private synchronized void stream(boolean on) {
-        if (on && !streaming) TurnServer.daemon(() -> {
-            while (streaming && write("FRAME " + frameWidth + " " + frameHeight + " " + seq++ + " " + System.currentTimeMillis())) {
-                try {
-                    Thread.sleep(50);
-                } catch (InterruptedException e) {
-                    return;
+    private void stream(Session session, boolean on) {
+        if (session == null) return;
+        synchronized (session) {
+            boolean start = on && !session.streaming;
+            session.streaming = on;
+            if (start) TurnServer.daemon(() -> {
+                while (session.streaming && session.write("FRAME " + frameWidth + " " + frameHeight + " " + session.seq++ + " " + System.currentTimeMillis())) {
+                    try {
+                        Thread.sleep(50);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
                 }
-            }
-        });
-        streaming = on;
+            });
+        }
     }
 
     private void send(String type, String data) {
-        write("DC data " + Base64.getEncoder().encodeToString(new Gson().toJson(Map.of("type", type, "data", data)).getBytes(StandardCharsets.UTF_8)));
-    }
-
-    private synchronized boolean write(String line) {
-        try {
-            pipe.write((line + "\n").getBytes(StandardCharsets.UTF_8));
-            pipe.flush();
-            return true;
-        } catch (Exception e) {
-            return false;
-        }
+        Session c = current;
+        if (c != null) c.write("DC data " + Base64.getEncoder().encodeToString(new Gson().toJson(Map.of("type", type, "data", data)).getBytes(StandardCharsets.UTF_8)));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the country/area-code picker library's Country (imported as country.Country / areacode.Country), not served by Maven Central.
+// Stand-in for the country/area-code picker library's Country (imported as country.Country), not served by Maven Central.
 package country;
 
 import android.content.Context;
@@ -39,14 +39,6 @@ public class Country {
             countries = list;
         }
         return countries;
-    }
-
-    public static List<Country> init(Context context) {
-        return load(context);
-    }
-
-    public static List<Country> loadCountries(Context context) {
-        return load(context);
     }
 
     private static int flagOf(String iso) {

@@ -269,6 +269,7 @@ public class PeerConnection {
                 observer.onIceCandidateError(new IceCandidateErrorEvent(server.url + ": " + e.getMessage()));
             }
         }
+        if (closed) return; // a closed connection calls its observer no more
         observer.onIceGatheringChange(IceGatheringState.COMPLETE);
         connectIfReady();
     }

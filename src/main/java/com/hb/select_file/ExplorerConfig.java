@@ -9,7 +9,6 @@ import listener.OnFilePickedListener;
 
 /** What a FileExplorer shows: the start directory, which entries are listed, and who hears of taps. */
 public class ExplorerConfig {
-    private final Context context;
     private File rootDir;
     private boolean loadAsync;
     private int explorerMode;
@@ -21,11 +20,6 @@ public class ExplorerConfig {
     private OnFilePickedListener onFilePickedListener;
 
     public ExplorerConfig(Context context) {
-        this.context = context;
-    }
-
-    public Context getContext() {
-        return context;
     }
 
     public File getRootDir() {

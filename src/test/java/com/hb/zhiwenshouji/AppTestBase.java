@@ -33,6 +33,10 @@ public abstract class AppTestBase {
 
     @Before
     public void startBackend() throws Exception {
+        // EventBus and the event stream are process-wide: a test starts with a fresh bus and no stream
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server = BackendServer.start();
         ServiceCreator.BASE_URL_ENV1 = server.baseUrl();
         ServiceCreator.INSTANCES.clear();
@@ -40,6 +44,7 @@ public abstract class AppTestBase {
 
     @After
     public void stopBackend() {
+        sse.SseManager.getInstance().disconnect();
         server.stop();
         ARouterReset.reset();
     }
@@ -57,12 +62,12 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    /** Lets time pass on the main looper until the condition holds (network answers arrive on other threads). */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -16,7 +16,7 @@ import com.hb.select_file.R;
 /** A bottom dialog with a cancel / title / ok header above the view a subclass creates; ok runs onConfirm, then closes. */
 public abstract class ModalDialog extends Dialog {
     public final Activity activity;
-    public TextView cancelView, titleView, okView;
+    public TextView okView;
 
     public ModalDialog(Activity activity) {
         this(activity, R.style.DialogTheme_Sheet);
@@ -42,12 +42,10 @@ public abstract class ModalDialog extends Dialog {
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
         getLayoutInflater().inflate(R.layout.dialog_header_style_default, root, true);
-        cancelView = root.findViewById(R.id.dialog_modal_cancel);
-        titleView = root.findViewById(R.id.dialog_modal_title);
         okView = root.findViewById(R.id.dialog_modal_ok);
         root.addView(createView());
         setContentView(root);
-        cancelView.setOnClickListener(v -> dismiss());
+        root.findViewById(R.id.dialog_modal_cancel).setOnClickListener(v -> dismiss());
         okView.setOnClickListener(v -> {
             onConfirm();
             dismiss();

@@ -20,7 +20,6 @@ import app.util.ClickThrottleListener;
 import app.util.LogUtils;
 import app.util.ProxyChecker;
 import app.network.RxSchedulers;
-import app.network.ServiceCreator;
 import io.reactivex.rxjava3.core.Observable;
 
 @Route(path = "/telribex/activity/ChangeParametersActivity")
@@ -122,10 +121,9 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
             ToastUtils.show(getResources().getString(R.string.cphone_please_enter_password));
             return;
         }
-        // Fetches the app's own server (the environment setting) through the proxy, off the main thread.
+        // The check fetches through the proxy, so it runs off the main thread; a non-numeric port is unusable.
         int portNum = TextUtils.isDigitsOnly(port) && port.length() < 6 ? Integer.parseInt(port) : 0;
-        String target = ServiceCreator.resolveBaseUrl(null);
-        Observable.fromCallable(() -> portNum > 0 && portNum < 65536 && ProxyChecker.check(host, portNum, account, password, target))
+        Observable.fromCallable(() -> portNum > 0 && portNum < 65536 && ProxyChecker.check(host, portNum, account, password, "http://www.baidu.com"))
                 .compose(RxSchedulers.applySchedulers()).subscribe(this::showCheckResult, e -> showCheckResult(false));
     }
 

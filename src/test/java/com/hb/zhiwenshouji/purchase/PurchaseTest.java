@@ -133,6 +133,7 @@ public class PurchaseTest extends PurchaseTestBase {
         dialog().dismiss();
 
         buy.binding.etNum.setText("0");
+        waitFor("0 priced", () -> text(buy.binding.tvMoney).endsWith("1.50"));
         tap(buy.binding.tvPay);
         waitForToast(R.string.please_enter_buy_times);
         buy.binding.etNum.setText("20");

@@ -40,12 +40,8 @@ public class ARouter$$Group$$login implements IRouteGroup {
     atlas.put("/login/activity/RegisterActivity", RouteMeta.build(RouteType.ACTIVITY, RegisterActivity.class, "/login/activity/registeractivity", "login", null, -1, -2147483648));
     atlas.put("/login/activity/ResetPassActivity", RouteMeta.build(RouteType.ACTIVITY, ResetPassActivity.class, "/login/activity/resetpassactivity", "login", null, -1, -2147483648));
     atlas.put("/login/activity/SetNicknameActivity", RouteMeta.build(RouteType.ACTIVITY, SetNicknameActivity.class, "/login/activity/setnicknameactivity", "login", null, -1, -2147483648));
-    atlas.put("/login/activity/SetNicknameActivity", RouteMeta.build(RouteType.ACTIVITY, SetNicknameActivity.class, "/login/activity/setnicknameactivity", "login", null, -1, -2147483648));
-    atlas.put("/login/activity/SetPasswordActivity", RouteMeta.build(RouteType.ACTIVITY, SetPasswordActivity.class, "/login/activity/setpasswordactivity", "login", null, -1, -2147483648));
     atlas.put("/login/activity/SetPasswordActivity", RouteMeta.build(RouteType.ACTIVITY, SetPasswordActivity.class, "/login/activity/setpasswordactivity", "login", null, -1, -2147483648));
     atlas.put("/login/activity/SwitchTeamsActivity", RouteMeta.build(RouteType.ACTIVITY, SwitchTeamsActivity.class, "/login/activity/switchteamsactivity", "login", null, -1, -2147483648));
-    atlas.put("/login/activity/SwitchTeamsActivity", RouteMeta.build(RouteType.ACTIVITY, SwitchTeamsActivity.class, "/login/activity/switchteamsactivity", "login", null, -1, -2147483648));
-    atlas.put("/login/activity/UnsubscribeActivity", RouteMeta.build(RouteType.ACTIVITY, UnsubscribeActivity.class, "/login/activity/unsubscribeactivity", "login", null, -1, -2147483648));
     atlas.put("/login/activity/UnsubscribeActivity", RouteMeta.build(RouteType.ACTIVITY, UnsubscribeActivity.class, "/login/activity/unsubscribeactivity", "login", null, -1, -2147483648));
     atlas.put("/login/activity/UnsubscribeVerifyActivity", RouteMeta.build(RouteType.ACTIVITY, UnsubscribeVerifyActivity.class, "/login/activity/unsubscribeverifyactivity", "login", null, -1, -2147483648));
   }

@@ -139,18 +139,19 @@ object TurnServerTester {
         }
     }
 
+    /**
+     * Synchronized with ensureFactoryInitialized, so a test started right after release builds a
+     * fresh factory instead of using the one being disposed.
+     */
+    @Synchronized
     fun release() {
-        // Disposal runs asynchronously, so a test started right after release may still see the
-        // old factory or have its fresh one disposed.
-        CoroutineScope(Dispatchers.IO).launch {
-            try {
-                pc?.dispose()
-                pc = null
-                peerConnectionFactory?.dispose()
-                peerConnectionFactory = null
-            } catch (e:Exception) {
-                e.printStackTrace()
-            }
+        try {
+            pc?.dispose()
+            pc = null
+            peerConnectionFactory?.dispose()
+            peerConnectionFactory = null
+        } catch (e:Exception) {
+            e.printStackTrace()
         }
     }
 

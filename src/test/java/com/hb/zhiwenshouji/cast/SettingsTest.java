@@ -1,0 +1,96 @@
+package com.hb.zhiwenshouji.cast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.hb.common.app.CommonApplication;
+import com.ixralia.castscreen.R;
+import com.ixralia.castscreen.databinding.DialogConnectPhoneSettingBinding;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.dialog3.PhoneRestartDialog;
+import app.dialog4.FloatViewDialog;
+import app.dialog4.NavigationKeysDialog;
+import app.dialog4.PhoneSettingDialog;
+import sse.SseManager;
+
+public class SettingsTest extends CastTestBase {
+
+    @After
+    public void closeEvents() {
+        SseManager.getInstance().disconnect();
+    }
+
+    DialogConnectPhoneSettingBinding sheet() {
+        binding().floatView.performClick();
+        PhoneSettingDialog d = (PhoneSettingDialog) ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        return d.binding;
+    }
+
+    @Test
+    public void theSheetShowsTheRoundTripAndSendsClarityAndPastedText() throws Exception {
+        turn.delayMs = 5;
+        openStream();
+        for (int i = 0; i < 20 && screen.rttMs == 0; i++) elapse(2000);
+        DialogConnectPhoneSettingBinding sheet = sheet();
+        assertEquals(screen.rttMs + "ms", sheet.tvWifiSpeed.getText().toString());
+        assertEquals("my phone", sheet.tvName.getText().toString());
+        sheet.rbSuper.performClick();
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("l", "hello phone"));
+        sheet.llCopy.performClick();
+        assertEquals("hello phone", waitForChannel("CloudClipData"));
+        assertEquals("4", waitForChannel("ClarityLevel"));
+    }
+
+    String waitForChannel(String type) {
+        waitFor(type, () -> !phone.channel(type).isEmpty());
+        return phone.channel(type).get(0);
+    }
+
+    @Test
+    public void restartingFromTheSheetReconnectsWhenThePhoneIsReady() throws Exception {
+        server.taskDelayMs = 200;
+        CommonApplication.instance.connectSse();
+        openStream();
+        sheet().llRestart.performClick();
+        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(com.hb.common.R.id.tvConfirm).performClick();
+        waitFor("the restart", () -> binding().llLoading.getVisibility() == View.VISIBLE && screen.rtcConnection == null);
+        waitFor("the phone's ready event", () -> ((Number) ctr.get("status")).intValue() == 7);
+        for (int i = 0; i < 50 && screen.rtcConnection == null; i++) elapse(100);
+        waitForPicture();
+        assertEquals(2, signal.received("SignIn").stream().filter(m -> m.get("identity").getAsString().equals("Android")).count());
+    }
+
+    @Test
+    public void theFloatButtonFollowsItsSettingsAndTheKeysTheirPlacement() throws Exception {
+        openStream();
+        sheet().llFloatView.performClick();
+        FloatViewDialog floatDialog = (FloatViewDialog) ShadowDialog.getLatestDialog();
+        ((SeekBar) floatDialog.findViewById(R.id.seek_bar)).setProgress(100);
+        floatDialog.findViewById(R.id.rb_hide_half).performClick();
+        elapse(2000);
+        assertEquals(100, binding().floatView.getImageAlpha());
+        floatDialog.findViewById(R.id.rb_hide_all).performClick();
+        elapse(2000);
+        assertEquals(View.GONE, binding().floatView.getVisibility());
+
+        sheet().llSetting.performClick();
+        NavigationKeysDialog keys = (NavigationKeysDialog) ShadowDialog.getLatestDialog();
+        keys.findViewById(R.id.llHidKeys).performClick();
+        assertEquals(View.GONE, binding().llOne.getVisibility());
+        assertEquals(View.GONE, binding().llTwo.getVisibility());
+    }
+}
