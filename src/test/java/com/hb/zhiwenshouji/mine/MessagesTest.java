@@ -45,7 +45,7 @@ public class MessagesTest extends MineTestBase {
         MineFragment mine = openMine();
         waitFor("the unread count", () -> mine.binding.tvUnreadMsgNumber.getVisibility() == View.GONE);
         MessageNoticeActivity overview = tapTo(mine.binding.msgLayout, MessageNoticeActivity.class);
-        waitFor("the empty view", () -> overview.binding.emptyView.getRoot().getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, overview.binding.sysLayout.getVisibility());
+        waitFor("the notices answer", () -> overview.binding.sysLayout.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, overview.binding.emptyView.getRoot().getVisibility());
     }
 }

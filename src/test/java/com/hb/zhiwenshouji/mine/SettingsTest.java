@@ -77,8 +77,7 @@ public class SettingsTest extends MineTestBase {
         assertEquals("1.0.0", text(about.binding.tvVersionName));
         server.add("version", "versionName", "1.0.0");
         tap(about.binding.tvUpdate);
-        waitFor("the version answer", () -> server.all("version").size() == 1);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        waitFor("the version answer", () -> about.viewModel.versionInfo.getValue() != null);
         assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         server.add("version", "versionName", "2.0.0", "downloadUrl", server.baseUrl() + "files/app.apk");
         tap(about.binding.tvUpdate);
