@@ -3,17 +3,27 @@ package com.hb.zhiwenshouji;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -44,6 +54,7 @@ public abstract class AppTestBase {
 
     @After
     public void stopBackend() {
+        com.kongzue.dialogx.interfaces.BaseDialog.cleanAll();
         sse.SseManager.getInstance().disconnect();
         server.stop();
         ARouterReset.reset();
@@ -81,5 +92,55 @@ public abstract class AppTestBase {
         Intent[] next = new Intent[1];
         waitFor("an activity to start", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** The row at this position of a list, laid out as on screen once the list has it. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor("row " + position, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The dialog on top, which must be of this type and showing. */
+    protected static <D extends Dialog> D dialog(Class<D> type) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (!type.isInstance(d) || !d.isShowing()) throw new AssertionError("showing: " + d);
+        return type.cast(d);
+    }
+
+    protected static void waitForToast(String text) {
+        waitFor("toast \"" + text + "\"", () -> text.equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Calls the backend with the session's token, as another client of the same account would; returns the data. */
+    protected JsonElement post(String path, Object body) throws Exception {
+        Request.Builder b = new Request.Builder().url(server.baseUrl() + "app-api/" + path)
+                .post(RequestBody.create(new Gson().toJson(body), MediaType.get("application/json")));
+        if (PermissionManager.getInstance().getToken() != null) b.header("X-Token", PermissionManager.getInstance().getToken());
+        try (okhttp3.Response r = new OkHttpClient().newCall(b.build()).execute()) {
+            JsonObject answer = JsonParser.parseString(r.body().string()).getAsJsonObject();
+            if (answer.get("code").getAsInt() != 0) throw new AssertionError(path + ": " + answer);
+            return answer.get("data");
+        }
+    }
+
+    /** Opens the screen that an intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    protected static <A extends Activity> A open(Intent intent) {
+        try {
+            return Robolectric.buildActivity((Class<A>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens a screen through its route, as the app's rows and buttons do. */
+    protected static <A extends Activity> A route(Postcard postcard) {
+        postcard.navigation();
+        return open(waitForNextActivity());
     }
 }

@@ -10,10 +10,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.android.cscast.infrastructure.util.SurfaceUtils;
+import com.ixralia.castscreen.widget.FloatView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -27,7 +29,10 @@ public class ControlTest extends CastTestBase {
     }
 
     void touch(int action, float x, float y) {
-        View v = SurfaceUtils.getSurfaceView();
+        touch(SurfaceUtils.getSurfaceView(), action, x, y);
+    }
+
+    static void touch(View v, int action, float x, float y) {
         long t = SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
     }
@@ -70,6 +75,38 @@ public class ControlTest extends CastTestBase {
         JsonObject first = touches(1).get(0);
         assertEquals(1 * (w / 2) / (w / 2 - bar) / w, first.get("x").getAsDouble(), 0.001);
         assertEquals(1, phone.channel("TouchEvent").size());
+    }
+
+    @Test
+    public void inLandscapeATouchIsTurnedToThePhonesAxes() throws Exception {
+        phone.rotation = 1;
+        openStream();
+        View v = streamed();
+        float h = v.getHeight(), pictureWidth = h * 1080 / 1920;
+        touch(MotionEvent.ACTION_DOWN, pictureWidth / 4, h / 2);
+        JsonObject t = touches(1).get(0);
+        assertEquals(0.5, t.get("x").getAsDouble(), 0.001);
+        assertEquals(0.75, t.get("y").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void theFloatButtonFollowsADragAndSnapsToTheRightEdge() throws Exception {
+        openStream();
+        FloatView button = binding().floatView;
+        View parent = (View) button.getParent();
+        waitFor("a laid-out screen", () -> parent.getWidth() > 0 && button.getWidth() > 0);
+        int[] at = new int[2];
+        parent.getLocationInWindow(at);
+        float startX = button.getX(), startY = button.getY(), x = startX + button.getWidth() / 2f, y = at[1] + startY + button.getHeight() / 2f;
+        touch(button, MotionEvent.ACTION_DOWN, x, y);
+        touch(button, MotionEvent.ACTION_MOVE, x - 100, y + 40);
+        assertEquals(startX - 100, button.getX(), 0.5);
+        assertEquals(startY + 40, button.getY(), 0.5);
+        touch(button, MotionEvent.ACTION_UP, x - 100, y + 40);
+        elapse(600);
+        assertEquals(parent.getWidth() - button.getWidth(), button.getX(), 0.5);
+        assertEquals(startY + 40, button.getY(), 0.5);
+        assertEquals(null, ShadowDialog.getLatestDialog());
     }
 
     @Test

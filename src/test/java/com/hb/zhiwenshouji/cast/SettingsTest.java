@@ -20,10 +20,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.dialog3.ChooseModelDialog;
+import app.dialog3.PhoneResetDialog;
 import app.dialog3.PhoneRestartDialog;
+import app.dialog3.PhoneSwitchDialog;
 import app.dialog4.FloatViewDialog;
 import app.dialog4.NavigationKeysDialog;
 import app.dialog4.PhoneSettingDialog;
+import backend.BackendServer;
+import cast.PhonePeer;
 import sse.SseManager;
 
 public class SettingsTest extends CastTestBase {
@@ -92,5 +97,46 @@ public class SettingsTest extends CastTestBase {
         keys.findViewById(R.id.llHidKeys).performClick();
         assertEquals(View.GONE, binding().llOne.getVisibility());
         assertEquals(View.GONE, binding().llTwo.getVisibility());
+    }
+
+    @Test
+    public void theSheetSwitchesPhonesMakesANewOneResetsAndLeaves() throws Exception {
+        BackendServer.M other = server.addPhone(token, "other phone", "refreshCount", 2);
+        PhonePeer otherAgent = new PhonePeer(signal.url(), (String) other.get("ctrId"));
+        server.add("model", "id", "m1", "modelName", "Pixel 8");
+        try {
+            waitFor("the other agent", otherAgent::signedIn);
+            openStream();
+            DialogConnectPhoneSettingBinding sheet = sheet();
+            sheet.rbList.performClick();
+            waitFor("the phones", () -> sheet.recyclerView.getAdapter().getItemCount() == 2);
+            int mine = "my phone".equals(((com.hb.common.bean.telribex.ContainerBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) sheet.recyclerView.getAdapter()).getItem(0)).getCtrRemark()) ? 0 : 1;
+            row(sheet.recyclerView, mine).performClick();
+            assertEquals("Phone connected", ShadowToast.getTextOfLatestToast());
+            row(sheet.recyclerView, 1 - mine).performClick();
+            waitFor("the other phone's stream", otherAgent::streaming);
+            waitForPicture();
+            assertEquals("other phone", binding().tvName.getText().toString());
+
+            elapse(1000);
+            sheet().llOneClickPurchase.performClick();
+            PhoneSwitchDialog renew = dialog(PhoneSwitchDialog.class);
+            renew.findViewById(com.hb.common.R.id.flChooseModel).performClick();
+            row(dialog(ChooseModelDialog.class).findViewById(com.hb.common.R.id.recyclerView), 0).performClick();
+            renew.findViewById(com.hb.common.R.id.tv_confirm).performClick();
+            waitFor("the new phone", () -> "Pixel 8".equals(other.get("ctrMobileModel")));
+
+            elapse(1000);
+            waitFor("the new phone's end", () -> ((Number) other.get("status")).intValue() == 7);
+            sheet().llReset.performClick();
+            dialog(PhoneResetDialog.class).findViewById(com.hb.common.R.id.tvConfirm).performClick();
+            waitFor("the reset", () -> ((Number) other.get("status")).intValue() == 3);
+
+            elapse(1000);
+            sheet().llExit.performClick();
+            assertTrue(screen.isFinishing());
+        } finally {
+            otherAgent.stop();
+        }
     }
 }

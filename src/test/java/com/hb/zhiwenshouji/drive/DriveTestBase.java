@@ -149,17 +149,6 @@ abstract class DriveTestBase extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The row at a list position, once the list shows it. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor("row " + position, () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static void tapRow(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         row(list, position).performClick();
@@ -190,10 +179,6 @@ abstract class DriveTestBase extends AppTestBase {
 
     static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
-    }
-
-    static void waitForToast(String text) {
-        waitFor("toast \"" + text + "\"", () -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
     static String text(int resId) {

@@ -356,13 +356,6 @@ public class HomeTest extends HomeTestBase {
         return ((TextView) dialog(NoPermissionDialog.class).findViewById(com.hb.common.R.id.tvContent)).getText().toString();
     }
 
-    /** A row of a list in a dialog, laid out. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Lets the half second pass in which a button ignores a second tap. */
     static void later() {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));

@@ -69,18 +69,6 @@ abstract class HomeTestBase extends AppTestBase {
         return server.addPhone(token, name, kv);
     }
 
-    /** Calls the backend with the session's token, as another client of the same account would. */
-    JsonElement post(String path, Object body) throws Exception {
-        Request.Builder b = new Request.Builder().url(server.baseUrl() + "app-api/" + path)
-                .post(RequestBody.create(new Gson().toJson(body), MediaType.get("application/json")));
-        if (PermissionManager.getInstance().getToken() != null) b.header("X-Token", PermissionManager.getInstance().getToken());
-        try (okhttp3.Response r = new OkHttpClient().newCall(b.build()).execute()) {
-            JsonObject answer = JsonParser.parseString(r.body().string()).getAsJsonObject();
-            if (answer.get("code").getAsInt() != 0) throw new AssertionError(path + ": " + answer);
-            return answer.get("data");
-        }
-    }
-
     /** The start path: the splash checks the session and routes to the main screen, which is opened. */
     MainActivity openMain() {
         MmkvStore.putBoolean("agreement", true);
@@ -115,12 +103,6 @@ abstract class HomeTestBase extends AppTestBase {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static <D extends Dialog> D dialog(Class<D> type) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (!type.isInstance(d) || !d.isShowing()) throw new AssertionError("showing: " + d);
-        return type.cast(d);
     }
 
     static void wifi() {

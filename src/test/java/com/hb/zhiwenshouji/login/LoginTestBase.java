@@ -46,20 +46,9 @@ abstract class LoginTestBase extends AppTestBase {
         return next(LOGIN);
     }
 
-    @SuppressWarnings("unchecked")
-    static <A extends Activity> A open(Intent intent) {
-        try {
-            Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Opens a screen by its route, as the app's rows and buttons do. */
     static <A extends Activity> A route(String path) {
-        ARouter.getInstance().build(path).navigation();
-        return open(waitForNextActivity());
+        return route(ARouter.getInstance().build(path));
     }
 
     /** The screen the app starts next, opened. */
@@ -86,10 +75,6 @@ abstract class LoginTestBase extends AppTestBase {
 
     static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
-    }
-
-    static void waitForToast(String text) {
-        waitFor("toast \"" + text + "\"", () -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
     static String text(int resId) {

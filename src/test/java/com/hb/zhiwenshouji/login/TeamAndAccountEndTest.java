@@ -25,12 +25,6 @@ import manager.PermissionManager;
 /** Switching the team and deleting the account. */
 public class TeamAndAccountEndTest extends LoginTestBase {
 
-    static View row(RecyclerView list, int index) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.getChildAt(index);
-    }
-
     @Test
     public void switchToAnotherTeamGetsANewSessionAndRestarts() throws Exception {
         server.addUser("13800000001", "secret12");

@@ -70,18 +70,6 @@ abstract class MineTestBase extends AppTestBase {
         PermissionManager.getInstance().setToken(token);
     }
 
-    /** Calls the backend with the session's token, as another client of the same account would. */
-    JsonElement post(String path, Object body) throws Exception {
-        Request.Builder b = new Request.Builder().url(server.baseUrl() + "app-api/" + path)
-                .post(RequestBody.create(new Gson().toJson(body), MediaType.get("application/json")));
-        if (PermissionManager.getInstance().getToken() != null) b.header("X-Token", PermissionManager.getInstance().getToken());
-        try (okhttp3.Response r = new OkHttpClient().newCall(b.build()).execute()) {
-            JsonObject answer = JsonParser.parseString(r.body().string()).getAsJsonObject();
-            if (answer.get("code").getAsInt() != 0) throw new AssertionError(path + ": " + answer);
-            return answer.get("data");
-        }
-    }
-
     /** The start path to the main screen, then the Mine tab. */
     MineFragment openMine() {
         MmkvStore.putBoolean("agreement", true);
@@ -112,19 +100,6 @@ abstract class MineTestBase extends AppTestBase {
     <A extends Activity> A open(ActivityController<A> screen) {
         opened.add(screen);
         return screen.setup().visible().get();
-    }
-
-    /** The row at this position of a list, laid out as on screen. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static <D extends Dialog> D dialog(Class<D> type) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (!type.isInstance(d) || !d.isShowing()) throw new AssertionError("showing: " + d);
-        return type.cast(d);
     }
 
     /** The title a title bar shows (its middle text). */

@@ -53,21 +53,6 @@ abstract class PhonesTestBase extends AppTestBase {
         return new Gson().fromJson(new Gson().toJson(server.addPhone(token, name, kv)), ContainerBean.class);
     }
 
-    /** Opens a screen by its route, as the app's rows, buttons and sheets do. */
-    static <A extends Activity> A route(Postcard postcard) {
-        postcard.navigation();
-        return open(waitForNextActivity());
-    }
-
-    @SuppressWarnings("unchecked")
-    static <A extends Activity> A open(Intent intent) {
-        try {
-            return Robolectric.buildActivity((Class<A>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The screen the app starts next, opened. */
     static <A extends Activity> A next(Class<A> type) {
         Intent intent = waitForNextActivity();
@@ -96,8 +81,7 @@ abstract class PhonesTestBase extends AppTestBase {
     }
 
     static void waitForToast(int resId) {
-        String expected = text(resId);
-        waitFor("toast \"" + expected + "\"", () -> expected.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        waitForToast(text(resId));
     }
 
     static String shown(View view) {
@@ -106,14 +90,6 @@ abstract class PhonesTestBase extends AppTestBase {
 
     static int rows(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
-    /** The on-screen view of row i of a list (laid out tall enough to hold every row). */
-    static View row(RecyclerView list, int i) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** A call to the server's own endpoint, as the app or another client makes it; returns the data. */

@@ -81,18 +81,6 @@ abstract class PurchaseTestBase extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(alipay, filter);
     }
 
-    /** Calls the backend with the session's token, as another client of the same account would. */
-    JsonElement post(String path, Object body) throws Exception {
-        Request.Builder b = new Request.Builder().url(server.baseUrl() + "app-api/" + path)
-                .post(RequestBody.create(new Gson().toJson(body), MediaType.get("application/json")));
-        if (PermissionManager.getInstance().getToken() != null) b.header("X-Token", PermissionManager.getInstance().getToken());
-        try (okhttp3.Response r = new OkHttpClient().newCall(b.build()).execute()) {
-            JsonObject answer = JsonParser.parseString(r.body().string()).getAsJsonObject();
-            if (answer.get("code").getAsInt() != 0) throw new AssertionError(path + ": " + answer);
-            return answer.get("data");
-        }
-    }
-
     /** An order placed earlier (by this app on another device) and still awaiting payment. */
     String placeOrder(String payCode, String packageCode, int quantity) throws Exception {
         return post("order/create", Map.of("payCode", payCode, "providerCode", "x", "packageCode", packageCode, "quantity", quantity))
@@ -101,22 +89,6 @@ abstract class PurchaseTestBase extends AppTestBase {
 
     BackendServer.M order(String orderNo) {
         return server.all("order").stream().filter(o -> orderNo.equals(o.get("orderNo"))).findFirst().orElseThrow();
-    }
-
-    @SuppressWarnings("unchecked")
-    static <A extends Activity> A open(Intent intent) {
-        try {
-            Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Opens a screen through its route, as the app's buttons do. */
-    static <A extends Activity> A route(Postcard postcard) {
-        postcard.navigation();
-        return open(waitForNextActivity());
     }
 
     static Postcard path(String path) {
@@ -183,13 +155,6 @@ abstract class PurchaseTestBase extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The row at this position as laid out on screen. */
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static String text(View view) {
         return ((TextView) view).getText().toString();
     }
@@ -199,8 +164,7 @@ abstract class PurchaseTestBase extends AppTestBase {
     }
 
     static void waitForToast(int resId) {
-        String text = string(resId);
-        waitFor("toast \"" + text + "\"", () -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        waitForToast(string(resId));
     }
 
     static Dialog dialog() {

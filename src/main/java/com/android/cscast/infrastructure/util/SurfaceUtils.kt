@@ -400,15 +400,17 @@ object SurfaceUtils {
         // actually sent.
         pointerList[pointerId + 10] = originY
 
-        // 生成触摸包并发送（坐标归一化到0-1范围）
+        // 生成触摸包并发送（坐标归一化到0-1范围）; in landscape x runs along the height and y along the width
+        val spanX = if (isLandscape()) viewHeight else viewWidth
+        val spanY = if (isLandscape()) viewWidth else viewHeight
         surfaceView?.takeIf { it.width != 0 && it.height != 0 }?.let {
             YLogger.i("x = $originX, y = $originY, surfaceSize = $surfaceSize, surfaceView.width = ${surfaceView?.width}, surfaceView.height = ${surfaceView?.height}")
             listener?.sendTouchData(
                 TouchData(
                     resultAction,
                     pointerId,
-                    originX / viewWidth, // X归一化
-                    originY / viewHeight, // Y归一化
+                    originX / spanX, // X归一化
+                    originY / spanY, // Y归一化
                     duration
                 )
             )
