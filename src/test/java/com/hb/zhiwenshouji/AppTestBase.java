@@ -47,6 +47,11 @@ public abstract class AppTestBase {
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // The session and the site config that the app keeps in memory start empty too, as in a new process
+        PermissionManager.getInstance().clear();
+        java.lang.reflect.Field site = app.util.SubstationCache.class.getDeclaredField("substation");
+        site.setAccessible(true);
+        site.set(app.util.SubstationCache.getInstance(), null);
         server = BackendServer.start();
         ServiceCreator.BASE_URL_ENV1 = server.baseUrl();
         ServiceCreator.INSTANCES.clear();

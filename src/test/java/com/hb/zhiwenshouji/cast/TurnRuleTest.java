@@ -19,7 +19,7 @@ public class TurnRuleTest extends CastTestBase {
     public void aSlowHostRelayLosesToASpareOneAndThePickIsKeptForTheRoom() throws Exception {
         TurnServer spare = new TurnServer();
         try {
-            turn.delayMs = 200;
+            turn.delayMs = 1000; // past the tester's 800 ms limit
             server.connect.put("spareTurn", List.of(spare.uri()));
             openStream();
             assertEquals(spare.uri(), lastTurnKey());

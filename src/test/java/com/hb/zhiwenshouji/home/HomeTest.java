@@ -239,9 +239,7 @@ public class HomeTest extends HomeTestBase {
         assertEquals(BUY, waitForNextActivity().getComponent().getClassName());
 
         phone("a");
-        EventBus.getDefault().post(new EventMessage("refresh_home_list"));
-        waitForTiles(2);
-        later();
+        openHome(2);
         home.binding.tvRenew.performClick();
         Intent renew = waitForNextActivity();
         assertEquals("com.ixralia.telribex.activity.PhoneSelectVipActivity", renew.getComponent().getClassName());

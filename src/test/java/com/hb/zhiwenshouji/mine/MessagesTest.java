@@ -23,8 +23,7 @@ public class MessagesTest extends MineTestBase {
         waitFor("the badge", () -> "2".equals(text(mine.binding.tvUnreadMsgNumber)));
 
         MessageNoticeActivity overview = tapTo(mine.binding.msgLayout, MessageNoticeActivity.class);
-        waitFor("the overview", () -> "2".equals(text(overview.binding.tvSysNumber)));
-        assertEquals("New models", text(overview.binding.tvSysTitle));
+        waitFor("the overview", () -> "2".equals(text(overview.binding.tvSysNumber)) && "New models".equals(text(overview.binding.tvSysTitle)));
         assertEquals(View.GONE, overview.binding.emptyView.getRoot().getVisibility());
 
         MsgNoticeListActivity list = tapTo(overview.binding.sysLayout, MsgNoticeListActivity.class);

@@ -52,8 +52,10 @@ public class PurchaseTest extends PurchaseTestBase {
     public void quantityStaysWithinStock() {
         catalogue();
         PhoneVipFragment basic = tab(route(path("/cloudphonebuy/activity/PhoneVipActivity")), 2, 0);
+        waitFor("the price", () -> basic.binding.tvSubtract.isEnabled());
         tap(basic.binding.tvSubtract);
         assertEquals("1", text(basic.binding.tvNum));
+        waitFor("the price of one", () -> basic.binding.tvSubtract.isEnabled());
 
         tap(basic.binding.tvNum);
         Dialog edit = dialog();
