@@ -148,4 +148,16 @@ public abstract class AppTestBase {
         postcard.navigation();
         return open(waitForNextActivity());
     }
+
+    /** A tap some time after the last one (the screens drop taps within 500 ms). */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void type(View field, String text) {
+        ((android.widget.TextView) field).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -138,17 +138,6 @@ abstract class DriveTestBase extends AppTestBase {
         return file;
     }
 
-    static void type(View field, String text) {
-        ((EditText) field).setText(text);
-    }
-
-    /** A tap some time after the last one (the screens drop taps within 500 ms). */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static void tapRow(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         row(list, position).performClick();

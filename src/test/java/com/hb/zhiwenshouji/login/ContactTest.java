@@ -18,12 +18,6 @@ import org.robolectric.shadows.ShadowToast;
 public class ContactTest extends LoginTestBase {
     static final String ACTIVITY = "com.ixralia.login.activity.";
 
-    AccountSafeActivity accountPage(String account) throws Exception {
-        server.addUser(account, "secret12");
-        signIn(account, "secret12");
-        return route(AccountTest.SAFE);
-    }
-
     static void waitForText(TextView view, String text) {
         waitFor("\"" + text + "\" on the account page", () -> view.getText().toString().equals(text));
     }

@@ -62,17 +62,6 @@ abstract class LoginTestBase extends AppTestBase {
         assertEquals(className, waitForNextActivity().getComponent().getClassName());
     }
 
-    static void type(View field, String text) {
-        ((EditText) field).setText(text);
-    }
-
-    /** A tap some time after the last one (the screens drop taps within 500 ms). */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
     }
@@ -111,5 +100,12 @@ abstract class LoginTestBase extends AppTestBase {
             assertEquals(answer.toString(), 0, answer.get("code").getAsInt());
             return answer;
         }
+    }
+
+    /** A signed-in user of this account on the account and security page. */
+    com.ixralia.login.activity.AccountSafeActivity accountPage(String account) throws Exception {
+        server.addUser(account, "secret12");
+        signIn(account, "secret12");
+        return route(AccountTest.SAFE);
     }
 }

@@ -21,12 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 public class ProfileTest extends LoginTestBase {
     static final String ACTIVITY = "com.ixralia.login.activity.";
 
-    AccountSafeActivity accountPage(String account) throws Exception {
-        server.addUser(account, "secret12");
-        signIn(account, "secret12");
-        return route(AccountTest.SAFE);
-    }
-
     @Test
     public void setNicknameShowsOnTheAccountPage() throws Exception {
         AccountSafeActivity page = accountPage("13800000001");

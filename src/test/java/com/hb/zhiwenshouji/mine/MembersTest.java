@@ -60,10 +60,6 @@ public class MembersTest extends MineTestBase {
         return (List<?>) record.getOrDefault(key, List.of());
     }
 
-    static void type(View field, String text) {
-        ((EditText) field).setText(text);
-    }
-
     /** The function picker as opened by a tap: tick the first group of functions and confirm. */
     void pickFirstFunctionGroup(View entry) {
         FunctionAccreditActivity picker = tapTo(entry, FunctionAccreditActivity.class);

@@ -82,13 +82,6 @@ abstract class MineTestBase extends AppTestBase {
         return mine;
     }
 
-    /** A tap some time after the last one (the screens drop taps within 500 ms). */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps a view and opens the screen the app starts, which must be of this class. */
     <A extends Activity> A tapTo(View view, Class<A> screen) {
         tap(view);

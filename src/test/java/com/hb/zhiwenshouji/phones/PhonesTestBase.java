@@ -60,18 +60,6 @@ abstract class PhonesTestBase extends AppTestBase {
         return open(intent);
     }
 
-    /** A tap some time after the last one (the screens drop taps within 500 ms). */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void type(View field, String text) {
-        ((TextView) field).setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
     }

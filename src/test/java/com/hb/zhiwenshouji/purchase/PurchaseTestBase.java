@@ -148,13 +148,6 @@ abstract class PurchaseTestBase extends AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** A tap some time after the last one (buttons drop taps within 500 ms). */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static String text(View view) {
         return ((TextView) view).getText().toString();
     }
