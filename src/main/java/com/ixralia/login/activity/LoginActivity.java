@@ -92,6 +92,8 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
         });
     }
 
+    private LoginTypeDialog loginTypeDialog;
+
     /**
      * A null result is ignored. A result with an access token moves on to fetching user info. A
      * result without a token asks the user to pick a login type. Type 1 closes this screen, and
@@ -102,7 +104,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
             if (!TextUtils.isEmpty(result.getAccess_token())) {
                 viewModel.getUserInfo();
             } else {
-                LoginTypeDialog dialog = new LoginTypeDialog(this, result, new ActionCallback() {
+                loginTypeDialog = new LoginTypeDialog(this, result, new ActionCallback() {
                     @Override
                     public void onResult(int type, String teamCode) {
                         if (type == 1) {
@@ -110,10 +112,11 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                         }
                         if (type == 2) {
                             viewModel.teamLogin(teamCode, result.getAuthKey());
+                            loginTypeDialog.dismiss();
                         }
                     }
                 });
-                dialog.show();
+                loginTypeDialog.show();
             }
         }
     }

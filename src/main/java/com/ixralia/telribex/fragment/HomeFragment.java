@@ -213,7 +213,9 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                 // Compares the server total with the container count, excluding the trailing
                 // type-1 entry. For example, total 25 with 20 containers plus that entry (size 21)
                 // gives 25 > 20, so more pages are expected. Without phones (the gift or buy
-                // placeholder) there is no further page.
+                // placeholder) there is no further page: load-more is switched off, since
+                // loadMoreEnd does nothing while the list is still empty.
+                adapter.getLoadMoreModule().setEnableLoadMore(MmkvStore.getInt("phone_num", 0) > 0);
                 if (MmkvStore.getInt("phone_num", 0) > 0 && pageContainerBean.getTotal() > adapter.getData().size() - 1) {
                     adapter.getLoadMoreModule().loadMoreComplete();
                 } else {

@@ -127,6 +127,26 @@ public class ControlTest extends CastTestBase {
     }
 
     @Test
+    public void aTouchOnThePictureReachesThePhoneAndStartsTheHomeCountAgain() throws Exception {
+        openStream();
+        View v = streamed();
+        waitFor("the picture to show", v::isShown);
+        for (int i = 1; i <= 4; i++) binding().llHome.performClick();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 4f, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 4f, 0));
+        List<JsonObject> sent = touches(2);
+        assertEquals(0.5, sent.get(0).get("x").getAsDouble(), 0.001);
+        assertEquals(0.25, sent.get(0).get("y").getAsDouble(), 0.001);
+        for (int i = 1; i <= 5; i++) binding().llHome.performClick();
+        assertFalse(screen.isFinishing());
+        binding().llHome.performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void theHomeCountStartsAgainTenSecondsAfterAPress() throws Exception {
         openStream();
         for (int i = 1; i <= 4; i++) binding().llHomeTwo.performClick();

@@ -1,6 +1,7 @@
 package com.hb.zhiwenshouji.cast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -94,6 +95,12 @@ public class SettingsTest extends CastTestBase {
 
         sheet().llSetting.performClick();
         NavigationKeysDialog keys = (NavigationKeysDialog) ShadowDialog.getLatestDialog();
+        keys.findViewById(R.id.flBackLeft).performClick();
+        assertTrue(binding().llBackTwo.isShown() && binding().llHomeTwo.isShown() && binding().llTaskTwo.isShown());
+        assertFalse(binding().llBack.isShown());
+        keys.findViewById(R.id.flBackRight).performClick();
+        assertTrue(binding().llBack.isShown() && binding().llHome.isShown() && binding().llTask.isShown());
+        assertFalse(binding().llBackTwo.isShown());
         keys.findViewById(R.id.llHidKeys).performClick();
         assertEquals(View.GONE, binding().llOne.getVisibility());
         assertEquals(View.GONE, binding().llTwo.getVisibility());

@@ -161,6 +161,9 @@ public class CloudDriveTest extends DriveTestBase {
         tap(drive.binding.expandCapacityView);
         CloudDriveExpansionActivity expansion = next(CloudDriveExpansionActivity.class);
         waitFor("the price", () -> "9.90".equals(expansion.binding.tvAmount.getText().toString()));
+        View size = row(expansion.binding.capacityRecycler, 0);
+        assertEquals("\u2248\u00a50.33/" + expansion.getString(com.hb.common.R.string.day), ((TextView) size.findViewById(R.id.tvPrice)).getText().toString());
+        assertEquals(expansion.getString(R.string.cphonebuy_original_price) + ":0.33", ((TextView) size.findViewById(R.id.tvOriginalPrice)).getText().toString());
         tapRow(expansion.binding.timeRecycler, 1);
         waitFor("the new price", () -> "25.00".equals(expansion.binding.tvAmount.getText().toString()));
         tap(expansion.binding.tvBuy);

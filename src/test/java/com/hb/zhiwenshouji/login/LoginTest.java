@@ -100,6 +100,7 @@ public class LoginTest extends LoginTestBase {
         assertEquals(ownerTeam, other.getText().toString());
         tap(others.getChildAt(0));
         assertRoutedTo(MAIN);
+        assertFalse(choice.isShowing());
         assertEquals(ownerTeam, PermissionManager.getInstance().getUserInfo().getTeamName());
     }
 

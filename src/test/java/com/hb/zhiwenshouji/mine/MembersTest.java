@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.hb.common.bean.mine.member.AccountBean;
 import com.hb.common.bean.telribex.UserGroupAccreditBean;
 import com.ixralia.mine.R;
@@ -17,6 +19,7 @@ import com.ixralia.mine.member.activity.MemberDetailActivity;
 import com.ixralia.mine.member.activity.MemberGroupDetailActivity;
 import com.ixralia.mine.member.activity.MemberManageActivity;
 import com.ixralia.mine.member.activity.PhoneAccreditedActivity;
+import com.ixralia.telribex.activity.GroupAccreditActivity;
 import com.ixralia.telribex.activity.PhoneSelectActivity;
 import com.ixralia.telribex.activity.UserAccreditActivity;
 
@@ -163,6 +166,16 @@ public class MembersTest extends MineTestBase {
         waitFor("the closing", change::isFinishing);
         assertEquals("Bobby", account("Bobby").get("name"));
         waitFor("the detail to reload", () -> "Bobby".equals(text(detail.binding.tvName)));
+
+        post("role-define/addWebUserGroup", Map.of("roleName", "Ops"));
+        GroupAccreditActivity groups = tapTo(detail.binding.flUserGroupAccreditNo, GroupAccreditActivity.class);
+        RecyclerView list = groups.findViewById(com.ixralia.telribex.R.id.recycler_view);
+        waitFor("the groups", () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        tap(row(list, 0));
+        tap(groups.binding.tvConfirm);
+        waitFor("the group on the detail", () -> "Ops".equals(text(detail.binding.tvGroupName)));
+        MemberManageActivity again = tapTo(mine.binding.tvMemberManage, MemberManageActivity.class);
+        waitFor("the group in the list", () -> again.memberAdapter.getData().stream().anyMatch(a -> "Ops".equals(a.getRoleName())));
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Locale;
 import java.util.Map;
 
 import app.dialog3.LogoutDialog;
@@ -37,18 +38,32 @@ public class SettingsTest extends MineTestBase {
     }
 
     @Test
-    public void choosingALanguageRestartsAtTheSplash() throws Exception {
-        SettingActivity settings = settings();
+    public void choosingALanguageRestartsAtTheSplashInThatLanguage() throws Exception {
+        Locale before = Locale.getDefault();
+        try {
+            choose(settings(), 1);
+            assertEquals("我的", mineTabName());
+            choose(tapTo(mine.binding.ivSetting, SettingActivity.class), 2);
+            assertEquals("Mine", mineTabName());
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    private void choose(SettingActivity settings, int language) throws Exception {
         tap(settings.binding.lagSettingText);
         LanguageDialog dialog = dialog(LanguageDialog.class);
-        RecyclerView list = dialog.findViewById(R.id.recyclerView);
-        assertEquals("Follow system", text(row(list, 0).findViewById(R.id.tv_name)));
-        assertEquals("English", text(row(list, 2).findViewById(R.id.tv_name)));
-        tap(row(list, 2));
+        tap(row(dialog.findViewById(R.id.recyclerView), language));
         tap(dialog.findViewById(R.id.tvConfirm));
-        assertEquals(2, LanguageManager.getInstance().getLanguage(RuntimeEnvironment.getApplication()));
+        assertEquals(language, LanguageManager.getInstance().getLanguage(RuntimeEnvironment.getApplication()));
         assertEquals("com.ixralia.splash.activity.SplashActivity", waitForNextActivity().getComponent().getClassName());
         assertTrue(settings.isFinishing());
+    }
+
+    /** The Mine tab's label on the main screen that the restarted app opens. */
+    private String mineTabName() {
+        openMine();
+        return text(main.binding.tabLayout.getTabAt(2).getCustomView().findViewById(com.hb.zhiwenshouji.R.id.tab_name));
     }
 
     @Test

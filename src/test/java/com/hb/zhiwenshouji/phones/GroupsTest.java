@@ -96,6 +96,7 @@ public class GroupsTest extends PhonesTestBase {
         GroupPhoneAddActivity screen = route(ARouter.getInstance().build("/telribex/activity/GroupPhoneAddActivity").withSerializable("group_phones", group("Work")));
         RecyclerView list = screen.binding.recyclerView;
         waitFor("the ungrouped phones", () -> rows(list) == 2);
+        assertEquals("ID：" + ((ContainerBean) screen.phoneAddAdapter.getData().get(0)).getCtrAlias(), shown(row(list, 0).findViewById(R.id.tv_id)));
 
         tap(screen.binding.tvConfirm);
         waitForToast(R.string.cphone_please_choose_phone);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -47,6 +49,7 @@ public class CheckoutTest extends PurchaseTestBase {
         tap(tab(route(path("/cloudphonebuy/activity/PhoneVipActivity")), 2, 0).binding.tvBuy);
         ActivityController<PayOrderActivity> c = Robolectric.buildActivity(PayOrderActivity.class, waitForNextActivity()).setup();
         waitFor("pay ways", () -> ways(c.get()).size() > 0);
+        assertEquals("\u00a530.0\u5143", text(c.get().binding.tvOrderAmount));
         return c;
     }
 
@@ -156,12 +159,20 @@ public class CheckoutTest extends PurchaseTestBase {
         resp.errCode = PayResp.ErrCode.ERR_OK;
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
         args.targetClassName = WXPayEntryActivity.class.getName();
         args.bundle = bundle;
-        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        // sent as WeChat sends it: from its own package, with its token
+        MMessageActV2.send(new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        }, args);
         WXPayEntryActivity entry = next(WXPayEntryActivity.class);
+        assertTrue(ShadowLog.getLogsForTag("WXPayEntryActivity").stream().anyMatch(l -> l.msg.equals("pay result type 5 code 0")));
         assertTrue(entry.isFinishing());
     }
 }

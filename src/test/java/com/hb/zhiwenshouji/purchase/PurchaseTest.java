@@ -28,8 +28,10 @@ public class PurchaseTest extends PurchaseTestBase {
     @Test
     public void buyPhones() {
         catalogue();
+        server.addSku("refresh", "One-click refresh", 0, "productType", 3, "productCode", "refresh_count");
         PhoneVipActivity vip = route(path("/cloudphonebuy/activity/PhoneVipActivity"));
         PhoneVipFragment basic = tab(vip, 2, 0);
+        assertEquals("\u5143/" + string(com.hb.common.R.string.month), text(row(basic.binding.recyclerViewBuy, 0).findViewById(R.id.tv_price_day_unit)));
         assertEquals("Entry model", text(basic.binding.tvVipContent));
         assertEquals("b1", basic.selectedPackage.getCode());
         assertEquals("30.00", text(basic.binding.tvTotalPrice));
