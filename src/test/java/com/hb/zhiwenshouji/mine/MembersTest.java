@@ -110,11 +110,13 @@ public class MembersTest extends MineTestBase {
         waitFor("the rename", () -> "Night".equals(manage.memberGroupAdapter.getData().get(0).getRoleName()));
         assertEquals("Changed", ShadowToast.getTextOfLatestToast());
 
+        UserGroupAccreditBean beforeGrant = manage.memberGroupAdapter.getData().get(0);
         tap(row(manage.binding.recyclerView, 0).findViewById(R.id.iv_setting));
         pickFirstFunctionGroup(dialog(UserGroupSettingDialog.class).findViewById(R.id.tv_function_accredit));
         BackendServer.M role = server.all("role").get(0);
         waitFor("the grant", () -> listOf(role, "_menus").contains("zw:container:connect"));
         waitFor("the toast", () -> "Authorize success".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the list reloaded after the grant", () -> !manage.memberGroupAdapter.getData().isEmpty() && manage.memberGroupAdapter.getData().get(0) != beforeGrant);
 
         tap(row(manage.binding.recyclerView, 0).findViewById(R.id.iv_setting));
         tap(dialog(UserGroupSettingDialog.class).findViewById(R.id.tv_delete));
