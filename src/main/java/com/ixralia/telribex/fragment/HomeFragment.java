@@ -216,7 +216,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                 // placeholder) there is no further page: load-more is switched off, since
                 // loadMoreEnd does nothing while the list is still empty.
                 adapter.getLoadMoreModule().setEnableLoadMore(MmkvStore.getInt("phone_num", 0) > 0);
-                if (MmkvStore.getInt("phone_num", 0) > 0 && pageContainerBean.getTotal() > adapter.getData().size() - 1) {
+                if (pageContainerBean.getTotal() > adapter.getData().size() - 1) {
                     adapter.getLoadMoreModule().loadMoreComplete();
                 } else {
                     adapter.getLoadMoreModule().loadMoreEnd(true);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixralia.mine.R;
 import com.ixralia.mine.setting.activity.AboutUsActivity;
