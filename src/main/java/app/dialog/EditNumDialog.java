@@ -65,9 +65,14 @@ public class EditNumDialog extends Dialog {
         if (TextUtils.isEmpty(itemString)) {
             return;
         }
-        // Non-numeric text or a value beyond int range throws NumberFormatException here; only
-        // empty input is guarded.
-        int itemInt = Integer.parseInt(itemString);
+        // Non-numeric text or a value beyond int range is refused with a toast, as on confirm.
+        int itemInt;
+        try {
+            itemInt = Integer.parseInt(itemString);
+        } catch (NumberFormatException e) {
+            ToastUtils.show(context.getString(R.string.out_of_stock));
+            return;
+        }
 
         if (type == 1) { // 减逻辑
             // Minus never goes below 1, but a typed 0 or a negative value stays as it is.
@@ -142,8 +147,14 @@ public class EditNumDialog extends Dialog {
                     ToastUtils.show(context.getResources().getString(R.string.cloud_please_enter_buy_num));
                     return;
                 }
-                // The same parse risk as in adjustNum: overlong or non-numeric input throws.
-                int buyNum = Integer.parseInt(tempNum);
+                // Overlong or non-numeric input is refused with a toast, as in adjustNum.
+                int buyNum;
+                try {
+                    buyNum = Integer.parseInt(tempNum);
+                } catch (NumberFormatException e) {
+                    ToastUtils.show(context.getString(R.string.out_of_stock));
+                    return;
+                }
                 // Only exact zero is rejected; a negative number passes on to the listener.
                 if (buyNum == 0) { // 数量校验≠0
                     // 数量为0：提示无效

@@ -68,6 +68,11 @@ public class PurchaseTest extends PurchaseTestBase {
         num.setText("0");
         tap(edit.findViewById(R.id.tv_confirm));
         waitForToast(R.string.cloud_buy_num_can_not_zero);
+        num.setText("99999999999");
+        tap(edit.findViewById(R.id.tv_confirm));
+        waitForToast(R.string.out_of_stock);
+        assertTrue("a number past int keeps the dialog open", edit.isShowing());
+        ShadowToast.reset();
         num.setText("9");
         tap(edit.findViewById(R.id.tv_confirm));
         waitForToast(R.string.out_of_stock);
