@@ -43,8 +43,7 @@ public class PayTypeFilterDialog extends Dialog {
     public PayTypeFilterAdapter adapter;
 
     /**
-     * Only this constructor creates the area adapter. With the callback constructor adapter stays
-     * null, so setAreaList, getSelectedArea and the area grid all do nothing.
+     * Both constructors create the area adapter.
      */
     public PayTypeFilterDialog(@NonNull Context context) {
         super(context);
@@ -104,9 +103,10 @@ public class PayTypeFilterDialog extends Dialog {
     public PayTypeFilterDialog(@NonNull Context context, AreaConfirmCallback callback) {
         super(context);
         this.context = context;
-        // areaCallback is stored but no button calls it; results go out only through
-        // selectionCallback.
+        // areaCallback is called by Apply alongside selectionCallback.
         this.areaCallback = callback;
+        //初始化区域列表
+        adapter = new PayTypeFilterAdapter();
     }
 
     @Override
@@ -159,6 +159,9 @@ public class PayTypeFilterDialog extends Dialog {
                 AreaBean selectedArea = getSelectedArea(); // 获取选中项
                 if (selectionCallback != null) {
                     selectionCallback.onAreaSelected(selectedArea); // 传递选中结果
+                }
+                if (areaCallback != null) {
+                    areaCallback.onAreaConfirmed(selectedArea);
                 }
                 dismiss();
             }));
