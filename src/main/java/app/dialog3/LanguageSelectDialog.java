@@ -46,17 +46,22 @@ public class LanguageSelectDialog extends Dialog {
 
     public LanguageSelectDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public LanguageSelectDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     /**
-     * Returns the first selected language, or null if none is set. languages must be non-null
-     * here, because this method does not check for null.
+     * Returns the first selected language, or null if none is set. A null languages list also
+     * gives null.
      */
     public final LanguageSelectBean getSelectedLanguage() {
+        if (null == languages) {
+            return null;
+        }
         for (int i = 0; i < languages.size(); i++) {
             if (languages.get(i).isSelected()) {
                 return languages.get(i);
@@ -87,8 +92,8 @@ public class LanguageSelectDialog extends Dialog {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(languageAdapter);
 
-        // A null list leaves the adapter empty. The click handler and getSelectedLanguage still
-        // read languages without a null check.
+        // A null list leaves the adapter empty. The click handler still reads languages without
+        // a null check.
         if (null != languages) {
             languageAdapter.setList(languages);
         }
