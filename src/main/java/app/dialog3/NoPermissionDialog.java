@@ -28,14 +28,16 @@ public class NoPermissionDialog extends Dialog {
 
     public NoPermissionDialog(@NonNull Context context, int themeId) {
         super(context, themeId);
+        this.context = context;
     }
 
     public NoPermissionDialog(@NonNull Context context, boolean cancel, @Nullable DialogInterface.OnCancelListener listener) {
         super(context, cancel, listener);
+        this.context = context;
     }
 
     /**
-     * Only this constructor sets context and text, and onCreate reads context to size the window.
+     * Only this constructor sets text; every constructor sets context, which onCreate reads to size the window.
      */
     public NoPermissionDialog(@NonNull Context context, String text) {
         super(context);
