@@ -97,13 +97,13 @@ public class NavigationKeysDialog extends Dialog {
                     ivShowKey.setSelected(true);
                     // Choosing "show" keeps an existing side selection; only when neither side is
                     // selected does it fall back to the right side and persist type 2. The
-                    // listener still receives 2 even when the saved type stays 3.
+                    // listener receives the type of the side that ends up selected.
                     if(!ivBackRight.isSelected()&&!ivBackLeft.isSelected()){
                         ivBackRight.setSelected(true);
                         MmkvStore.putInt("navigation_keys_type", 2); //右键
                     }
                     if(listener != null){
-                        listener.onResult(2, "");
+                        listener.onResult(ivBackLeft.isSelected() ? 3 : 2, "");
                     }
                 }
             });
@@ -144,9 +144,11 @@ public class NavigationKeysDialog extends Dialog {
                 ivHieKey.setSelected(true);
             }
             if(type == 2){
+                ivShowKey.setSelected(true);
                 ivBackRight.setSelected(true);
             }
             if(type == 3){
+                ivShowKey.setSelected(true);
                 ivBackLeft.setSelected(true);
             }
         }
