@@ -14,7 +14,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.List;
-import java.util.Map;
 
 import toast.ToastUtils;
 import com.google.gson.reflect.TypeToken;
@@ -91,16 +90,14 @@ public class ExchangeSelectStorage {
             }
             String authorSelect = builder.toString();
             if (!TextUtils.isEmpty(authorSelect)) {
-                // The file is parsed as a map from sku code to list, while saveData writes a plain
-                // JSON array, so a file written by saveData fails to parse here and the catch
-                // returns false.
-                Map<String, List<ContainerBean>> map = new Gson().fromJson(authorSelect, new TypeToken<Map<String, List<ContainerBean>>>() {}.getType());
-                if (map != null) {
-                    if (map.get(ctrData.getSkuCode()) != null) {
-                        if (map.get(ctrData.getSkuCode()).size() > 0) {
+                // The file holds the plain JSON array written by saveData.
+                List<ContainerBean> list = new Gson().fromJson(authorSelect, new TypeToken<List<ContainerBean>>() {}.getType());
+                if (list != null) {
+                    for (ContainerBean bean : list) {
+                        if (TextUtils.equals(bean.getSkuCode(), ctrData.getSkuCode())) {
                             // Only the first saved entry of the sku is compared; a container
                             // matching a later entry still counts as not selected.
-                            if (map.get(ctrData.getSkuCode()).get(0).getCtrId().equals(ctrData.getCtrId())) {
+                            if (bean.getCtrId().equals(ctrData.getCtrId())) {
                                 return true;
                             } else {
                                 return false;
