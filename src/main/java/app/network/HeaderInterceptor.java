@@ -24,17 +24,17 @@ public class HeaderInterceptor implements Interceptor {
     @NonNull
     @Override
     public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
-        // Headers are added to a copy of the request, so the original is still available for the
-        // fallback below.
+        // Headers are added to a copy of the request.
         Request.Builder builder = chain.request().newBuilder();
+        Request request;
         try {
             if (headers != null && headers.size() > 0) {
                 Set<String> keys = headers.keySet();
                 Iterator<String> iterator = keys.iterator();
                 while (iterator.hasNext()) {
                     String headerKey = iterator.next();
-                    // A null value in the map makes requireNonNull throw, which skips all added
-                    // headers and falls back to the unmodified request.
+                    // A null value in the map makes requireNonNull throw, which fails the call
+                    // with an IOException.
                     builder.addHeader(headerKey, Objects.requireNonNull(headers.get(headerKey)));
                 }
             }
@@ -43,15 +43,13 @@ public class HeaderInterceptor implements Interceptor {
             // map.
             builder.addHeader("tenant", "ROOT");
             builder.addHeader("appId", ChannelUtils.getAppId(CommonApplication.instance.getApplicationContext()));
-            // Exceptions thrown while proceeding are also caught, so a failed call can be sent a
-            // second time through the fallback.
-            return chain.proceed(builder.build()).newBuilder().build();
+            request = builder.build();
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IOException(e);
         }
 
-        // 出错时按原请求继续
-        return chain.proceed(chain.request());
+        return chain.proceed(request).newBuilder().build();
     }
 
     public ArrayMap<String, String> getHeaders() {
