@@ -232,10 +232,9 @@ public class SdCardFileUtils {
     public List<AddFileBean> readSavedList(Context context) {
         // Returns null for a missing, empty or unparsable file, so callers must handle null as
         // well as an empty list.
-        try {
-            FileInputStream fileInputStream = context.openFileInput(appListFileName);
-            InputStreamReader reader = new InputStreamReader(fileInputStream);
-            BufferedReader bufferedReader = new BufferedReader(reader);
+        try (FileInputStream fileInputStream = context.openFileInput(appListFileName);
+             InputStreamReader reader = new InputStreamReader(fileInputStream);
+             BufferedReader bufferedReader = new BufferedReader(reader)) {
             StringBuilder builder = new StringBuilder();
             String jsonStr = "";
             String str = "";
