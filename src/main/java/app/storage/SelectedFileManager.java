@@ -236,6 +236,7 @@ public class SelectedFileManager {
                     builder.append(readLine);
                 }
 
+                bufferedReader.close();
                 String totalContent = builder.toString();
 
                 if (TextUtils.isEmpty(totalContent)) {
@@ -263,7 +264,7 @@ public class SelectedFileManager {
      * @return
      */
     public final boolean isVideoFile(String path) {
-        String ext = MimeTypeMap.getFileExtensionFromUrl(path);
+        String ext = TextUtils.isEmpty(path) ? "" : path.substring(path.lastIndexOf('.') + 1);
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
         return !TextUtils.isEmpty(mime) && mime.contains("video");
     }
