@@ -124,7 +124,11 @@ public final class BarcodeUtils {
                                              Map<DecodeHintType, Object> hints) {
         // width and height only bound the sampling. A non-positive value decodes the file at full
         // size.
-        return decodeBitmapWithHints(decodeSampledBitmap(filePath, width, height), hints);
+        Bitmap bitmap = decodeSampledBitmap(filePath, width, height);
+        if (bitmap == null) {
+            return null;
+        }
+        return decodeBitmapWithHints(bitmap, hints);
     }
 
     /**
