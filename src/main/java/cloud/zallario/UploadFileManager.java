@@ -265,6 +265,7 @@ public class UploadFileManager {
             }
         }
         // A null list from a failed read is still passed on and written as JSON null.
+        new File(CommonApplication.instance.getFilesDir(), DATA_FILE_NAME).delete();
         saveUploadList(fileList);
     }
     /**
@@ -276,8 +277,11 @@ public class UploadFileManager {
 
         //步骤2：读取队列上传从头到尾
         List<UploadFileBean> list=readUploadList(CommonApplication.instance);
-        // readUploadList returns null when the data file is missing, empty or unparsable, so this
-        // line throws in that case.
+        // readUploadList returns null when the data file is missing, empty or unparsable, so
+        // nothing is started in that case.
+        if (list==null || list.isEmpty()){
+            return;
+        }
         Log.e(TAG, "上传的文件："+new File(list.get(0).getPath()).getName());
         // The client is built lazily and cleared by cancelUploads, so a cancelled run gets a new
         // client on the next start.
@@ -412,6 +416,9 @@ public class UploadFileManager {
                         return;
                     }
                 }catch (Exception exception){//异常文件上传失败
+                    if (httpClient == null) {//已取消上传
+                        return;
+                    }
                     Log.e(TAG,"文件上传失败,访问接口出现异常:"+exception.getMessage());
                     failFile(uploadFileBean, fileList, type);
                     return;
@@ -420,6 +427,7 @@ public class UploadFileManager {
             } while ((bytesRead = fis.read(buffer)) != -1);
         }catch (Exception e){//文件读取出现异常文件上传失败
             Log.e(TAG,"文件上传失败，文件读取出现异常:"+e.getMessage());
+            failFile(uploadFileBean, fileList, type);
         }
     }
 
