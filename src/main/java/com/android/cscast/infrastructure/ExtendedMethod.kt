@@ -50,10 +50,9 @@ fun Context.getScreenWidthAndHeight(): Pair<Int, Int> {
 
 inline fun <reified T : ContextWrapper> Context.intentFor(vararg params: Pair<String, Any?>): Intent =
     Intent(this, T::class.java).apply {
-        // only the first pair is put into the extras
-        if (params.isNotEmpty()) {
-            // Any pairs after the first are ignored.
-            val (k, v) = params[0]
+        // every pair is put into the extras
+        for ((k, v) in params) {
+            // Each pair is stored under its own key.
             when (v) {
                 // The cast to Serializable picks one putExtra overload, since a bare null would be
                 // ambiguous.
