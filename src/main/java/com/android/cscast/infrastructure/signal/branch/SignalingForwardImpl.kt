@@ -4,6 +4,7 @@ import com.android.cscast.infrastructure.signal.ISignalingForward
 import com.android.cscast.infrastructure.util.YLogger
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -133,6 +134,8 @@ class SignalingForwardImpl(
      * Code 2 signals a closed socket to collectors; onOpen emits 1.
      */
     override fun onClose(code: Int, reason: String?) {
+        pingJob?.cancel()
+        pingJob = null
         // Emit suspends until all current subscribers take the value, so it runs in a coroutine.
         scope.launch {
             _incomingMessages.emit(
@@ -170,10 +173,10 @@ class SignalingForwardImpl(
     }
 
     /**
-     * Each message runs in its own coroutine, so the order of emission is not guaranteed.
+     * Each message runs in its own coroutine, started on the calling thread so emission keeps arrival order.
      */
     override fun onMessage(message: String?) {
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             try {
 
                 // A null message is silently ignored.
