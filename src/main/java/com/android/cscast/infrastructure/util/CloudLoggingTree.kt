@@ -131,7 +131,7 @@ class CloudLoggingTree(context: Context) : Timber.Tree() {
             try {
                 // The timestamp is taken when the coroutine runs, not when log was called, and
                 // launch does not keep order, so lines can land out of order.
-                val formattedMessage = "${dateFormat.format(Date())} - $message\n"
+                val formattedMessage = "${synchronized(dateFormat) { dateFormat.format(Date()) }} - $message\n"
 
                 // Append to `logBuffer` while holding the mutex
                 mutex.withLock {
