@@ -64,6 +64,15 @@ public class ControlTest extends CastTestBase {
     }
 
     @Test
+    public void aCancelledGestureLiftsTheFinger() throws Exception {
+        openStream();
+        View v = streamed();
+        touch(MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 4f);
+        touch(MotionEvent.ACTION_CANCEL, v.getWidth() / 2f, v.getHeight() / 4f);
+        assertEquals(List.of(0, 1), touches(2).stream().map(o -> o.get("action").getAsInt()).collect(Collectors.toList()));
+    }
+
+    @Test
     public void touchesInTheBlackBarsAreDroppedAndTheRestStretched() throws Exception {
         phone.screenWidth = 1080;
         phone.screenHeight = 2340;

@@ -270,9 +270,12 @@ object SurfaceUtils {
                 else -> {
                     // 其余事件按滑动处理，遍历所有指针生成移动包
                     for (i in 0 until event.pointerCount) {
-                        // CANCEL and every other action also become a move for each pointer still
-                        // down.
-                        createTouchPacket(event, MotionEvent.ACTION_MOVE, i)
+                        // CANCEL lifts each pointer still down; every other action becomes a move.
+                        createTouchPacket(
+                            event,
+                            if (event.actionMasked == MotionEvent.ACTION_CANCEL) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE,
+                            i
+                        )
                     }
                     true
                 }
@@ -313,9 +316,8 @@ object SurfaceUtils {
     private fun rotatePoint90(xInLandscape: Float, yInLandscape: Float): Pair<Float?, Float?> {
         // 1. 按云端设备宽高比计算视图宽度
         val ratio = cloudDeviceWidth.toFloat() / cloudDeviceHeight
-        // Overwrites the shared viewWidth with a height-based width, and every later touch and
-        // normalisation uses that value until setStreamInfo runs again.
-        viewWidth = ratio * viewHeight
+        // A height-based width used only for this rotation; the shared viewWidth is left as is.
+        val viewWidth = ratio * viewHeight
 
         // 2. 坐标旋转计算（避免除零）
         if (viewHeight == 0f || viewWidth == 0f) return Pair(xInLandscape, yInLandscape)
@@ -331,6 +333,9 @@ object SurfaceUtils {
 
         return Pair(adjustedX, adjustedY)
     }
+
+    /** 横屏时按云端设备宽高比计算的视图宽度（像素） */
+    private fun landscapeWidth() = cloudDeviceWidth.toFloat() / cloudDeviceHeight * viewHeight
 
     /**
      * 创建触摸事件包（处理坐标转换、边界过滤、无效触摸拦截）
@@ -377,11 +382,12 @@ object SurfaceUtils {
         if (isLandscape()) {
             // In landscape the rotated x runs along the height and y along the width, so the
             // limits swap. Any clamped point is sent as an up.
-            if (originX < 0 || originX > viewHeight || originY < 0 || originY > viewWidth) {
+            val rotatedWidth = landscapeWidth()
+            if (originX < 0 || originX > viewHeight || originY < 0 || originY > rotatedWidth) {
                 if (originX < 0) originX = 0f
                 if (originX > viewHeight) originX = viewHeight
                 if (originY < 0) originY = 0f
-                if (originY > viewWidth) originY = viewWidth
+                if (originY > rotatedWidth) originY = rotatedWidth
                 resultAction = MotionEvent.ACTION_UP
             }
         } else {
@@ -402,7 +408,7 @@ object SurfaceUtils {
 
         // 生成触摸包并发送（坐标归一化到0-1范围）; in landscape x runs along the height and y along the width
         val spanX = if (isLandscape()) viewHeight else viewWidth
-        val spanY = if (isLandscape()) viewWidth else viewHeight
+        val spanY = if (isLandscape()) landscapeWidth() else viewHeight
         surfaceView?.takeIf { it.width != 0 && it.height != 0 }?.let {
             YLogger.i("x = $originX, y = $originY, surfaceSize = $surfaceSize, surfaceView.width = ${surfaceView?.width}, surfaceView.height = ${surfaceView?.height}")
             listener?.sendTouchData(
