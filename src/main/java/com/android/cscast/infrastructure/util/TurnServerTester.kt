@@ -165,6 +165,7 @@ object TurnServerTester {
 
         val latch = CountDownLatch(1)
         var rtt: Long = Long.MAX_VALUE
+        var localPc: PeerConnection? = null
 
         val iceServer = PeerConnection.IceServer.builder(cfg.urls)
             .setUsername(cfg.username ?: "")
@@ -186,9 +187,8 @@ object TurnServerTester {
                         // A candidate 120 ms later gives rtt 120.
                         rtt = System.currentTimeMillis() - startTime
                         latch.countDown()
-                        // This closes whatever pc holds now, which is the connection of the latest
-                        // test started on this object.
-                        pc?.close() // Close immediately after getting relay candidate
+                        // This closes the connection of this test only.
+                        localPc?.close() // Close immediately after getting relay candidate
                     }
                 }
             }
@@ -196,7 +196,7 @@ object TurnServerTester {
             override fun onIceGatheringChange(state: PeerConnection.IceGatheringState) {
                 if (state == PeerConnection.IceGatheringState.COMPLETE) {
                     latch.countDown()
-                    pc?.close() // Close after gathering completes
+                    localPc?.close() // Close after gathering completes
                 }
             }
 
@@ -221,21 +221,22 @@ object TurnServerTester {
 
         }) ?: return TurnTestResult(cfg.urls, Long.MAX_VALUE)
 
-        // The single shared pc field is overwritten by every test, and the observers read it back,
-        // so concurrent tests close each other's connections.
+        // The single shared pc field is overwritten by every test; the observers and offer
+        // callbacks use this test's own connection instead.
+        localPc = candidate
         pc = candidate
         // A data channel gives the offer a media section to gather for; without it createOffer
         // would have nothing to gather candidates on.
         candidate.createDataChannel("test", DataChannel.Init())
 
-        pc?.createOffer(object : SdpObserver {
+        candidate.createOffer(object : SdpObserver {
             override fun onCreateSuccess(desc: SessionDescription) {
-                pc?.setLocalDescription(object : SdpObserver {
+                candidate.setLocalDescription(object : SdpObserver {
                     override fun onSetSuccess() {}
                     override fun onCreateSuccess(p0: SessionDescription?) {}
                     override fun onSetFailure(error: String?) {
                         latch.countDown()
-                        pc?.close()
+                        candidate.close()
                     }
                     override fun onCreateFailure(error: String?) {}
                 }, desc)
@@ -243,7 +244,7 @@ object TurnServerTester {
 
             override fun onCreateFailure(error: String?) {
                 latch.countDown()
-                pc?.close()
+                candidate.close()
             }
 
             override fun onSetSuccess() {}
@@ -257,7 +258,7 @@ object TurnServerTester {
         // return Long.MAX_VALUE. A timeout also forces Long.MAX_VALUE.
         val gotCandidate = latch.await(timeoutMs, TimeUnit.MILLISECONDS)
         if (!gotCandidate) {
-            pc?.close()
+            candidate.close()
             rtt = Long.MAX_VALUE
         }
 
