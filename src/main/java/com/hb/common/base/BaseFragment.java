@@ -111,7 +111,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
     public void onResume() {
         super.onResume();
         // 懒加载：首次可见时才初始化
-        if (!this.isViewRecreated && this.isLazyLoadEnabled() && this.isFirstResume) {
+        if (this.isLazyLoadEnabled() && this.isFirstResume) {
             if (this.isEventBusEnabled()) {
                 EventBus.getDefault().register(this);
             }
