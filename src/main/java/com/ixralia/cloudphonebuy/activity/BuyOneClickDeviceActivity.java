@@ -273,7 +273,10 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
             return;
         }
         // selectedPackage is set only after the package list has loaded and the edit text has
-        // changed, so paying before that throws a NullPointerException.
+        // changed, so paying before that does nothing.
+        if (selectedPackage == null) {
+            return;
+        }
         selectedPackage.getPackagePrice();
         // Same parse as updateSelectedPeriod, so input that does not parse throws here as well.
         int period = Integer.parseInt(periodStr);
