@@ -64,7 +64,7 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
                     if(bean.getSale() && bean.isHasPackage()){
                         // Equal level passes, so the container's current model stays in the list
                         // alongside the higher ones.
-                        if(bean.getLevel()>=container.getLevel()){  //过滤出不低于当前机型等级的机型
+                        if(container!=null && bean.getLevel()>=container.getLevel()){  //过滤出不低于当前机型等级的机型
                             // 将有效的SKU添加到skuList中
                             skuList.add(bean);
                             //显示当前机型价格
