@@ -82,8 +82,8 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
     }
 
     private void loadNextPage() {
-        // pageNum is advanced before the request and is never rolled back, so the next refresh is
-        // the only thing that resets it to 1.
+        // pageNum is advanced before the request and is rolled back if that page fails to load, so
+        // the same page is requested again on the next attempt.
         pageNum++;
         viewModel.loadPageOrders(orderStatus, pageNum, pageSize);
     }
@@ -184,6 +184,9 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
                     } else {
                         adapter.getLoadMoreModule().loadMoreComplete();
                     }
+                } else if (pageNum > 1) {
+                    pageNum--;
+                    adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });

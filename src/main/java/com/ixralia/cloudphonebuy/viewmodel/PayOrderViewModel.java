@@ -266,6 +266,8 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
             public void onFailure(int errorCode, String message) {
                 ToastUtils.showToast(message);
                 LogUtils.logInfo("cccccc", "getAccountPage-onFailError-------------->" + message);
+                // A null result tells the list that the page failed.
+                PayOrderViewModel.this.pageOrderResult.setValue(null);
             }
 
             @Override
