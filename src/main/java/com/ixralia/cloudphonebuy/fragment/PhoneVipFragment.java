@@ -61,6 +61,10 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
      * must not change between the tap and this call.
      */
     private void onPackageSelected(BaseQuickAdapter adapter, View view, int position) {
+        // tvAdd is disabled only while a price request is in flight, so taps wait for its result.
+        if (!binding.tvAdd.isEnabled()) {
+            return;
+        }
         selectedPackage = (ContainerPackageVoItem) vipAdapter.getData().get(position);
         binding.tvTotalAmountUnit.setText(selectedPackage.getCurrencySymbol());
         // The price is requested only after the selection is recorded, because calcPrice reads
@@ -423,7 +427,7 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
         viewModel.priceCalcError.observe(this, message -> {
             binding.tvSubtract.setEnabled(true);
             binding.tvAdd.setEnabled(true);
-            binding.tvBuy.setEnabled(true);
+            binding.tvBuy.setEnabled(false);
         });
     }
 }

@@ -97,10 +97,10 @@ public class PurchaseTest extends PurchaseTestBase {
         PhoneVipFragment lite = tab(vip, 2, 0);
         tap(lite.binding.tvBuy);
         waitForToast(R.string.please_choose_a_package);
-        // A price the server cannot give leaves the controls usable.
+        // A price the server cannot give leaves the quantity usable and buying off, as no total holds.
         server.all("package").removeIf(p -> "l2".equals(p.get("code")));
         tap(row(lite.binding.recyclerViewBuy, 1));
-        waitFor("the controls back after a failed price", () -> lite.binding.tvAdd.isEnabled() && lite.binding.tvBuy.isEnabled());
+        waitFor("the quantity back, buying off after a failed price", () -> lite.binding.tvAdd.isEnabled() && !lite.binding.tvBuy.isEnabled());
 
         PhoneVipFragment max = tab(vip, 2, 1);
         assertEquals(string(R.string.sold_out), text(max.binding.tvBuy));
