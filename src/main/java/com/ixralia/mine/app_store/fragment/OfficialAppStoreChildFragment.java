@@ -253,6 +253,8 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
                 viewModel.startApps(selectedItem.getMd5(), ctrIds);
                 break;
         }
+        selectedItem = null;
+        this.operateType = 0;
 
     }
 }
