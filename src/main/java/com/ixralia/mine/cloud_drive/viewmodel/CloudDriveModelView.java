@@ -239,9 +239,9 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveRepository> {
         WaitDialog.show("");
         Map<String, Object> bodyJson = new HashMap<>();
         bodyJson.put("md5List", md5List);
-        // The int flag becomes a JSON boolean that is true for 0 or 1 and false otherwise. For
-        // example, 1 gives true, 0 gives true and 2 gives false.
-        bodyJson.put("installFlag", installFlag == 1 || installFlag == 0);
+        // The int flag becomes a JSON boolean that is true for 1 and false otherwise. For
+        // example, 1 gives true, 0 gives false and 2 gives false.
+        bodyJson.put("installFlag", installFlag == 1);
         bodyJson.put("ctrIdList", ctrIdList);
         String token = PermissionManager.getInstance().getToken();
         model.installFiles(token, ServiceCreator.toJsonMapBody(bodyJson)).subscribe(new ResultsObserver<String>() {
