@@ -113,6 +113,7 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
         if (!TextUtils.isEmpty(keyword)) {
             if (!keyword.equals(this.keyword)) {
                 binding.etSearch.setText(this.keyword);
+                if (TextUtils.isEmpty(this.keyword)) return;
             }
         }
         if (binding.rbUser.isChecked()) {
