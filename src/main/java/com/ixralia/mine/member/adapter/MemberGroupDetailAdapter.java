@@ -56,11 +56,14 @@ public class MemberGroupDetailAdapter extends BaseQuickAdapter<AccountBean, Base
         if(canDelete){
             ivDelete.setVisibility(View.VISIBLE);
         }
-        // With an empty name both text views keep whatever a recycled view last showed; otherwise
+        // With an empty name both text views are cleared; otherwise
         // the first character becomes the avatar letter, e.g. "Anna" gives "A".
         if(!TextUtils.isEmpty(item.getName())){
             tvName.setText(item.getName());
             tvSurname.setText(item.getName().substring(0,1));
+        } else {
+            tvName.setText("");
+            tvSurname.setText("");
         }
         tvid.setText("ID: " + item.getUserId());
         // The join time is shown as the localized label, a colon, then the formatted creation
