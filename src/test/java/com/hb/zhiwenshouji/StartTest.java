@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.network.ServiceCreator;
 import app.util.MmkvStore;
 import manager.PermissionManager;
 
@@ -51,5 +52,15 @@ public class StartTest extends AppTestBase {
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(LOGIN, waitForNextActivity().getComponent().getClassName());
         assertNull(PermissionManager.getInstance().getToken());
+    }
+
+    @Test
+    public void aFailedSiteConfigStillRoutesOn() throws Exception {
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            ServiceCreator.BASE_URL_ENV1 = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        }
+        MmkvStore.putBoolean("agreement", true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(LOGIN, waitForNextActivity().getComponent().getClassName());
     }
 }

@@ -69,9 +69,10 @@ public class SplashViewModel extends BaseViewModel<AccountRepository> {
                 .subscribe(new ResultsObserver<SubstationGetInfoBean>() {
                     @Override
                     public void onFailure(int code, String msg) {
-                        // Failure is only logged. contactConfigLiveData is never set, so the
-                        // activity's token check and navigation never run.
+                        // On failure a null config is posted, so the activity's token check and
+                        // navigation still run.
                         LogUtils.logInfo("cccccc", "getContactConfig-onFailError-------------->" + msg);
+                        contactConfigLiveData.setValue(null);
                     }
 
                     @Override
