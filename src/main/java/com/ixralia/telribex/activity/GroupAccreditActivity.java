@@ -244,9 +244,9 @@ public class GroupAccreditActivity extends BaseMVVMActivity<ActivityGroupAccredi
                     }
                 }
             }
-            // This dereferences containerRoleList outside the null check above, so a null result
-            // throws here.
-            roleList = containerRoleList.getRoleDefineList();
+            // A null result or a missing role-define list leaves an empty list.
+            roleList = containerRoleList != null && containerRoleList.getRoleDefineList() != null
+                    ? containerRoleList.getRoleDefineList() : new ArrayList<>();
             adapter.setList(roleList);
         }
         if (type == 2) {
@@ -269,7 +269,8 @@ public class GroupAccreditActivity extends BaseMVVMActivity<ActivityGroupAccredi
                     }
                 }
             }
-            roleList = containerRoleList.getRoleList();
+            roleList = containerRoleList != null && containerRoleList.getRoleList() != null
+                    ? containerRoleList.getRoleList() : new ArrayList<>();
             adapter.setList(roleList);
         }
 
