@@ -123,6 +123,13 @@ public class GroupPhoneActivity extends BaseMVVMActivity<ActivityGroupPhoneBindi
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Returning from another screen (such as the add screen) may have changed the groups.
+        viewModel.getGroupTree();
+    }
+
+    @Override
     public void initListener() {
         binding.titleBar.getRightView().setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override

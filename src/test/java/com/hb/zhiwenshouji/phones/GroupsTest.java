@@ -18,6 +18,8 @@ import com.ixralia.telribex.activity.GroupPhoneActivity;
 import com.ixralia.telribex.activity.GroupPhoneAddActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -118,5 +120,22 @@ public class GroupsTest extends PhonesTestBase {
         assertEquals(work, groupOf(late));
         assertEquals(work, groupOf(soon));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theGroupScreenShowsThePhonesAddedFromItsAddScreen() throws Exception {
+        phone("Alpha");
+        post("resource-group/createGroup", "{\"groupName\":\"Work\"}", String.class);
+        ActivityController<GroupPhoneActivity> controller = Robolectric.buildActivity(GroupPhoneActivity.class, new Intent().putExtra("group_phones", group("Work"))).setup();
+        GroupPhoneActivity screen = controller.get();
+        tap(screen.binding.tvAddPhone);
+        controller.pause().stop();
+        GroupPhoneAddActivity add = open(waitForNextActivity());
+        waitFor("the ungrouped phone", () -> rows(add.binding.recyclerView) == 1);
+        add.binding.checkAll.performClick();
+        tap(add.binding.tvConfirm);
+        waitForToast(R.string.cphone_add_success);
+        controller.restart().resume();
+        waitFor("the added phone listed", () -> rows(screen.binding.recyclerView) == 1);
     }
 }
