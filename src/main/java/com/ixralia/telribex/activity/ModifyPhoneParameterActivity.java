@@ -279,8 +279,8 @@ public class ModifyPhoneParameterActivity extends BaseMVVMActivity<ActivityModif
     }
 
     /**
-     * With customized settings, this needs all three lists loaded and each with a selection; an
-     * empty list yields a null selection and the call to getCode or getName throws.
+     * With customized settings, this needs all three lists loaded and each with a selection; if
+     * any is missing, nothing is sent.
      */
     public final void submitModifyParameters(View view) {
         List<String> ctrIds = new ArrayList<>();
@@ -298,9 +298,15 @@ public class ModifyPhoneParameterActivity extends BaseMVVMActivity<ActivityModif
                     location.getLongitude(), location.getLatitude(),
                     null, null, null);
         } else {
+            CountryListBean country = countryList == null ? null : getSelectedCountry();
+            TimeZoneBean timeZone = timeZoneList == null ? null : getSelectedTimeZone();
+            LanguageSelectBean language = languageList == null ? null : getSelectedLanguage();
+            if (country == null || timeZone == null || language == null) {
+                return;
+            }
             viewModel.createContainer(ctrIds, locationAllowed,
                     location.getLongitude(), location.getLatitude(),
-                    getSelectedCountry().getCode(), getSelectedTimeZone().getName(), getSelectedLanguage().getName());
+                    country.getCode(), timeZone.getName(), language.getName());
         }
     }
 
