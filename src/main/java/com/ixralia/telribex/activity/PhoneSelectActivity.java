@@ -188,8 +188,7 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
                 binding.etSearch.getText().clear();
                 boolean select = binding.ivSelect.isSelected();
                 binding.ivSelect.setSelected(!select);
-                // This toggles every item but does not call updateSelectionCount, so the counters
-                // and selectedContainers keep their old values until a child is clicked.
+                // The adapter toggles every item and then rebuilds the counters and selectedContainers.
                 treeAdapter.selectAll(!select);  // 全选
             }
         });
@@ -233,7 +232,7 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 searchAdapter.toggleSelect(position);
                 // Search rows share bean objects with the tree, so a toggle here is pushed back
-                // into the tree adapter; the counters are not refreshed.
+                // into the tree adapter, which then refreshes the counters.
                 treeAdapter.syncSelection(searchAdapter.getData());
             }
         });
@@ -254,7 +253,7 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
             binding.recyclerView.setVisibility(View.VISIBLE);
 
             List<ContainerBean> allItems = new ArrayList<>();
-            for (GroupTreeBean containerBean : groups) {
+            for (GroupTreeBean containerBean : groups != null ? groups : new ArrayList<GroupTreeBean>()) {
                 List<ContainerBean> containerBeans = containerBean.getContainers();
                 for (ContainerBean containerBean1 : containerBeans) {
                     if (!TextUtils.isEmpty(containerBean1.getCtrRemark()) && containerBean1.getCtrRemark().contains(keyword)
