@@ -35,6 +35,8 @@ public class UserAccreditAdapter extends BaseQuickAdapter<AccountListBean, BaseV
         TextView tvId = holder.findView(R.id.tv_id);
 
         tvId.setText(item.getUserId());
+        tvName.setText("");
+        tvSurname.setText("");
 
         // The empty check guards substring(0, 1), which would throw on an empty name; the initial
         // is the first char.
