@@ -723,7 +723,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                 Iterator<String> iterator = tasks.iterator();
                 while (iterator.hasNext()) {
                     String name = iterator.next();
-                    if (!TextUtils.isEmpty(bean.getCtrAlias()) && bean.getCtrAlias().equals(name)) {
+                    if (bean != null && !TextUtils.isEmpty(bean.getCtrAlias()) && bean.getCtrAlias().equals(name)) {
                         iterator.remove();
                     }
                 }
