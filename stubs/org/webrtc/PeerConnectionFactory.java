@@ -29,6 +29,14 @@ public class PeerConnectionFactory {
             return this;
         }
 
+        public Builder setVideoEncoderFactory(DefaultVideoEncoderFactory factory) {
+            return this;
+        }
+
+        public Builder setVideoDecoderFactory(DefaultVideoDecoderFactory factory) {
+            return this;
+        }
+
         public PeerConnectionFactory createPeerConnectionFactory() {
             return new PeerConnectionFactory();
         }

@@ -7,6 +7,8 @@ import com.android.cscast.infrastructure.webrtc.setRemoteDescriptionWithHandleAn
 import com.android.cscast.infrastructure.webrtc.setRemoteDescriptionWithHandleOffer
 import com.google.gson.Gson
 import org.webrtc.AudioTrack
+import org.webrtc.DefaultVideoDecoderFactory
+import org.webrtc.DefaultVideoEncoderFactory
 import org.webrtc.EglBase
 import org.webrtc.IceCandidate
 import org.webrtc.MediaConstraints
@@ -34,7 +36,10 @@ class PullStreamRTCClient(
     fun init() {
         eglBase = EglBase.create()
         PeerConnectionFactory.initialize(PeerConnectionFactory.InitializationOptions.builder(context).createInitializationOptions())
-        factory = PeerConnectionFactory.builder().setOptions(PeerConnectionFactory.Options()).createPeerConnectionFactory()
+        factory = PeerConnectionFactory.builder().setOptions(PeerConnectionFactory.Options())
+            .setVideoEncoderFactory(DefaultVideoEncoderFactory(eglBase!!.eglBaseContext, true, true))
+            .setVideoDecoderFactory(DefaultVideoDecoderFactory(eglBase!!.eglBaseContext))
+            .createPeerConnectionFactory()
     }
 
     fun getEglBaseContext(): EglBase.Context = eglBase!!.eglBaseContext
