@@ -41,8 +41,8 @@ public class PhoneTransferActivity extends BaseMVVMActivity<ActivityPhoneTransfe
      * dialog is accepted.
      */
     public int transferType;
-    public String transferTarget;
     public String transferCode;
+    public String transferTeamId;
     public ContainerBean transferContainer;
     public ArrayList<ContainerBean> selectedContainers = new ArrayList<>();
 
@@ -101,16 +101,16 @@ public class PhoneTransferActivity extends BaseMVVMActivity<ActivityPhoneTransfe
             // 显示确认弹窗
             new TransferVerifyDialog(PhoneTransferActivity.this, selectedContainers.size(), teamId, new TransferVerifyDialog.VerifyListener() {
                 @Override
-                public void onVerify(int type, String phoneNumber, String code) {
+                public void onVerify(int type, String code, String areaNumber) {
                     // Types 3 and 4 only send a verification code; types 1 and 2 carry out the
                     // transfer. Any other type does nothing.
                     if (type == 3 || type == 4) {
-                        handleTransferAction(type, phoneNumber, code);
+                        handleTransferAction(type, code, areaNumber);
                     }
                     if (type == 1 || type == 2) {
-                        // Uses the team id taken from the field when the dialog was opened, not
-                        // phoneNumber, as the transfer target.
-                        doTransfer(type, phoneNumber, teamId);// 转移团队
+                        // The dialog hands on the verification code; the team id taken from the
+                        // field when the dialog was opened is the transfer target.
+                        doTransfer(type, code, teamId);// 转移团队
                     }
                 }
             }).show();
@@ -152,7 +152,7 @@ public class PhoneTransferActivity extends BaseMVVMActivity<ActivityPhoneTransfe
         new PrivacyDialog(this, "transfer", new PrivacyDialog.OnAgreeListener() {
             @Override
             public void onAgree() {
-                doTransfer(transferType, transferTarget, transferCode);// 转移团队
+                doTransfer(transferType, transferCode, transferTeamId);// 转移团队
             }
         }).show();
     }
@@ -160,26 +160,26 @@ public class PhoneTransferActivity extends BaseMVVMActivity<ActivityPhoneTransfe
     /**
      * 执行转移团队
      */
-    public final void doTransfer(int type, String targetTeamId, String code) {
+    public final void doTransfer(int type, String code, String teamId) {
         // Stored before the request goes out, because showTransferDialog replays these values.
         transferType = type;
-        transferTarget = targetTeamId;
         transferCode = code;
+        transferTeamId = teamId;
         List<String> list = new ArrayList<>();
         for (ContainerBean bean : selectedContainers) {
             list.add(bean.getSid());
         }
-        viewModel.transferTeam(type, targetTeamId, code, list);
+        viewModel.transferTeam(type, code, teamId, list);
     }
 
     /**
      * 云机转移里的验证-点击发送后  type 转移方式，目标团队id为获取验证码的手机或邮箱  code验证码
      */
-    public final void handleTransferAction(int type, String target, String code) {
+    public final void handleTransferAction(int type, String target, String areaCode) {
         if (type == 3) {//SMS:   手机验证码发送
             // The first argument is 10 for both the SMS and the email sends, and only the SMS send
-            // passes the code.
-            viewModel.sendUserPhoneCode(PhoneTransferActivity.this, 10, target, code);
+            // passes the area code.
+            viewModel.sendUserPhoneCode(PhoneTransferActivity.this, 10, target, areaCode);
         }
         if (type == 4) {//EMAIL:   邮箱验证码发送
             viewModel.sendUserEmailCode(PhoneTransferActivity.this, 10, target);
