@@ -232,7 +232,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         }
         super.onDestroy();
         // Pending posts are dropped so that no runnable touches views after destruction.
-        this.handler.removeCallbacksAndMessages((Object)null);
+        this.handler.removeCallbacksAndMessages(null);
         this.disposables.dispose();
     }
 
@@ -257,7 +257,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         }
     }
     public void startActivity(Class<?> clazz) {
-        this.startActivity(clazz, (Bundle)null);
+        this.startActivity(clazz, null);
     }
     public void startActivity(Class<?> clazz, Bundle bundle) {
         Intent intent = new Intent();
@@ -270,7 +270,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         this.startActivity(intent);
     }
     public void startActivity(Class<?> clazz, int requestCode) {
-        this.startActivity(clazz, requestCode, (Bundle)null);
+        this.startActivity(clazz, requestCode, null);
     }
     public void startActivity(Class<?> clazz, int requestCode, Bundle bundle) {
         Intent intent = new Intent();

@@ -155,7 +155,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
         }
 
         super.onDestroy();
-        this.handler.removeCallbacksAndMessages((Object) null);
+        this.handler.removeCallbacksAndMessages(null);
         this.disposables.dispose();
     }
 
@@ -191,7 +191,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
     }
 
     public void startActivity(Class<?> clazz) {
-        this.startActivity(clazz, (Bundle) null);
+        this.startActivity(clazz, null);
     }
 
     public void startActivity(Class<?> clazz, Bundle bundle) {
@@ -206,7 +206,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
     }
 
     public void startActivity(Class<?> clazz, int requestCode) {
-        this.startActivity(clazz, requestCode, (Bundle) null);
+        this.startActivity(clazz, requestCode, null);
     }
 
     public void startActivity(Class<?> clazz, int requestCode, Bundle bundle) {

@@ -3,7 +3,6 @@ package com.hb.common.base;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewbinding.ViewBinding;
 
 import com.hb.common.viewmodel.BaseViewModel;
@@ -22,8 +21,7 @@ public abstract class BaseMVVMFragment<VB extends ViewBinding, VM extends BaseVi
         // Uses activity, which onAttach sets. This must therefore only run after attach, as it
         // does from initView.
         Application application = this.activity.getApplication();
-        ViewModelStoreOwner viewModelStoreOwner = this;
-        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStoreOwner, ViewModelProvider.AndroidViewModelFactory.getInstance(application));
+        ViewModelProvider viewModelProvider = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application));
         this.viewModel = this.createViewModel(viewModelProvider);
         this.initData();
     }

@@ -66,12 +66,12 @@ public abstract class BaseNoRouterActivity <VB extends ViewBinding> extends AppC
         View decorView = window.getDecorView();
         // This happens before setContentView so the window flags are in place before the first
         // layout.
-        window.clearFlags(67108864);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // LAYOUT_FULLSCREEN lets content draw under the status bar, and LIGHT_STATUS_BAR makes the
         // icons dark. The layout must pad for the status bar itself.
         int option = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
         decorView.setSystemUiVisibility(option);
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // A color of 0 is fully transparent, so the content shows through the status bar.
         window.setStatusBarColor(0);
         this.binding = this.createBinding();
@@ -96,7 +96,7 @@ public abstract class BaseNoRouterActivity <VB extends ViewBinding> extends AppC
         }
 
         super.onDestroy();
-        this.handler.removeCallbacksAndMessages((Object)null);
+        this.handler.removeCallbacksAndMessages(null);
         this.disposables.dispose();
     }
 
@@ -116,7 +116,7 @@ public abstract class BaseNoRouterActivity <VB extends ViewBinding> extends AppC
     }
 
     public void startActivity(Class<?> clazz) {
-        this.startActivity(clazz, (Bundle)null);
+        this.startActivity(clazz, null);
     }
 
     public void startActivity(Class<?> clazz, Bundle bundle) {
@@ -130,7 +130,7 @@ public abstract class BaseNoRouterActivity <VB extends ViewBinding> extends AppC
     }
 
     public void startActivity(Class<?> clazz, int requestCode) {
-        this.startActivity(clazz, requestCode, (Bundle)null);
+        this.startActivity(clazz, requestCode, null);
     }
 
     public void startActivity(Class<?> clazz, int requestCode, Bundle bundle) {

@@ -45,10 +45,10 @@ public class SetNicknameActivity extends BaseMVVMActivity<ActivitySetNicknameBin
 
     @Override
     public void initView() {
-        ((ActivitySetNicknameBinding) binding).tvConfirm.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.tvConfirm.setOnClickListener(new ClickThrottleListener(v -> {
             submitNickname();
         }));
-        ((ActivitySetNicknameBinding) binding).etNickname.addTextChangedListener(new TextWatcher() {
+        binding.etNickname.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -77,12 +77,12 @@ public class SetNicknameActivity extends BaseMVVMActivity<ActivitySetNicknameBin
     }
 
     public final void updateNicknameLength() {
-        String nickname = ((ActivitySetNicknameBinding) binding).etNickname.getText().toString().trim();
+        String nickname = binding.etNickname.getText().toString().trim();
 
         if (TextUtils.isEmpty(nickname)) {
-            ((ActivitySetNicknameBinding) binding).tvNum.setText("0");
+            binding.tvNum.setText("0");
         } else {
-            ((ActivitySetNicknameBinding) binding).tvNum.setText(nickname.length() + "");
+            binding.tvNum.setText(nickname.length() + "");
         }
     }
 
@@ -92,7 +92,7 @@ public class SetNicknameActivity extends BaseMVVMActivity<ActivitySetNicknameBin
     public final void submitNickname() {
         // The text is trimmed before the empty check, so a name made only of spaces is rejected
         // and is never sent.
-        String nickname = ((ActivitySetNicknameBinding) binding).etNickname.getText().toString().trim();
+        String nickname = binding.etNickname.getText().toString().trim();
 
         if (TextUtils.isEmpty(nickname)) {
             ToastUtils.showText(getResources().getString(R.string.login_please_enter_nick_name));

@@ -53,11 +53,11 @@ public class SetPasswordActivity extends BaseMVVMActivity<ActivitySetPasswordBin
 
     @Override
     public void initView() {
-        ((ActivitySetPasswordBinding)binding).tvConfirm.setOnClickListener(new ClickThrottleListener(v ->
+        binding.tvConfirm.setOnClickListener(new ClickThrottleListener(v ->
                 submitPassword()
         ));
-        ((ActivitySetPasswordBinding)binding).ivHidePwd.setOnClickListener(this::togglePasswordVisibility);
-        ((ActivitySetPasswordBinding)binding).ivHidePwdAgain.setOnClickListener(this::toggleConfirmPasswordVisibility);
+        binding.ivHidePwd.setOnClickListener(this::togglePasswordVisibility);
+        binding.ivHidePwdAgain.setOnClickListener(this::toggleConfirmPasswordVisibility);
         // Called once here so the icons and transformation methods match the initial hidden state.
         refreshPasswordViews();
     }
@@ -77,8 +77,8 @@ public class SetPasswordActivity extends BaseMVVMActivity<ActivitySetPasswordBin
      * 提交密码
      */
     public final void submitPassword() {
-        String password = ((ActivitySetPasswordBinding)binding).etPass.getText().toString().trim();
-        String secondaryPassword = ((ActivitySetPasswordBinding)binding).etPassAgain.getText().toString().trim();
+        String password = binding.etPass.getText().toString().trim();
+        String secondaryPassword = binding.etPassAgain.getText().toString().trim();
 
         if (TextUtils.isEmpty(password)) {
             ToastUtils.showRes(com.ixralia.login.R.string.login_please_enter_pass);
@@ -125,11 +125,11 @@ public class SetPasswordActivity extends BaseMVVMActivity<ActivitySetPasswordBin
      * selection.
      */
     private void restorePasswordSelection() {
-        ((ActivitySetPasswordBinding)binding).etPass.setSelection(((ActivitySetPasswordBinding)binding).etPass.getText().length());
+        binding.etPass.setSelection(binding.etPass.getText().length());
     }
 
     private void restoreConfirmSelection() {
-        ((ActivitySetPasswordBinding)binding).etPassAgain.setSelection(((ActivitySetPasswordBinding)binding).etPassAgain.getText().length());
+        binding.etPassAgain.setSelection(binding.etPassAgain.getText().length());
     }
 
 
@@ -139,18 +139,18 @@ public class SetPasswordActivity extends BaseMVVMActivity<ActivitySetPasswordBin
     private void refreshPasswordViews() {
         // The cursor is restored only when the field has focus and a selection; posting it delays
         // the move until after the transformation change.
-        if (((ActivitySetPasswordBinding)binding).etPass.hasFocus() && ((ActivitySetPasswordBinding)binding).etPass.getSelectionStart() != -1) {
-            ((ActivitySetPasswordBinding)binding).etPass.post(this::restorePasswordSelection);
+        if (binding.etPass.hasFocus() && binding.etPass.getSelectionStart() != -1) {
+            binding.etPass.post(this::restorePasswordSelection);
         }
-        ((ActivitySetPasswordBinding)binding).ivHidePwd.setImageDrawable(getDrawable(passwordVisible ? R.drawable.ic_show_pwd : R.drawable.ic_hide_pwd));
-        ((ActivitySetPasswordBinding)binding).etPass.setTransformationMethod(passwordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+        binding.ivHidePwd.setImageDrawable(getDrawable(passwordVisible ? R.drawable.ic_show_pwd : R.drawable.ic_hide_pwd));
+        binding.etPass.setTransformationMethod(passwordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
 
 
 
-        if (((ActivitySetPasswordBinding)binding).etPassAgain.hasFocus() && ((ActivitySetPasswordBinding)binding).etPassAgain.getSelectionStart() != -1) {
-            ((ActivitySetPasswordBinding)binding).etPassAgain.post(this::restoreConfirmSelection);
+        if (binding.etPassAgain.hasFocus() && binding.etPassAgain.getSelectionStart() != -1) {
+            binding.etPassAgain.post(this::restoreConfirmSelection);
         }
-        ((ActivitySetPasswordBinding)binding).ivHidePwdAgain.setImageDrawable(getDrawable(confirmPasswordVisible ? R.drawable.ic_show_pwd : R.drawable.ic_hide_pwd));
-        ((ActivitySetPasswordBinding)binding).etPassAgain.setTransformationMethod(confirmPasswordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+        binding.ivHidePwdAgain.setImageDrawable(getDrawable(confirmPasswordVisible ? R.drawable.ic_show_pwd : R.drawable.ic_hide_pwd));
+        binding.etPassAgain.setTransformationMethod(confirmPasswordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
     }
 }

@@ -35,19 +35,19 @@ public class UnsubscribeActivity extends BaseMVVMActivity<ActivityUnsubscribeBin
 
     @Override
     public void initView() {
-        ((ActivityUnsubscribeBinding) binding).llAgree.setOnClickListener(new View.OnClickListener() {
+        binding.llAgree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The selected state of the icon is the only record of whether the user agreed.
-                boolean isAgree = ((ActivityUnsubscribeBinding) binding).ivSelect.isSelected();
-                ((ActivityUnsubscribeBinding) binding).ivSelect.setSelected(!isAgree);
+                boolean isAgree = binding.ivSelect.isSelected();
+                binding.ivSelect.setSelected(!isAgree);
             }
         });
 
-        ((ActivityUnsubscribeBinding) binding).tvConfirm.setOnClickListener(new ClickThrottleListener(v -> {
+        binding.tvConfirm.setOnClickListener(new ClickThrottleListener(v -> {
             // Going on to verification is blocked until the agreement box is ticked; this page
             // itself does not cancel the account.
-            if (!((ActivityUnsubscribeBinding) binding).ivSelect.isSelected()){
+            if (!binding.ivSelect.isSelected()){
                 ToastUtils.showText(getResources().getString(R.string.login_unsubscribe_agree_tip));
                 return;
             }
