@@ -2,6 +2,7 @@ package com.hb.common.weight;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.ClickableSpan;
@@ -78,11 +79,9 @@ public class DiyStyleTextView extends AppCompatTextView {
                 int size = matchStarts.size();
                 for (int i = 0; i < size; i++) {
                     int start = matchStarts.get(i);
-                    String clickText = matchTexts.get(i);
-                    // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of a match
-                    // does not take its color. For example, a match "abc" at 4 is spanned over 4
-                    // to 7.
-                    span.setSpan(new DiyStyleTextView.ClickSpan(clickText), start, start + clickText.length(), 33);
+                    String matchText = matchTexts.get(i);
+                    // A match "abc" at 4, for example, is spanned over 4 to 7.
+                    span.setSpan(new DiyStyleTextView.ClickSpan(matchText), start, start + matchText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
 

@@ -162,13 +162,10 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
 
                     // 提取前3位和后4位
                     String firstThree = phoneNumber.substring(0, 3);
-                    String lastFive = phoneNumber.substring(7);
+                    String lastFour = phoneNumber.substring(7);
 
                     // 拼接结果：前3位 + **** + 后4位
-                    String replacement = "****";
-                    String resultStr = String.format("%s%s%s", firstThree, replacement, lastFive);
-
-                    binding.phoneText.setText(resultStr);
+                    binding.phoneText.setText(String.format("%s****%s", firstThree, lastFour));
                 } else {
                     binding.phoneText.setText(this.userInfo.getMobile());
                 }

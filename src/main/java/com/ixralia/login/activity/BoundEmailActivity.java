@@ -38,11 +38,11 @@ public class BoundEmailActivity extends BaseMVVMActivity<ActivityBoundEmailBindi
      * Filled from the "bound_email" extra. When it is non-empty the page takes the change-email
      * path, and the value is passed on as the first argument of changeBindEmail.
      */
-    public String boundPhone;
+    public String oldEmailCode;
 
     @Override
-    public LoginViewModel createViewModel(ViewModelProvider factory) {
-        return factory.get(LoginViewModel.class);
+    public LoginViewModel createViewModel(ViewModelProvider provider) {
+        return provider.get(LoginViewModel.class);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class BoundEmailActivity extends BaseMVVMActivity<ActivityBoundEmailBindi
     public void initView() {
         // When no extra is supplied this stays null, and TextUtils.isEmpty treats that as the
         // plain bind flow.
-        boundPhone = getIntent().getStringExtra("bound_email");
+        oldEmailCode = getIntent().getStringExtra("bound_email");
     }
 
     @Override
@@ -133,7 +133,7 @@ public class BoundEmailActivity extends BaseMVVMActivity<ActivityBoundEmailBindi
 
         // The send type depends on the flow: 6 when binding a new email, 4 when changing it,
         // matching the branch used on submit.
-        if (TextUtils.isEmpty(boundPhone)) {
+        if (TextUtils.isEmpty(oldEmailCode)) {
             //绑定邮箱发验证码
             viewModel.sendUserEmailCode(this, 6, email);
         } else {
@@ -165,10 +165,10 @@ public class BoundEmailActivity extends BaseMVVMActivity<ActivityBoundEmailBindi
         }
         // This must branch the same way as sendVerificationCode, or the code would be checked
         // against the other flow's type.
-        if (TextUtils.isEmpty(boundPhone)) {
+        if (TextUtils.isEmpty(oldEmailCode)) {
             viewModel.bindEmail(code, email);
         } else {
-            viewModel.changeBindEmail(boundPhone, code, email);
+            viewModel.changeBindEmail(oldEmailCode, code, email);
 
         }
     }

@@ -46,12 +46,12 @@ public class BoundPhoneActivity extends BaseMVVMActivity<ActivityBoundPhoneBindi
      * Filled from the "bound_phone" extra. Non-empty selects the change-phone flow and is passed
      * as the first argument of changeBindMobile.
      */
-    public String boundPhone;
+    public String oldPhoneCode;
 
 
     @Override
-    public LoginViewModel createViewModel(ViewModelProvider factory) {
-        return factory.get(LoginViewModel.class);
+    public LoginViewModel createViewModel(ViewModelProvider provider) {
+        return provider.get(LoginViewModel.class);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class BoundPhoneActivity extends BaseMVVMActivity<ActivityBoundPhoneBindi
     @Override
     public void initView() {
         // Country.load may throw; a failure here is only logged, so the page still opens.
-        boundPhone = getIntent().getStringExtra("bound_phone");
+        oldPhoneCode = getIntent().getStringExtra("bound_phone");
         try {
             Country.load(this);
         } catch (Exception e) {
@@ -159,7 +159,7 @@ public class BoundPhoneActivity extends BaseMVVMActivity<ActivityBoundPhoneBindi
 
         // Send type is 6 for a first-time bind and 4 for a change; the submit branch below must
         // match it.
-        if (TextUtils.isEmpty(boundPhone)) {
+        if (TextUtils.isEmpty(oldPhoneCode)) {
             //绑定手机号发验证码
             viewModel.sendUserPhoneCode(this, 6, phone, countryCode.replace("+", ""));
         } else {
@@ -192,12 +192,12 @@ public class BoundPhoneActivity extends BaseMVVMActivity<ActivityBoundPhoneBindi
         }
 
         // The area code goes to the view model without "+", e.g. "+86" becomes "86".
-        if (TextUtils.isEmpty(boundPhone)) {
+        if (TextUtils.isEmpty(oldPhoneCode)) {
             //绑定手机号绑定
             viewModel.bindMobile(code, phone, countryCode.replace("+", ""));
         } else {
             //换绑手机号绑定
-            viewModel.changeBindMobile(boundPhone, code, phone, countryCode.replace("+", ""));
+            viewModel.changeBindMobile(oldPhoneCode, code, phone, countryCode.replace("+", ""));
         }
 
     }

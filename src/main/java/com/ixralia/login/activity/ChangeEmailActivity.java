@@ -38,8 +38,8 @@ public class ChangeEmailActivity extends BaseMVVMActivity<ActivityChangeEmailBin
     public UserInfoBean userInfo;
 
     @Override
-    public LoginViewModel createViewModel(ViewModelProvider factory) {
-        return factory.get(LoginViewModel.class);
+    public LoginViewModel createViewModel(ViewModelProvider provider) {
+        return provider.get(LoginViewModel.class);
     }
 
     @Override

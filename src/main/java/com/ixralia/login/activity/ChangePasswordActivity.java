@@ -26,8 +26,8 @@ import app.util.ClickThrottleListener;
 public class ChangePasswordActivity extends BaseMVVMActivity<ActivityChangePasswordBinding, LoginViewModel> {
 
     @Override
-    public LoginViewModel createViewModel(ViewModelProvider factory) {
-        return factory.get(LoginViewModel.class);
+    public LoginViewModel createViewModel(ViewModelProvider provider) {
+        return provider.get(LoginViewModel.class);
     }
 
     @Override

@@ -39,8 +39,8 @@ public class ChangePhoneActivity extends BaseMVVMActivity<ActivityChangePhoneBin
 
 
     @Override
-    public LoginViewModel createViewModel(ViewModelProvider factory) {
-        return factory.get(LoginViewModel.class);
+    public LoginViewModel createViewModel(ViewModelProvider provider) {
+        return provider.get(LoginViewModel.class);
     }
 
     @Override

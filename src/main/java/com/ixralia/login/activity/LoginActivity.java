@@ -66,15 +66,15 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
         });
         viewModel.loginResult.observe(this, new Observer<LoginBean>() {
             @Override
-            public void onChanged(LoginBean s) {
+            public void onChanged(LoginBean loginBean) {
                 LogUtils.logInfo("cccccc", "phoneLoginLiveData--------------->");
-                handleLoginResult(s);
+                handleLoginResult(loginBean);
             }
         });
         // The Integer value is not used. Any emission opens the privacy dialog for a retry.
         viewModel.unboundAccountCode.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer s) {
+            public void onChanged(Integer code) {
                 LogUtils.logInfo("cccccc", "phoneLoginErrorLiveData--------------->");
                 showPrivacyDialog();
             }
@@ -84,7 +84,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
         // login.
         viewModel.userInfo.observe(this, new Observer<UserInfoBean>() {
             @Override
-            public void onChanged(UserInfoBean s) {
+            public void onChanged(UserInfoBean userInfo) {
                 LogUtils.logInfo("cccccc", "userInfoLiveData--------------->");
                 ARouter.getInstance().build("/app/MainActivity").navigation();
                 finishAffinity();
@@ -290,8 +290,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
      * calls the view model.
      */
     private void showPrivacyDialog() {
-        PrivacyDialog dialog = new PrivacyDialog(this, "login", () -> submitCachedLogin());
-        dialog.show();
+        new PrivacyDialog(this, "login", () -> submitCachedLogin()).show();
     }
 
     @Override
@@ -365,9 +364,9 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                         //输入框属性
                         binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                         // 设置最大长度限制
-                        InputFilter[] lengthPhoneCodeFilter = new InputFilter[1];
-                        lengthPhoneCodeFilter[0] = new InputFilter.LengthFilter(40);
-                        binding.etAccount.setFilters(lengthPhoneCodeFilter);
+                        InputFilter[] lengthEmailFilter = new InputFilter[1];
+                        lengthEmailFilter[0] = new InputFilter.LengthFilter(40);
+                        binding.etAccount.setFilters(lengthEmailFilter);
                     }
                 }
                 if (checkedId == binding.rbLoginPass.getId()) {
@@ -390,9 +389,9 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                     binding.etCodePass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     binding.ivHidePwd.setVisibility(View.VISIBLE);
                     // 设置最大长度限制
-                    InputFilter[] lengthpassCodeFilter = new InputFilter[1];
-                    lengthpassCodeFilter[0] = new InputFilter.LengthFilter(40);
-                    binding.etCodePass.setFilters(lengthpassCodeFilter);
+                    InputFilter[] lengthPassFilter = new InputFilter[1];
+                    lengthPassFilter[0] = new InputFilter.LengthFilter(40);
+                    binding.etCodePass.setFilters(lengthPassFilter);
 
                     if (binding.rbPhone.isChecked()) {
                         //手机登录 密码登录
@@ -402,9 +401,9 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                         //输入框属性
                         binding.etAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
                         // 设置最大长度限制
-                        InputFilter[] lengthPhoneCodeFilter = new InputFilter[1];
-                        lengthPhoneCodeFilter[0] = new InputFilter.LengthFilter(11);
-                        binding.etAccount.setFilters(lengthPhoneCodeFilter);
+                        InputFilter[] lengthPhoneFilter = new InputFilter[1];
+                        lengthPhoneFilter[0] = new InputFilter.LengthFilter(11);
+                        binding.etAccount.setFilters(lengthPhoneFilter);
                     } else {
                         //邮箱登录 密码登录
                         binding.tvPhoneType.setVisibility(View.GONE);
@@ -413,9 +412,9 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                         //输入框属性
                         binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                         // 设置最大长度限制
-                        InputFilter[] lengthPhoneCodeFilter = new InputFilter[1];
-                        lengthPhoneCodeFilter[0] = new InputFilter.LengthFilter(40);
-                        binding.etAccount.setFilters(lengthPhoneCodeFilter);
+                        InputFilter[] lengthEmailFilter = new InputFilter[1];
+                        lengthEmailFilter[0] = new InputFilter.LengthFilter(40);
+                        binding.etAccount.setFilters(lengthEmailFilter);
                     }
                 }
             }
@@ -476,9 +475,9 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
 
                     binding.etCodePass.getText().clear();
                     // 设置最大长度限制
-                    InputFilter[] lengthPhoneFilter = new InputFilter[1];
-                    lengthPhoneFilter[0] = new InputFilter.LengthFilter(40);
-                    binding.etAccount.setFilters(lengthPhoneFilter);
+                    InputFilter[] lengthEmailFilter = new InputFilter[1];
+                    lengthEmailFilter[0] = new InputFilter.LengthFilter(40);
+                    binding.etAccount.setFilters(lengthEmailFilter);
 
                     if (binding.rbLoginCode.isChecked()) {
                         //邮箱登录 验证码登录

@@ -47,8 +47,8 @@ public class PhoneChangePasswordActivity extends BaseMVVMActivity<ActivityPhoneC
             if (!TextUtils.isEmpty(userInfo.getMobile()) && userInfo.getMobile().length() == 11) {
                 String phone = userInfo.getMobile();
                 // 隐藏手机号中间四位
-                String newPhone = String.format("%s****%s", phone.substring(0, 3), phone.substring(7));
-                binding.tvPhone.setText(newPhone);
+                String maskedPhone = String.format("%s****%s", phone.substring(0, 3), phone.substring(7));
+                binding.tvPhone.setText(maskedPhone);
             }else{
                 binding.tvPhone.setText(userInfo.getMobile());
             }

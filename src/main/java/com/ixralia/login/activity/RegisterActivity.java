@@ -122,15 +122,14 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
         binding.tvPhoneType.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PickFragment fragment = PickFragment.newInstance(new CountryPickListener() {
+                PickFragment.newInstance(new CountryPickListener() {
                     @Override
                     public void onPick(Country picked) {
                         // A picked country without a flag leaves the current dial code unchanged.
                         if (picked.flag != 0)
                             binding.tvPhoneType.setText("+" + picked.code);
                     }
-                });
-                fragment.show(getSupportFragmentManager(), "country");
+                }).show(getSupportFragmentManager(), "country");
             }
         }));
 
@@ -210,12 +209,12 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
         // be pressed again if the request fails without posting a value.
         binding.tvSendCode.setEnabled(false);
         // The timer runs for 60 seconds with one tick per second, and the send button stays
-        // disabled until onFinish. The countdown shows l / 1000 rounded down, so a tick at 59 600
-        // ms reads 59.
+        // disabled until onFinish. The countdown shows millisUntilFinished / 1000 rounded down, so
+        // a tick at 59 600 ms reads 59.
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
-            public void onTick(long l) {
-                binding.tvSendCode.setText(String.format(getResources().getString(R.string.login_send_code_again), (l / 1000) + ""));
+            public void onTick(long millisUntilFinished) {
+                binding.tvSendCode.setText(String.format(getResources().getString(R.string.login_send_code_again), (millisUntilFinished / 1000) + ""));
             }
 
             @Override
@@ -228,7 +227,7 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
 
     private void sendVerificationCode() {
         String account = binding.etAccount.getText().toString().trim();
-        String result = binding.tvPhoneType.getText().toString().trim();
+        String areaCode = binding.tvPhoneType.getText().toString().trim();
 
         // Check if one of the RadioButtons is selected
         if (binding.rbRegisterPhone.isChecked()) {
@@ -241,13 +240,13 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
             // The text of tvPhoneType (the dial code, shown as "+" and digits) is joined to the
             // number before validation, so the check sees the full international form, e.g. "+86"
             // + "13800000000".
-            if (!InputValidator.isValidPhone(result + account)) {
+            if (!InputValidator.isValidPhone(areaCode + account)) {
                 ToastUtils.showToast(R.string.login_enter_phone_error);
                 return;
             }
             // The country code goes to the view model apart from the number; only the validation
             // step uses the joined form.
-            viewModel.sendPhoneCode(1, account, result);
+            viewModel.sendPhoneCode(1, account, areaCode);
         } else {
             // Email registration - Check if the email is valid
             if (TextUtils.isEmpty(account)) {
@@ -268,11 +267,11 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
 
     public final void register() {
         String account = binding.etAccount.getText().toString().trim();
-        String result = binding.tvPhoneType.getText().toString().trim();
+        String areaCode = binding.tvPhoneType.getText().toString().trim();
         String code = binding.etCode.getText().toString().trim();
         String password = binding.etPass.getText().toString().trim();
         String passwordAgain = binding.etPassAgain.getText().toString().trim();
-        boolean ivSelect = binding.ivSelect.isSelected();
+        boolean isAgree = binding.ivSelect.isSelected();
 
         // 检查是否选择了 RadioButton
         if (binding.rbRegisterPhone.isChecked()) {
@@ -307,28 +306,27 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
 
             // The phone format is checked last, after the code and both passwords, so an empty
             // field is reported before a bad number.
-            if (!InputValidator.isValidPhone(result + account)) {
+            if (!InputValidator.isValidPhone(areaCode + account)) {
                 ToastUtils.showToast(R.string.login_enter_phone_error);
                 return;
             }
 
             // When the agreement is not ticked, registration is held back until the verify dialog
             // reports success; that success also ticks the box, so a later retry skips the dialog.
-            if (!ivSelect) {
-                VerifyDialog verifyDialog = new VerifyDialog(this, 2, new VerifyDialog.OnVerifiedListener() {
+            if (!isAgree) {
+                new VerifyDialog(this, 2, new VerifyDialog.OnVerifiedListener() {
                     @Override
                     public void onConfirm() {
 
                         // The account, code and password values were read when the button was
                         // pressed, so edits made while the dialog is open are not sent.
                         binding.ivSelect.setSelected(true);
-                        viewModel.phoneRegister(account, result, code, password);
+                        viewModel.phoneRegister(account, areaCode, code, password);
                     }
-                });
-                verifyDialog.show();
+                }).show();
             } else {
 
-                viewModel.phoneRegister(account, result, code, password);
+                viewModel.phoneRegister(account, areaCode, code, password);
             }
 
 
@@ -374,16 +372,15 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
                 return;
             }
 
-            if (!ivSelect) {
-                VerifyDialog verifyDialog = new VerifyDialog(this, 2, new VerifyDialog.OnVerifiedListener() {
+            if (!isAgree) {
+                new VerifyDialog(this, 2, new VerifyDialog.OnVerifiedListener() {
                     @Override
                     public void onConfirm() {
 
                         binding.ivSelect.setSelected(true);
                         viewModel.emailRegister(account, code, password);
                     }
-                });
-                verifyDialog.show();
+                }).show();
             } else {
                 viewModel.emailRegister(account, code, password);
             }

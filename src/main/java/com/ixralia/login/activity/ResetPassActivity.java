@@ -74,42 +74,42 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
     public void initView() {
         // 是否隐藏切换类型按钮
         if (SubstationCache.getInstance().getSubstation().getRegions() == 0) {
-            ((ActivityResetPassBinding) binding).rbRegisterPhone.setChecked(true);
-            ((ActivityResetPassBinding) binding).rgRegister.setVisibility(View.GONE);
+            binding.rbRegisterPhone.setChecked(true);
+            binding.rgRegister.setVisibility(View.GONE);
         }
-        ((ActivityResetPassBinding)binding).rgRegister.setOnCheckedChangeListener((group, checkedId) -> {
+        binding.rgRegister.setOnCheckedChangeListener((group, checkedId) -> {
             // Both radio ids are checked separately; the phone branch shows the area-code field
             // and the email branch hides it, so the account hint always matches the selected type.
-            if(checkedId == ((ActivityResetPassBinding)binding).rbRegisterPhone.getId()){
-                ((ActivityResetPassBinding) binding).tvPhoneType.setVisibility(View.VISIBLE);
-                ((ActivityResetPassBinding) binding).tvPhoneTitle.setText(getResources().getText(R.string.login_phone));
-                ((ActivityResetPassBinding) binding).etAccount.setHint(
+            if(checkedId == binding.rbRegisterPhone.getId()){
+                binding.tvPhoneType.setVisibility(View.VISIBLE);
+                binding.tvPhoneTitle.setText(getResources().getText(R.string.login_phone));
+                binding.etAccount.setHint(
                         getResources().getText(R.string.login_please_enter_phone));
             }
-            if(checkedId == ((ActivityResetPassBinding)binding).rbRegisterEmail.getId()){
-                ((ActivityResetPassBinding)binding).tvPhoneType.setVisibility(View.GONE);
-                ((ActivityResetPassBinding)binding).tvPhoneTitle.setText(getResources().getText(R.string.login_email));
-                ((ActivityResetPassBinding)binding).etAccount.setHint(
+            if(checkedId == binding.rbRegisterEmail.getId()){
+                binding.tvPhoneType.setVisibility(View.GONE);
+                binding.tvPhoneTitle.setText(getResources().getText(R.string.login_email));
+                binding.etAccount.setHint(
                         getResources().getText(R.string.login_please_enter_email));
             }
         });
-        ((ActivityResetPassBinding)binding).rbRegisterPhone.setChecked(true);
+        binding.rbRegisterPhone.setChecked(true);
 
         // 手机号类型
-        ((ActivityResetPassBinding)binding).tvPhoneType.setOnClickListener(new ClickThrottleListener(
+        binding.tvPhoneType.setOnClickListener(new ClickThrottleListener(
                 v -> PickFragment.newInstance(country -> {
                     // A picked country with flag 0 leaves the current area code unchanged.
                     if (country.flag != 0) {
-                        ((ActivityResetPassBinding) binding).tvPhoneType.setText("+" + country.code);
+                        binding.tvPhoneType.setText("+" + country.code);
                     }
                 }).show(getSupportFragmentManager(), "country"))
         );
         // 发送验证码
-        ((ActivityResetPassBinding)binding).tvSendCode.setOnClickListener(new ClickThrottleListener(v ->
+        binding.tvSendCode.setOnClickListener(new ClickThrottleListener(v ->
                 sendVerificationCode()
         ));
         // 重置
-        ((ActivityResetPassBinding)binding).tvReset.setOnClickListener(new ClickThrottleListener(v ->
+        binding.tvReset.setOnClickListener(new ClickThrottleListener(v ->
                 submitResetPassword()
         ));
 
@@ -130,9 +130,9 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
      * is passed the same way for phone and email.
      */
     private void sendVerificationCode() {
-        String account = ((ActivityResetPassBinding)binding).etAccount.getText().toString().trim();
-        String phoneType = ((ActivityResetPassBinding)binding).tvPhoneType.getText().toString().trim();
-        if (((ActivityResetPassBinding)binding).rbRegisterPhone.isChecked()){
+        String account = binding.etAccount.getText().toString().trim();
+        String areaCode = binding.tvPhoneType.getText().toString().trim();
+        if (binding.rbRegisterPhone.isChecked()){
             if (TextUtils.isEmpty(account)){
                 ToastUtils.showRes(R.string.login_please_enter_phone);
                 return;
@@ -140,12 +140,12 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
 
             // The phone number is checked together with its area-code prefix, e.g. "+86" plus
             // "13800000000", while the request sends the two parts separately.
-            if (!InputValidator.isValidPhone(phoneType + account)){
+            if (!InputValidator.isValidPhone(areaCode + account)){
                 ToastUtils.showRes(R.string.login_enter_phone_error);
                 return;
             }
 
-            viewModel.sendPhoneCode(2, account, phoneType);
+            viewModel.sendPhoneCode(2, account, areaCode);
         }else {
             if (TextUtils.isEmpty(account)){
                 ToastUtils.showRes(R.string.login_please_enter_email);
@@ -165,22 +165,22 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
      * 开始倒计时
      */
     private void startCountdownTimer() {
-        ((ActivityResetPassBinding)binding).tvSendCode.setEnabled(false);
+        binding.tvSendCode.setEnabled(false);
 
         // Runs for 60 seconds with a tick every second, so the label counts down from 59 (or 60,
         // depending on timer rounding) in whole seconds before onFinish enables the button again.
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                ((ActivityResetPassBinding)binding).tvSendCode.setText(
+                binding.tvSendCode.setText(
                         String.format(getResources().getString(R.string.login_send_code_again), millisUntilFinished/1000 + "")
                 );
             }
 
             @Override
             public void onFinish() {
-                ((ActivityResetPassBinding)binding).tvSendCode.setEnabled(true);
-                ((ActivityResetPassBinding)binding).tvSendCode.setText(getResources().getText(R.string.login_send_code));
+                binding.tvSendCode.setEnabled(true);
+                binding.tvSendCode.setText(getResources().getText(R.string.login_send_code));
             }
         }.start();
     }
@@ -190,14 +190,14 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
      * account format is checked last, after the password checks.
      */
     public final void submitResetPassword() {
-        String account = ((ActivityResetPassBinding)binding).etAccount.getText().toString().trim();
-        String phoneType = ((ActivityResetPassBinding)binding).tvPhoneType.getText().toString().trim();
-        String code = ((ActivityResetPassBinding)binding).etCode.getText().toString().trim();
-        String password = ((ActivityResetPassBinding)binding).etPass.getText().toString().trim();
-        String secondaryPassword = ((ActivityResetPassBinding)binding).etPassAgain.getText().toString().trim();
+        String account = binding.etAccount.getText().toString().trim();
+        String areaCode = binding.tvPhoneType.getText().toString().trim();
+        String code = binding.etCode.getText().toString().trim();
+        String password = binding.etPass.getText().toString().trim();
+        String secondaryPassword = binding.etPassAgain.getText().toString().trim();
 
         // 根据选中的切换类型进行判断
-        if (((ActivityResetPassBinding)binding).rbRegisterPhone.isChecked()) {  // 如果选中手机号
+        if (binding.rbRegisterPhone.isChecked()) {  // 如果选中手机号
             if (TextUtils.isEmpty(account)) {
                 ToastUtils.showRes(R.string.login_please_enter_phone);
                 return;
@@ -226,11 +226,11 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
             }
             // Same prefixed-number check as when sending the code, so changing the area code after
             // the code was sent is still validated here.
-            if (!InputValidator.isValidPhone(phoneType + account)){
+            if (!InputValidator.isValidPhone(areaCode + account)){
                 ToastUtils.showRes(R.string.login_enter_phone_error);
                 return;
             }
-            viewModel.phoneReset(account, phoneType, code, password);
+            viewModel.phoneReset(account, areaCode, code, password);
 
         } else {  // 如果选中邮箱
             if (TextUtils.isEmpty(account)) {

@@ -62,18 +62,18 @@ public class SwitchTeamsActivity extends BaseMVVMActivity<ActivitySwitchTeamsBin
     @Override
     public void initView() {
         teamAdapter = new TeamChangeLoginAdapter();
-        ((ActivitySwitchTeamsBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivitySwitchTeamsBinding) binding).recyclerView.setAdapter(teamAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(teamAdapter);
 
 
         teamAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                String teamId = PermissionManager.getInstance().getUserInfo().getTeamId();
-                String curTeamId = teamAdapter.getData().get(position).getTeamId();
+                String currentTeamId = PermissionManager.getInstance().getUserInfo().getTeamId();
+                String tappedTeamId = teamAdapter.getData().get(position).getTeamId();
                 // Tapping the team already in use shows a tip and sends no request; an empty
                 // current team id lets any tap go through.
-                if (!TextUtils.isEmpty(teamId) && teamId.equals(curTeamId)) {
+                if (!TextUtils.isEmpty(currentTeamId) && currentTeamId.equals(tappedTeamId)) {
                     ToastUtils.showText(getResources().getString(R.string.login_change_team_tip));
                     return;
                 }

@@ -74,7 +74,7 @@ public class SkuGroupsBean implements Serializable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NonNull Parcel parcel, int i) {
+    public void writeToParcel(@NonNull Parcel parcel, int flags) {
         // Write order must match the read order in the Parcel constructor exactly, since Parcel
         // fields are positional with no keys.
         parcel.writeInt(this.level);

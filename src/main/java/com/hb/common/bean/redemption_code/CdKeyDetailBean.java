@@ -144,7 +144,7 @@ public class CdKeyDetailBean implements Serializable, Parcelable {
     * read back as null.
     */
    @Override
-   public void writeToParcel(@NonNull Parcel parcel, int i) {
+   public void writeToParcel(@NonNull Parcel parcel, int flags) {
       parcel.writeString(cdkey);
       parcel.writeInt(type);
       parcel.writeString(skuCode);
