@@ -20,6 +20,7 @@ import com.hb.common.adapter.FragmentStateAdapter;
 import com.hb.common.base.BaseMVVMActivity;
 import com.hb.common.bean.mine.cloud_drive.CloudDiskExpandItem;
 import com.hb.common.bean.mine.cloud_drive.CloudDriveBean;
+import com.hb.common.bean.mine.cloud_drive.FileType;
 import com.hb.common.permission.PermissionType;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.ixralia.mine.app_store.view.CloudDriveCapacityPopup;
@@ -179,10 +180,10 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
         // 初始化 Fragment 列表
         fragments = new ArrayList<>();
         fragments.add(CloudDriveFragment.newInstance(0));
-        fragments.add(CloudDriveFragment.newInstance(1));
-        fragments.add(CloudDriveFragment.newInstance(2));
-        fragments.add(CloudDriveFragment.newInstance(3));
-        fragments.add(CloudDriveFragment.newInstance(4));
+        fragments.add(CloudDriveFragment.newInstance(FileType.PACKAGE.getValue()));
+        fragments.add(CloudDriveFragment.newInstance(FileType.IMAGE.getValue()));
+        fragments.add(CloudDriveFragment.newInstance(FileType.VIDEO.getValue()));
+        fragments.add(CloudDriveFragment.newInstance(FileType.FILE.getValue()));
 
         // 初始化 Tab 标题
         tabTitles = new ArrayList<>();

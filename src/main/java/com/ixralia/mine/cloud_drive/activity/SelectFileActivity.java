@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.hb.common.adapter.FragmentStateAdapter;
 import com.hb.common.base.BaseMVVMActivity;
 import com.hb.common.bean.mine.cloud_drive.AddFileBean;
+import com.hb.common.bean.mine.cloud_drive.FileType;
 import com.ixralia.mine.R;
 import com.ixralia.mine.cloud_drive.fragment.AllFileFragment;
 import com.ixralia.mine.cloud_drive.fragment.OtherFileFragment;
@@ -79,10 +80,10 @@ public class SelectFileActivity extends BaseMVVMActivity<ActivitySelectFileBindi
         // The newInstance argument is a file type, not the tab position; tab 1 gets type 2, tab 4
         // gets type 1, and tab 3 reuses AllFileFragment with type 4.
         fragments.add(AllFileFragment.newInstance(0));         // 位置0：全部文件
-        fragments.add(OtherFileFragment.newInstance(2));    // 位置1：图片
-        fragments.add(OtherFileFragment.newInstance(3));    // 位置2：视频
-        fragments.add(AllFileFragment.newInstance(4));   // 位置3：其他文件
-        fragments.add(OtherFileFragment.newInstance(1));    // 位置4：应用安装包
+        fragments.add(OtherFileFragment.newInstance(FileType.IMAGE.getValue()));    // 位置1：图片
+        fragments.add(OtherFileFragment.newInstance(FileType.VIDEO.getValue()));    // 位置2：视频
+        fragments.add(AllFileFragment.newInstance(FileType.FILE.getValue()));   // 位置3：其他文件
+        fragments.add(OtherFileFragment.newInstance(FileType.PACKAGE.getValue()));    // 位置4：应用安装包
 
         titles = new ArrayList<>();
         titles.add(getString(R.string.all));

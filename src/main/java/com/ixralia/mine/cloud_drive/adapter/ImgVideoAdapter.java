@@ -36,7 +36,7 @@ public class ImgVideoAdapter extends BaseMultiItemQuickAdapter<AddFileBean, Base
     public void convert(@NonNull BaseViewHolder baseViewHolder, AddFileBean addFileBean) {
         ImageView iv = baseViewHolder.findView(R.id.iv);
         // 加载Apk安装包
-        if (addFileBean.getItemType() == 1){
+        if (addFileBean.getItemType() == FileType.PACKAGE.getValue()){
           Glide.with(getContext()).load(addFileBean.getIcon()).into(iv) ;
           TextView tvApkName = baseViewHolder.findView(R.id.tvName);
             tvApkName.setText(getApkLabel(addFileBean.getPath()));

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.hb.common.base.BaseMVVMFragment;
 import com.hb.common.bean.mine.cloud_drive.AddFileBean;
+import com.hb.common.bean.mine.cloud_drive.FileType;
 import com.hb.select_file.ExplorerConfig;
 import com.hb.select_file.adapter.FileAdapter;
 import com.hb.select_file.adapter.FileEntity;
@@ -72,7 +73,7 @@ public class AllFileFragment extends BaseMVVMFragment<FragmentAllFileBinding, Cl
         config.setShowUpDir(true);
         config.setShowHideDir(true);
         // Type 4 hides image and video files from the explorer
-        if (fileType == 4) {
+        if (fileType == FileType.FILE.getValue()) {
             config.setNotAllowExtensions(new String[]{
                     ".jpg", ".jpeg", ".png", ".gif", ".bmp", ".svg", ".tiff", ".tif",
                     ".mp4", ".avi", ".mkv", ".mov", ".wmv", ".flv"

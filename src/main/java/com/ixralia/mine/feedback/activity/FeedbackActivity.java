@@ -115,9 +115,7 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
                     // the placeholder sits after every photo.
                     removePlaceholderItems();
                     problemPhotoAdapter.getData().remove(position);
-                    // This uses the literal 6 rather than maxFileCount, so the two must be kept in
-                    // step.
-                    if (problemPhotoAdapter.getData().size() < 6) { // 小于最大数量才显示添加图标
+                    if (problemPhotoAdapter.getData().size() < maxFileCount) { // 小于最大数量才显示添加图标
                         addPlaceholderItem();
                     }
                 } else if (actionType == 1) { // 添加图片

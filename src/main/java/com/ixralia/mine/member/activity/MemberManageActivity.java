@@ -372,8 +372,7 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
                     binding.etSearch.getText().clear();
                     if (memberAdapter != null) {
                         binding.recyclerView.setAdapter(memberAdapter);
-                        String trim = binding.etSearch.getText().toString().trim();
-                        if (TextUtils.isEmpty(trim)) {
+                        if (TextUtils.isEmpty(binding.etSearch.getText().toString().trim())) {
                             refreshData();
                         } else {
                             binding.etSearch.getText().clear();
@@ -392,8 +391,7 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
                     binding.etSearch.getText().clear();
                     if (memberGroupAdapter != null) {
                         binding.recyclerView.setAdapter(memberGroupAdapter);
-                        String trim = binding.etSearch.getText().toString().trim();
-                        if (TextUtils.isEmpty(trim)) {
+                        if (TextUtils.isEmpty(binding.etSearch.getText().toString().trim())) {
                             refreshData();
                         } else {
                             binding.etSearch.getText().clear();
