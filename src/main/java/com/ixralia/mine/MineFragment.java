@@ -65,18 +65,18 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
     }
 
     /**
-     * The toast text is namesCopy followed by the shared "copy success" string. Only namesOfValue
+     * The toast text is label followed by the shared "copy success" string. Only value
      * goes to the clipboard.
      */
-    public void copyToClipboard(Context context, String namesCopy, String namesOfValue) {
+    public void copyToClipboard(Context context, String label, String value) {
 
         //获取剪贴板管理器：
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         // 创建普通字符型ClipData
-        ClipData mClipData = ClipData.newPlainText("label", namesOfValue);
+        ClipData clipData = ClipData.newPlainText("label", value);
         // 将ClipData内容放到系统剪贴板里。
-        cm.setPrimaryClip(mClipData);
-        ToastUtils.show(namesCopy + context.getResources().getString(com.hb.common.R.string.cphone_copy_success));
+        cm.setPrimaryClip(clipData);
+        ToastUtils.show(label + context.getResources().getString(com.hb.common.R.string.cphone_copy_success));
     }
 
     @Override
@@ -112,16 +112,16 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         }));
         binding.llUserId.setOnClickListener(new ClickThrottleListener(v -> {
             //获取UserID显示器：
-            String namesOfValue = binding.tvUserId.getText().toString().trim();
-            String namesCopy = getResources().getString(R.string.mine_user_id);
-            copyToClipboard(activity, namesCopy, namesOfValue);
+            String value = binding.tvUserId.getText().toString().trim();
+            String label = getResources().getString(R.string.mine_user_id);
+            copyToClipboard(activity, label, value);
         }));
 
         binding.llTeamId.setOnClickListener(new ClickThrottleListener(v -> {
             //获取TeamID显示器：
-            String namesOfValue = binding.tvTeamId.getText().toString().trim();
-            String namesCopy = getResources().getString(R.string.mine_team_id);
-            copyToClipboard(activity, namesCopy, namesOfValue);
+            String value = binding.tvTeamId.getText().toString().trim();
+            String label = getResources().getString(R.string.mine_team_id);
+            copyToClipboard(activity, label, value);
         }));
         binding.ivSetting.setOnClickListener(new ClickThrottleListener(v -> {
             //跳转到 设置 页面

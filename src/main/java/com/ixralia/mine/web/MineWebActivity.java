@@ -99,8 +99,8 @@ public class MineWebActivity extends BaseMVVMActivity<ActivityWebBinding, HelpCe
     public class ImageJsBridge {
         public Context context;
 
-        public ImageJsBridge(Context mContexct) {
-            this.context = mContexct;
+        public ImageJsBridge(Context context) {
+            this.context = context;
         }
 
         @JavascriptInterface

@@ -193,7 +193,7 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
         // any other app the pre-install confirm, and both turn the flag over through deleteApp.
         if (operateType == 1) {
             if (selectedItem.isPreinstalledFlag()) {
-                OperateDialogHelper.getInstance().showPreinstalled(getActivity(), selectedItem, () -> preinstallApp());
+                OperateDialogHelper.getInstance().showPreinstalled(getActivity(), selectedItem, () -> cancelPreinstall());
             } else {
                 OperateDialogHelper.getInstance().show(getActivity(), selectedItem, () -> uninstallApp());
             }
@@ -207,7 +207,7 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
     /**
      * 撤销预装
      */
-    public final void preinstallApp() {
+    public final void cancelPreinstall() {
         viewModel.deleteApp(selectedItem.getSid());
     }
 
@@ -306,7 +306,7 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override

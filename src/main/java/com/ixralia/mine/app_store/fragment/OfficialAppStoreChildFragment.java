@@ -106,12 +106,12 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
                 // The tapped row is stored in a field because the phone choice comes back later
                 // through an event; a second tap before that replaces the row the operation
                 // applies to.
-                CdKeyDialogHelper.getInstance().showOperateDialog(getActivity(), cdKeyBean -> onOperateSelected(cdKeyBean));
+                CdKeyDialogHelper.getInstance().showOperateDialog(getActivity(), operation -> onOperateSelected(operation));
 
             }
 
-            private void onOperateSelected(StoreOperatePopupBean cdKeyBean) {
-                operateType = cdKeyBean.getType();
+            private void onOperateSelected(StoreOperatePopupBean operation) {
+                operateType = operation.getType();
                 // Type 1 (pre-install or undo it) needs no phone; any other type first opens
                 // phone selection, and the stored type picks the batch call once phones come back.
                 if (operateType == 1) {
@@ -160,16 +160,20 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
                 adapter.getLoadMoreModule().loadMoreComplete();
             }
         });
-        // Every result shows the same success text whatever the message holds. The helper names do
-        // not match the results they are bound to, and only the delete result reloads the list.
+        // Every result shows the same success text whatever the message holds, and only the delete
+        // result reloads the list.
         viewModel.installResult.observe(this, message -> showInstallSuccess(message));
-        viewModel.uninstallResult.observe(this, message -> showStartSuccess(message));
-        viewModel.startResult.observe(this, message -> showStopSuccess(message));
-        viewModel.stopResult.observe(this, message -> showRestartSuccess(message));
-        viewModel.deleteResult.observe(this, message -> showResetSuccess(message));
+        viewModel.uninstallResult.observe(this, message -> showUninstallSuccess(message));
+        viewModel.startResult.observe(this, message -> showStartSuccess(message));
+        viewModel.stopResult.observe(this, message -> showStopSuccess(message));
+        viewModel.deleteResult.observe(this, message -> showDeleteSuccess(message));
     }
 
     public final void showInstallSuccess(String message) {
+        ToastUtils.showToast(getString(R.string.operate_success));
+    }
+
+    private void showUninstallSuccess(String message) {
         ToastUtils.showToast(getString(R.string.operate_success));
     }
 
@@ -181,11 +185,7 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
         ToastUtils.showToast(getString(R.string.operate_success));
     }
 
-    private void showRestartSuccess(String message) {
-        ToastUtils.showToast(getString(R.string.operate_success));
-    }
-
-    private void showResetSuccess(String message) {
+    private void showDeleteSuccess(String message) {
         ToastUtils.showToast(getString(R.string.operate_success));
         loadFirstPage();
 

@@ -32,8 +32,8 @@ public class StoreOperatePopup extends BubbleAttachPopupView {
     /**
      * This replaces any listener passed to the constructor; null disables the callback.
      */
-    public void setOnOperateListener(OperateListener linstener) {
-        this.listener = linstener;
+    public void setOnOperateListener(OperateListener listener) {
+        this.listener = listener;
     }
 
     public interface OperateListener {

@@ -54,10 +54,10 @@ public class AppStoreViewModel extends BaseViewModel<AppStoreApi> {
     public void loadTags() {
         // Every request sends the session id from PermissionManager, read at call time, not
         // cached.
-        String sid=PermissionManager.getInstance().getToken();
+        String token=PermissionManager.getInstance().getToken();
         Map<String, Object> hashMap = new HashMap<>();
-        // The tag query sends an empty body; only the sid filters it.
-        model.getTags(sid, ServiceCreator.toJsonMapBody(hashMap)).subscribe(new ResultsObserver<List<AppTagBean>>() {
+        // The tag query sends an empty body; only the token filters it.
+        model.getTags(token, ServiceCreator.toJsonMapBody(hashMap)).subscribe(new ResultsObserver<List<AppTagBean>>() {
             @Override
             public void onFailure(int failType, String errorString) {
                 // On failure the error is only logged, so the screen keeps its previous tags.
@@ -84,8 +84,8 @@ public class AppStoreViewModel extends BaseViewModel<AppStoreApi> {
         // Paging values are passed straight through; any range checks are left to the server.
         hashMap.put("pageNo", pageNo);
         hashMap.put("pageSize", pageSize);
-        String sid=PermissionManager.getInstance().getToken();
-        model.getAppPage(sid, ServiceCreator.toJsonMapBody(hashMap)).subscribe(new ResultsObserver<AppPageResult>() {
+        String token=PermissionManager.getInstance().getToken();
+        model.getAppPage(token, ServiceCreator.toJsonMapBody(hashMap)).subscribe(new ResultsObserver<AppPageResult>() {
             @Override
             public void onFailure(int failType, String errorString) {
                 LogUtils.logInfo("cccccc", "getAccountPage-onFailError-------------->" + errorString);
@@ -101,9 +101,9 @@ public class AppStoreViewModel extends BaseViewModel<AppStoreApi> {
      * 查询有几个应用需要预装
      */
     public void loadPreInstallCount() {
-        String account=PermissionManager.getInstance().getToken();
-        // This call sends the sid as its only argument.
-        model.getPreInstallCount(account).subscribe(new ResultsObserver<String>() {
+        String token=PermissionManager.getInstance().getToken();
+        // This call sends the token as its only argument.
+        model.getPreInstallCount(token).subscribe(new ResultsObserver<String>() {
             @Override
             public void onFailure(int failType, String errorString) {
                 // Both outcomes dismiss the shared wait dialog, so any one showing is closed
@@ -130,10 +130,10 @@ public class AppStoreViewModel extends BaseViewModel<AppStoreApi> {
         hashMap.put("preinstalledFlag", isPreInstalledFlag);
         hashMap.put("pageNo", pageNo);
         hashMap.put("pageSize", pageSize);
-        String sid=PermissionManager.getInstance().getToken();
+        String token=PermissionManager.getInstance().getToken();
         // This request uses the same body as loadAppPage minus tagSid, so the search is not
         // limited to one tag.
-        model.searchApps(sid, ServiceCreator.toJsonMapBody(hashMap)).subscribe(new ResultsObserver<AppPageResult>() {
+        model.searchApps(token, ServiceCreator.toJsonMapBody(hashMap)).subscribe(new ResultsObserver<AppPageResult>() {
             @Override
             public void onFailure(int failType, String errorString) {
                 LogUtils.logInfo("cccccc", "getAccountPage-onFailError-------------->" + errorString);
@@ -158,8 +158,8 @@ public class AppStoreViewModel extends BaseViewModel<AppStoreApi> {
         // The list of ctr ids is sent as one batch together with the md5; one request covers all
         // targets.
         hashMap.put("ctrIdList", ctrIdList);
-        String sid=PermissionManager.getInstance().getToken();
-        model.installApps(sid, ServiceCreator.toJsonMapBody(hashMap)).subscribe(new ResultsObserver<String>() {
+        String token=PermissionManager.getInstance().getToken();
+        model.installApps(token, ServiceCreator.toJsonMapBody(hashMap)).subscribe(new ResultsObserver<String>() {
             @Override
             public void onFailure(int failType, String errorString) {
                 WaitDialog.dismiss();
@@ -188,8 +188,8 @@ public class AppStoreViewModel extends BaseViewModel<AppStoreApi> {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("md5", md5);
         hashMap.put("ctrIdList", ctrIdList);
-        String sid=PermissionManager.getInstance().getToken();
-        model.uninstallApps(sid, ServiceCreator.toJsonMapBody(hashMap)).subscribe(new ResultsObserver<String>() {
+        String token=PermissionManager.getInstance().getToken();
+        model.uninstallApps(token, ServiceCreator.toJsonMapBody(hashMap)).subscribe(new ResultsObserver<String>() {
             @Override
             public void onFailure(int failType, String errorString) {
                 WaitDialog.dismiss();
@@ -214,8 +214,8 @@ public class AppStoreViewModel extends BaseViewModel<AppStoreApi> {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("md5", md5);
         hashMap.put("ctrIdList", ctrIdList);
-        String sid=PermissionManager.getInstance().getToken();
-        model.startApps(sid, ServiceCreator.toJsonMapBody(hashMap)).subscribe(new ResultsObserver<String>() {
+        String token=PermissionManager.getInstance().getToken();
+        model.startApps(token, ServiceCreator.toJsonMapBody(hashMap)).subscribe(new ResultsObserver<String>() {
             @Override
             public void onFailure(int failType, String errorString) {
                 WaitDialog.dismiss();
@@ -240,8 +240,8 @@ public class AppStoreViewModel extends BaseViewModel<AppStoreApi> {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("md5", md5);
         hashMap.put("ctrIdList", ctrIdList);
-        String sid=PermissionManager.getInstance().getToken();
-        model.stopApps(sid, ServiceCreator.toJsonMapBody(hashMap)).subscribe(new ResultsObserver<String>() {
+        String token=PermissionManager.getInstance().getToken();
+        model.stopApps(token, ServiceCreator.toJsonMapBody(hashMap)).subscribe(new ResultsObserver<String>() {
             @Override
             public void onFailure(int failType, String errorString) {
                 WaitDialog.dismiss();
@@ -263,11 +263,11 @@ public class AppStoreViewModel extends BaseViewModel<AppStoreApi> {
     public void deleteApp(String appId) {
         WaitDialog.show("");
         Map<String, Object> hashMap = new HashMap<>();
-        // The app's id is sent under the key "sid" in the body, separate from the session sid
+        // The app's id is sent under the key "sid" in the body, separate from the session token
         // passed as the first argument.
         hashMap.put("sid", appId);
-        String sid=PermissionManager.getInstance().getToken();
-        model.deleteApp(sid, ServiceCreator.toJsonMapBody(hashMap)).subscribe(new ResultsObserver<String>() {
+        String token=PermissionManager.getInstance().getToken();
+        model.deleteApp(token, ServiceCreator.toJsonMapBody(hashMap)).subscribe(new ResultsObserver<String>() {
             @Override
             public void onFailure(int failType, String errorString) {
                 WaitDialog.dismiss();

@@ -81,8 +81,8 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
                 // Usage ratio as a percentage; a disk of 0 gives NaN or Infinity, and the int cast
                 // turns NaN into 0 and Infinity into Integer.MAX_VALUE, which lands in the red
                 // band. Example: 850 used of 1000 gives 85.0, progress 85, orange.
-                double d = (double) cloudDriveBean.getCloudDiskUsed() / cloudDriveBean.getCloudDisk() * 100;
-                int progress = (int) d;
+                double usagePercentage = (double) cloudDriveBean.getCloudDiskUsed() / cloudDriveBean.getCloudDisk() * 100;
+                int progress = (int) usagePercentage;
                 binding.progress.setProgress(progress);
                 // Colour bands: below 80 is blue, 80 to 89 is orange, 90 and above is red. The
                 // band is chosen from the truncated int, so 89.99 still counts as orange.
@@ -99,7 +99,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
 
                 // The text shows the unrounded ratio with two decimals, so it can read 79.99%
                 // while the bar uses 79.
-                binding.tvProgress.setText(NumberFormatUtils.formatNumber(d, "#0.00") + "%");
+                binding.tvProgress.setText(NumberFormatUtils.formatNumber(usagePercentage, "#0.00") + "%");
                 binding.tvTotalSpace.setText("/" + ExpireFormatter.formatSize(cloudDriveBean.getCloudDisk()));
                 binding.tvUsedSpace.setText(ExpireFormatter.formatSize(cloudDriveBean.getCloudDiskUsed()));
 
@@ -131,7 +131,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
                     skuListResult.getSkuVOList().get(selectedPosition).setSelected(true);
                     // Selecting a SKU triggers the package query; its result arrives through
                     // packageResult, which in turn requests the price.
-                    requestSkuPrice(skuListResult.getSkuVOList().get(selectedPosition).getSkuCode());
+                    queryPackages(skuListResult.getSkuVOList().get(selectedPosition).getSkuCode());
                     binding.tvUnit.setText(skuListResult.getSkuVOList().get(selectedPosition).getCurrencySymbol());
                 }
                 if (skuListResult.getSkuVOList() != null) skuAdapter.addData(skuListResult.getSkuVOList());
@@ -152,19 +152,19 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
                     binding.tvAmount.setText("" + favorablePrice);
                     return;
                 } else {
-                    int selectedPosintion = 0;
+                    int selectedPosition = 0;
                     if (reOrderBean != null) {
                         for (int i = 0; i < containerPackageResult.getPackageVOList().size(); i++) {
                             if (reOrderBean.getPackageCode().equals(containerPackageResult.getPackageVOList().get(i).getCode())) {
-                                selectedPosintion = i;
+                                selectedPosition = i;
                             }
                         }
                     }
-                    containerPackageResult.getPackageVOList().get(selectedPosintion).setSelected(true);
+                    containerPackageResult.getPackageVOList().get(selectedPosition).setSelected(true);
                     // The price can only be calculated once the SKU set code from skuListResult is
                     // known.
                     if (skuListResult != null) {
-                        ContainerPackageVoItem voItem = containerPackageResult.getPackageVOList().get(selectedPosintion);
+                        ContainerPackageVoItem voItem = containerPackageResult.getPackageVOList().get(selectedPosition);
                         applySkuUnitPrice(voItem);
                         requestPriceCalc(skuListResult.getCode(), voItem.getSkuCode(), voItem.getCode());
                     }
@@ -210,7 +210,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
                     skuAdapter.getData().get(i).setSelected(false);
                 }
                 skuAdapter.getData().get(position).setSelected(true);
-                requestSkuPrice(skuAdapter.getData().get(position).getSkuCode());
+                queryPackages(skuAdapter.getData().get(position).getSkuCode());
                 skuAdapter.notifyDataSetChanged();
             }
         });
@@ -299,7 +299,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
         return true;
     }
 
-    public final void requestSkuPrice(String skuCode) {
+    public final void queryPackages(String skuCode) {
         viewModel.queryPackageByCode(skuCode);
     }
 

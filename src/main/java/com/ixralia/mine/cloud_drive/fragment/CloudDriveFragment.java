@@ -119,9 +119,9 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
         binding.recyclerView.setAdapter(adapter);
 
         binding.tvPushFile.setOnClickListener(new ClickThrottleListener(this::onPhoneSelectClicked));
-        // The delete icon calls onUploadClicked, which runs checkFileMd5. md5CheckResult then
+        // The delete icon calls onDeleteClicked, which runs deleteFiles. deleteResult then
         // reports a delete success.
-        binding.ivDelete.setOnClickListener(this::onUploadClicked);
+        binding.ivDelete.setOnClickListener(this::onDeleteClicked);
         binding.refreshLayout.setOnRefreshListener(this::onRefreshList);
         binding.emptyView.emptyLayout.setOnClickListener(this::onPermissionClicked);
 
@@ -228,8 +228,6 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
 
                     for (int i = 0; i < filePageResult.getList().size(); i++) {
 
-                        FilePageItem unuse = filePageResult.getList().get(i);
-
                         // Each item is stamped with this fragment's fileType, presumably so the
                         // adapter can render it by type.
                         filePageResult.getList().get(i).setType(fileType);
@@ -261,7 +259,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
 
         viewModel.installResult.observe(this, this::onPushFileSuccess);
 
-        viewModel.md5CheckResult.observe(this, new Observer<String>() {
+        viewModel.deleteResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String value) {
                 ToastUtils.show(getString(com.ixralia.mine.R.string.delete_file_success));
@@ -344,11 +342,11 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
         return list;
     }
 
-    private void onUploadClicked(View view) {
+    private void onDeleteClicked(View view) {
 
         List<String> list = getSelectedMd5List();
         if (list != null && list.size() > 0) {
-            viewModel.checkFileMd5(list);
+            viewModel.deleteFiles(list);
         } else {
             ToastUtils.show(getString(com.ixralia.mine.R.string.selected_file_please));
         }
@@ -389,7 +387,6 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
     @Override
     public void onMessageReceived(EventMessage event) {
         super.onMessageReceived(event);
-        List<ContainerBean> mContainers;
         switch (event.getAction()) {
             case "push_file_success":
                 reloadFromFirstPage();
@@ -398,8 +395,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
 
                 // The event data is assumed to be a List<ContainerBean>. Any other type throws
                 // ClassCastException here.
-                mContainers = (List<ContainerBean>) event.getData();
-                this.containers = mContainers;
+                this.containers = (List<ContainerBean>) event.getData();
                 if (containers != null && containers.size() > 0) {
 
 
@@ -413,7 +409,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
                         Log.e("BaseEventBus", "type = " + fileType);
                         // Types 0 and 1 bind md5s to the containers. All other types go through
                         // installFiles with the type.
-                        if (fileType != 1 && fileType != 0) {
+                        if (fileType != FileType.PACKAGE.getValue() && fileType != 0) {
 
                             viewModel.installFiles(md5list, fileType, ctrIds);
                         } else {

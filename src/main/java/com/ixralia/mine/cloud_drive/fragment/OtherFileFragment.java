@@ -19,6 +19,7 @@ import cloud.zallario.UploadFileManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hb.common.base.BaseMVVMFragment;
 import com.hb.common.bean.mine.cloud_drive.AddFileBean;
+import com.hb.common.bean.mine.cloud_drive.FileType;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.ixralia.mine.R;
 import com.ixralia.mine.cloud_drive.adapter.ImgVideoAdapter;
@@ -43,10 +44,10 @@ public class OtherFileFragment extends BaseMVVMFragment<FragmentOtherFileBinding
     public ImgVideoAdapter adapter;
     public int fileType;
     /**
-     * Starts true and is cleared in initView. This keeps onResume from reloading the app list
-     * before the view and adapter exist.
+     * True until initView has run, which clears it. This keeps onResume from reloading the app
+     * list before the view and adapter exist.
      */
-    public Boolean initialized = true;
+    public Boolean awaitingInitView = true;
     public List<AddFileBean> files;
 
     /**
@@ -87,7 +88,7 @@ public class OtherFileFragment extends BaseMVVMFragment<FragmentOtherFileBinding
                 int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 while (cursor.moveToNext()) {
                     String path = cursor.getString(columnIndex);
-                    list.add(new AddFileBean(path, SelectedFileManager.getInstance().isSelected(getActivity(), path), 2));
+                    list.add(new AddFileBean(path, SelectedFileManager.getInstance().isSelected(getActivity(), path), FileType.IMAGE.getValue()));
                 }
             }
         } catch (Exception e) {
@@ -114,7 +115,7 @@ public class OtherFileFragment extends BaseMVVMFragment<FragmentOtherFileBinding
                 int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
                 while (cursor.moveToNext()) {
                     String path = cursor.getString(columnIndex);
-                    list.add(new AddFileBean(path, SelectedFileManager.getInstance().isSelected(getActivity(), path), 3));
+                    list.add(new AddFileBean(path, SelectedFileManager.getInstance().isSelected(getActivity(), path), FileType.VIDEO.getValue()));
                 }
             }
         } catch (Exception e) {
@@ -142,13 +143,13 @@ public class OtherFileFragment extends BaseMVVMFragment<FragmentOtherFileBinding
         binding.recyclerView.setAdapter(adapter);
 
         // From here on, onResume may call loadCloudFiles for the apps page.
-        initialized = false;
+        awaitingInitView = false;
         // 1: apps, 2: images, 3: videos
-        if (fileType == 1) {
+        if (fileType == FileType.PACKAGE.getValue()) {
             loadCloudFiles();
-        } else if (fileType == 2) {
+        } else if (fileType == FileType.IMAGE.getValue()) {
             adapter.addData(loadImages());
-        } else if (fileType == 3) {
+        } else if (fileType == FileType.VIDEO.getValue()) {
             adapter.addData(loadVideos());
         }
 
@@ -225,7 +226,7 @@ public class OtherFileFragment extends BaseMVVMFragment<FragmentOtherFileBinding
         super.onResume();
         // Reloads only for the apps page and only after initView has run, so changes to installed
         // apps since the last load are picked up.
-        if (!initialized && fileType == 1) {
+        if (!awaitingInitView && fileType == FileType.PACKAGE.getValue()) {
             loadCloudFiles();
         }
     }

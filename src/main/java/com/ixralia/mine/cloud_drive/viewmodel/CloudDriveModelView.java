@@ -35,7 +35,7 @@ import toast.ToastUtils;
 public class CloudDriveModelView extends BaseViewModel<CloudDriveRepository> {
     public SingleLiveData<FilePageResult> filePageResult = new SingleLiveData<>();
     public SingleLiveData<String> installResult = new SingleLiveData<>();
-    public SingleLiveData<String> md5CheckResult = new SingleLiveData<>();
+    public SingleLiveData<String> deleteResult = new SingleLiveData<>();
     public SingleLiveData<String> bindResult = new SingleLiveData<>();
     public SingleLiveData<CloudDriveBean> cloudDriveInfo = new SingleLiveData<>();
     public SingleLiveData<ContainerSkuListResult> skuListResult = new SingleLiveData<>();
@@ -49,11 +49,11 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveRepository> {
     }
 
     /**
-     * Sends the md5 list for a server-side check and posts the raw response string to
-     * md5CheckResult. The wait dialog is shown before the request and dismissed on both success
+     * Sends the md5 list for batch deletion and posts the raw response string to
+     * deleteResult. The wait dialog is shown before the request and dismissed on both success
      * and failure.
      */
-    public void checkFileMd5(List<String> md5List) {
+    public void deleteFiles(List<String> md5List) {
         WaitDialog.show("");
         Map<String, Object> bodyJson = new HashMap<>();
         bodyJson.put("md5List", md5List);
@@ -69,7 +69,7 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveRepository> {
             @Override
             public void onSuccess(String s) {
                 WaitDialog.dismiss();
-                md5CheckResult.setValue(s);
+                deleteResult.setValue(s);
             }
         });
     }
@@ -127,8 +127,8 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveRepository> {
      * 获取产品信息
      */
     public void querySkuList() {
-        // No wait dialog is shown here, yet onFailure still calls WaitDialog.C1. That dismisses
-        // any wait dialog another request left open.
+        // No wait dialog is shown here, yet onFailure still calls WaitDialog.dismiss. That
+        // dismisses any wait dialog another request left open.
         String token = PermissionManager.getInstance().getToken();
         model.querySkuList(token).subscribe(new ResultsObserver<ContainerSkuListResult>() {
             @Override
@@ -253,9 +253,9 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveRepository> {
             }
 
             @Override
-            public void onSuccess(String objectBaseHttpResult) {
+            public void onSuccess(String result) {
                 WaitDialog.dismiss();
-                installResult.setValue(objectBaseHttpResult);
+                installResult.setValue(result);
             }
         });
     }

@@ -117,8 +117,8 @@ public class MemberAddActivity extends BaseMVVMActivity<ActivityMemberAddBinding
         binding.llUserId.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String userGroupTip1 = getResources().getString(R.string.mine_user_group_tip);
-                new UserGroupAccreditTipDialog(MemberAddActivity.this, userGroupTip1).show();
+                String tip = getResources().getString(R.string.mine_user_group_tip);
+                new UserGroupAccreditTipDialog(MemberAddActivity.this, tip).show();
             }
         }));
 
@@ -133,8 +133,8 @@ public class MemberAddActivity extends BaseMVVMActivity<ActivityMemberAddBinding
         binding.tvUserGroupAccreditTitle.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String userGroupTip1 = getResources().getString(R.string.mine_user_group_accredit_tip);
-                new UserGroupAccreditTipDialog(MemberAddActivity.this, userGroupTip1).show();
+                String tip = getResources().getString(R.string.mine_user_group_accredit_tip);
+                new UserGroupAccreditTipDialog(MemberAddActivity.this, tip).show();
             }
         }));
 
@@ -262,8 +262,8 @@ public class MemberAddActivity extends BaseMVVMActivity<ActivityMemberAddBinding
         List<String> phoneIds = new ArrayList<>();
         // Only the sid of each chosen phone is sent, in selection order; with no phones picked an
         // empty list goes through.
-        for (ContainerBean pone : selectedPhones) {
-            phoneIds.add(pone.getSid());
+        for (ContainerBean phone : selectedPhones) {
+            phoneIds.add(phone.getSid());
         }
         viewModel.addWebAccount(accountAddBean, remark, accreditGroup, selectedFunctions, parentFunctions, phoneIds);
     }

@@ -38,7 +38,7 @@ public class MemberGroupAdapter  extends BaseQuickAdapter<UserGroupAccreditBean,
     public void convert(@NonNull BaseViewHolder helper, UserGroupAccreditBean item) {
         Context context = helper.itemView.getContext();
         TextView tvName = helper.getView(R.id.tv_name);
-        TextView tvMumber = helper.getView(R.id.tv_member_num);
+        TextView tvMemberNum = helper.getView(R.id.tv_member_num);
         TextView tvContent = helper.getView(R.id.tv_content);
         ImageView ivMore = helper.getView(R.id.iv_setting);
 
@@ -65,7 +65,7 @@ public class MemberGroupAdapter  extends BaseQuickAdapter<UserGroupAccreditBean,
             }
         }));
 
-        tvMumber.setText(item.getAccountNum() + context.getResources().getString(R.string.mine_persion));
+        tvMemberNum.setText(item.getAccountNum() + context.getResources().getString(R.string.mine_persion));
         // Hidden on null or empty remark, so an empty description takes no space.
         if(TextUtils.isEmpty(item.getRemark())){
             tvContent.setVisibility(View.GONE);

@@ -146,18 +146,18 @@ public class MemberManageViewModel extends BaseViewModel <MemberApi>{
 
     /**
      * 为角色中的多个账号绑定
-     * @param sId 角色 sid
-     * @param sIdNum  多个账号 Sid
+     * @param roleSid 角色 sid
+     * @param accountSids  多个账号 Sid
      */
-    public void assignRoleToAccounts(String sId , List<String> sIdNum){
+    public void assignRoleToAccounts(String roleSid , List<String> accountSids){
         // The wait dialog is dismissed on failure too, but no toast is shown, so a failure is
         // silent apart from the log.
         WaitDialog.show("");
         Map<String, Object> params=new HashMap<>();
-        params.put("roleSid",sId);
+        params.put("roleSid",roleSid);
         // The list is sent as a String array. An empty list sends an empty array, and a null list
         // throws before any request is made.
-        params.put("accountIds", sIdNum.toArray(new String[0]));
+        params.put("accountIds", accountSids.toArray(new String[0]));
         String token= PermissionManager.getInstance().getToken();
         model.webAccountRole(token, ServiceCreator.toJsonMapBody(params))
                 .subscribe(new ResultsObserver<String>() {
@@ -619,12 +619,12 @@ public class MemberManageViewModel extends BaseViewModel <MemberApi>{
     }
 
     /**
-     * The only call that passes a raw version code instead of a JSON body. Failures show a toast
+     * The only call that passes a raw version name instead of a JSON body. Failures show a toast
      * but are not logged.
      */
-    public void loadVersionInfo(String versionCode){
+    public void loadVersionInfo(String versionName){
         String token=PermissionManager.getInstance().getToken();
-        model.getVersionInfo(token, versionCode)
+        model.getVersionInfo(token, versionName)
                 .subscribe(new ResultsObserver<VersionInfo>() {
                     @Override
                     public void onFailure(int code, String msg) {

@@ -26,17 +26,17 @@ public class OfficialMessageAdapter extends BaseQuickAdapter<NoticePageItem, Bas
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, NoticePageItem formData) {
-        holder.setText(R.id.tvTime,formatTime(formData.getCreateTime()));
+    public void convert(@NonNull BaseViewHolder holder, NoticePageItem notice) {
+        holder.setText(R.id.tvTime,formatTime(notice.getCreateTime()));
         TextView tvStatus = holder.findView(R.id.tvStatus);
-        tvStatus.setText(formData.isViewed()?getContext().getString(R.string.msg_read):getContext().getString(R.string.msg_unread));
+        tvStatus.setText(notice.isViewed()?getContext().getString(R.string.msg_read):getContext().getString(R.string.msg_unread));
         // Read notices show grey text and unread ones red, so the two states differ by color as
         // well as by wording.
-        tvStatus.setTextColor(Color.parseColor(formData.isViewed()?"#535353":"#D40F0F"));
-        holder.setText(R.id.tvTitle,formData.getTitle());
+        tvStatus.setTextColor(Color.parseColor(notice.isViewed()?"#535353":"#D40F0F"));
+        holder.setText(R.id.tvTitle,notice.getTitle());
         // Notice content is HTML markup, so tags render as styled text instead of appearing
         // literally.
-        holder.setText(R.id.tvContent,Html.fromHtml(formData.getContent()));
+        holder.setText(R.id.tvContent,Html.fromHtml(notice.getContent()));
     }
     /**
      * The time is in epoch milliseconds, shown in the device time zone; 0 gives 1970-01-01 00:00

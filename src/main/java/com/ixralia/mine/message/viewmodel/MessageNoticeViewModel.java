@@ -56,9 +56,9 @@ public class MessageNoticeViewModel extends BaseViewModel<NoticeService> {
             }
 
             @Override
-            public void onSuccess(NoticePageItem noticePageResult) {
+            public void onSuccess(NoticePageItem notice) {
                 WaitDialog.dismiss();
-                noticeItem.setValue(noticePageResult);
+                noticeItem.setValue(notice);
             }
         });
     }

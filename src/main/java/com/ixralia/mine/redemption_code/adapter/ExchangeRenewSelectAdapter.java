@@ -21,23 +21,23 @@ public class ExchangeRenewSelectAdapter extends BaseQuickAdapter<ContainerBean, 
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, ContainerBean formData) {
+    public void convert(@NonNull BaseViewHolder holder, ContainerBean container) {
         ConstraintLayout bgLayout = holder.findView(R.id.bgLayout);
         // The background and the check icon both follow isSelect, so a changed selection only
         // shows once the item is bound again.
-        bgLayout.setBackground(getContext().getDrawable(formData.isSelect() ? com.hb.common.R.drawable.bg_radius_8dp_stroke_background_primary : com.hb.common.R.drawable.bg_radius_8dp_stroke_border_white));
+        bgLayout.setBackground(getContext().getDrawable(container.isSelect() ? com.hb.common.R.drawable.bg_radius_8dp_stroke_background_primary : com.hb.common.R.drawable.bg_radius_8dp_stroke_border_white));
         ImageView ivSelect = holder.findView(R.id.ivSelect);
-        ivSelect.setImageDrawable(getContext().getDrawable(formData.isSelect() ? com.ixralia.res.R.drawable.ic_common_select : com.ixralia.res.R.drawable.ic_common_unselect));
+        ivSelect.setImageDrawable(getContext().getDrawable(container.isSelect() ? com.ixralia.res.R.drawable.ic_common_select : com.ixralia.res.R.drawable.ic_common_unselect));
         TextView tvName = holder.findView(R.id.tvName);
-        tvName.setText(formData.getCtrRemark());
+        tvName.setText(container.getCtrRemark());
         VipLevelView vipView = holder.findView(R.id.vipView);
         // The level view takes both the level and the SKU code.
-        vipView.showLevel(formData.getLevel(), formData.getSkuCode());
-        holder.setText(R.id.tvId,formData.getCtrAlias());
-        holder.setText(R.id.tvTime, ExpireFormatter.formatDate(formData.getExpire()));
+        vipView.showLevel(container.getLevel(), container.getSkuCode());
+        holder.setText(R.id.tvId,container.getCtrAlias());
+        holder.setText(R.id.tvTime, ExpireFormatter.formatDate(container.getExpire()));
         TextView tvTime = holder.findView(R.id.tvTime);
         // This HTML expiry text replaces the plain date set just above. Flag 0 is
         // Html.FROM_HTML_MODE_LEGACY.
-        tvTime.setText(Html.fromHtml(ExpireFormatter.getExpireHtml(formData.getExpire(),getContext()), 0));
+        tvTime.setText(Html.fromHtml(ExpireFormatter.getExpireHtml(container.getExpire(),getContext()), 0));
     }
 }

@@ -81,7 +81,7 @@ public class RedemptionRenewFragment extends BaseMVVMFragment<FragmentRedemption
 
         binding.btnNavSelect.setOnClickListener(new ClickThrottleListener(view -> openSelectDevice(view)));
 
-        binding.btnSelectDevice.setOnClickListener(new ClickThrottleListener(view -> onSelectDeviceClicked(view)));
+        binding.btnSelectDevice.setOnClickListener(new ClickThrottleListener(view -> onSelectDurationClicked(view)));
 
         binding.btnRenew.setOnClickListener(new ClickThrottleListener(view -> onRenewClicked(view)));
 
@@ -130,7 +130,7 @@ public class RedemptionRenewFragment extends BaseMVVMFragment<FragmentRedemption
     }
 
     //选择时长
-    private void onSelectDeviceClicked(View v) {
+    private void onSelectDurationClicked(View v) {
         if (selectedContainers == null || selectedContainers.size() < 1) {
             ToastUtils.show(getString(R.string.select_devcie_please));
             return;
@@ -176,11 +176,11 @@ public class RedemptionRenewFragment extends BaseMVVMFragment<FragmentRedemption
         // Split the same way as on the new-code screen: one code per line, on any of CRLF, LF or
         // CR.
         List<String> shareCodes = Arrays.asList(codeTxt.split("\\r?\\n|\\r"));
-        String packageCode = selectedPackage.getSkuCode();
+        String skuCode = selectedPackage.getSkuCode();
         int period = selectedPackage.getPeriod();
-        // This only creates the preview; the renewal is submitted from the confirm dialog once the
+        // This only checks the codes; the renewal is submitted from the confirm dialog once the
         // result arrives.
-        viewModel.createCdKey(shareCodes, containerSids, packageCode, period);
+        viewModel.checkRenewCdKeys(shareCodes, containerSids, skuCode, period);
     }
 
     /**
@@ -225,7 +225,7 @@ public class RedemptionRenewFragment extends BaseMVVMFragment<FragmentRedemption
             }
         });
 
-        viewModel.createCdKeyResult.observe(this, new Observer<CheckCreateCdkeyBean>() {
+        viewModel.checkRenewResult.observe(this, new Observer<CheckCreateCdkeyBean>() {
             @Override
             public void onChanged(CheckCreateCdkeyBean checkCreateCdkeyBean) {
 
@@ -270,11 +270,11 @@ public class RedemptionRenewFragment extends BaseMVVMFragment<FragmentRedemption
                         }
 
                         List<String> shareCodes = Arrays.asList(codeTxt.split("\\r?\\n|\\r"));
-                        String packageCode = selectedPackage.getSkuCode();
+                        String skuCode = selectedPackage.getSkuCode();
                         int period = selectedPackage.getPeriod();
-                        // Same arguments as createCdKey, rebuilt from the current state, but this
-                        // submits the renewal.
-                        viewModel.submitCdKeys(shareCodes, containerSids, packageCode, period);
+                        // Same arguments as checkRenewCdKeys, rebuilt from the current state, but
+                        // this submits the renewal.
+                        viewModel.submitCdKeys(shareCodes, containerSids, skuCode, period);
                     }
                 });
             }

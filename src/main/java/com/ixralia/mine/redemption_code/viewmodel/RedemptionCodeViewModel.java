@@ -29,7 +29,7 @@ public class RedemptionCodeViewModel extends BaseViewModel<CdKeyRepository> {
     public SingleLiveData<String> exchangeResult = new SingleLiveData<>();
     public SingleLiveData<CdKeyDetailBean> cdKeyDetail = new SingleLiveData<>();
     public SingleLiveData<ContainerPackageResult> containerPackage = new SingleLiveData<>();
-    public SingleLiveData<CheckCreateCdkeyBean> createCdKeyResult = new SingleLiveData<>();
+    public SingleLiveData<CheckCreateCdkeyBean> checkRenewResult = new SingleLiveData<>();
     public SingleLiveData<String> submitResult = new SingleLiveData<>();
     public SingleLiveData<CdKeyRecordResult> recordResult = new SingleLiveData<>();
     public SingleLiveData<List<SkuResourceListBean>> skuResourceList = new SingleLiveData<>();
@@ -84,8 +84,8 @@ public class RedemptionCodeViewModel extends BaseViewModel<CdKeyRepository> {
     }
 
     /** Checks the codes against the phones before renewing; the renewal itself is submitCdKeys. */
-    public void createCdKey(List<String> codes, List<String> containerSids, String skuCode, int period) {
-        call(model.checkCreateCdkey(token(), ServiceCreator.toJsonMapBody(renewBody(codes, containerSids, skuCode, period))), createCdKeyResult);
+    public void checkRenewCdKeys(List<String> codes, List<String> containerSids, String skuCode, int period) {
+        call(model.checkCreateCdkey(token(), ServiceCreator.toJsonMapBody(renewBody(codes, containerSids, skuCode, period))), checkRenewResult);
     }
 
     public void submitCdKeys(List<String> codes, List<String> containerSids, String skuCode, int period) {
