@@ -26,8 +26,7 @@ import app.util.ExpireFormatter;
  */
 public class ScreenPhoneAdapter extends BaseQuickAdapter<ContainerBean, BaseViewHolder> {
     /**
-     * The convert parameter of the same name shadows this field. Row comparisons must use
-     * this.containerBean.
+     * The container compared against each row's sid to place the current-connect marker.
      */
     public ContainerBean containerBean;
 
@@ -37,46 +36,45 @@ public class ScreenPhoneAdapter extends BaseQuickAdapter<ContainerBean, BaseView
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public void convert(@NonNull BaseViewHolder baseViewHolder, ContainerBean containerBean) {
-        VipLevelView vipLevelView = (VipLevelView) baseViewHolder.findView(R.id.vipView);
+    public void convert(@NonNull BaseViewHolder baseViewHolder, ContainerBean item) {
+        VipLevelView vipLevelView = baseViewHolder.findView(R.id.vipView);
         final Context context = baseViewHolder.itemView.getContext();
-        vipLevelView.showLevel(containerBean.getLevel(), containerBean.getSkuCode());
-        TextView textView = (TextView) baseViewHolder.getView(R.id.tv_name);
-        final TextView textView2 = (TextView) baseViewHolder.getView(R.id.tv_id);
-        TextView textView3 = (TextView) baseViewHolder.getView(R.id.tv_time);
-        View view = (TextView) baseViewHolder.getView(R.id.tv_current_connect);
+        vipLevelView.showLevel(item.getLevel(), item.getSkuCode());
+        TextView tvName = baseViewHolder.getView(R.id.tv_name);
+        final TextView tvId = baseViewHolder.getView(R.id.tv_id);
+        TextView tvTime = baseViewHolder.getView(R.id.tv_time);
+        TextView tvCurrentConnect = baseViewHolder.getView(R.id.tv_current_connect);
         // The alias is copied, without the "ID：" prefix shown below.
-        textView2.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
+        tvId.setOnClickListener(new ClickThrottleListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public void onClick(View view2) {
-                ScreenPhoneAdapter.this.copyToClipboard(context, containerBean.getCtrAlias());
+            public void onClick(View v) {
+                ScreenPhoneAdapter.this.copyToClipboard(context, item.getCtrAlias());
             }
         }));
         // The marker shows only when the field is non-null, its sid is non-empty and it equals the
         // row's sid. In every other case it is hidden, so a recycled row never keeps a stale
         // marker.
         if (this.containerBean != null && !TextUtils.isEmpty(this.containerBean.getSid())) {
-            if (this.containerBean.getSid().equals(containerBean.getSid())) {
-                // 0 is View.VISIBLE.
-                view.setVisibility(0);
+            if (this.containerBean.getSid().equals(item.getSid())) {
+                tvCurrentConnect.setVisibility(View.VISIBLE);
             } else {
-                // 8 is View.GONE, so the hidden marker takes up no layout space.
-                view.setVisibility(8);
+                // The hidden marker takes up no layout space.
+                tvCurrentConnect.setVisibility(View.GONE);
             }
         } else {
-            view.setVisibility(8);
+            tvCurrentConnect.setVisibility(View.GONE);
         }
-        textView.setText(containerBean.getCtrRemark());
-        textView2.setText("ID：" + containerBean.getCtrAlias());
+        tvName.setText(item.getCtrRemark());
+        tvId.setText("ID：" + item.getCtrAlias());
         // The formatted expiry is parsed as HTML before display.
-        textView3.setText(HtmlCompat.fromHtml(ExpireFormatter.format(containerBean.getExpire(), context), 0));
+        tvTime.setText(HtmlCompat.fromHtml(ExpireFormatter.format(item.getExpire(), context), HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
     /**
      * Puts the text on the system clipboard as plain text, then confirms with a toast.
      */
     public void copyToClipboard(Context context, String str) {
-        ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", str));
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("label", str));
         ToastUtils.show(context.getResources().getString(com.hb.common.R.string.cphone_copy_success));
     }
 }

@@ -21,7 +21,6 @@ import com.ixralia.telribex.viewmodel.HomeViewModel;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.io.Serializable;
 import java.util.List;
 
 import event.EventMessage;
@@ -110,10 +109,9 @@ public class GroupManageActivity extends BaseMVVMActivity<ActivityGroupManageBin
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                // The tapped GroupTreeBean is passed as Serializable. The cast fails at runtime if
-                // the bean does not implement it.
+                // The tapped GroupTreeBean, which implements Serializable, is passed as an extra.
                 ARouter.getInstance().build("/telribex/activity/GroupPhoneActivity")
-                        .withSerializable("group_phones", (Serializable) adapter.getData().get(i))
+                        .withSerializable("group_phones", adapter.getData().get(i))
                         .navigation();
             }
         });

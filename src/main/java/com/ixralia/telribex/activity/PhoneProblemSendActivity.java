@@ -302,9 +302,8 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
                     //移除图片
                     removePlaceholder();
                     photoAdapter.getData().remove(position);
-                    // The literal 6 here duplicates maxPhotoCount and must be kept in step with
-                    // it.
-                    if (photoAdapter.getData().size() < 6) {
+                    // The add tile comes back only while fewer than maxPhotoCount items remain.
+                    if (photoAdapter.getData().size() < maxPhotoCount) {
                         addPlaceholder();
                     }
                 } else if (actionType == 1) {
