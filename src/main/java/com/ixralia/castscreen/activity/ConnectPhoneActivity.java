@@ -100,7 +100,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
      * Counts presses of the home key; it is reset to 1 or 0 by delayed runnables and to 0 by every
      * touch-down on the stream.
      */
-    public int backPressCount = 1;
+    public int homePressCount = 1;
     public NetworkCallbackHelper networkMonitor;
     /**
      * Set true by RtcFailureRunnable and cleared on the first video frame; only while it is true
@@ -195,28 +195,28 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
         });
         viewModel.reStartPhoneResultLiveData.observe(ConnectPhoneActivity.this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                LogUtils.logInfo("sse", "投屏页-云机重启--------------->" + s);
+            public void onChanged(String alias) {
+                LogUtils.logInfo("sse", "投屏页-云机重启--------------->" + alias);
                 // Restart, reset and quick-new all record the task, tear down the stream and wait
                 // for an SSE success event to reconnect.
-                saveSseTask(s);
-                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage("phone_restart", s));
+                saveSseTask(alias);
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage("phone_restart", alias));
             }
         });
         viewModel.reSetPhoneResultLiveData.observe(ConnectPhoneActivity.this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                LogUtils.logInfo("sse", "投屏页-云机重置--------------->" + s);
-                saveSseTask(s);
-                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage("phone_reset", s));
+            public void onChanged(String alias) {
+                LogUtils.logInfo("sse", "投屏页-云机重置--------------->" + alias);
+                saveSseTask(alias);
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage("phone_reset", alias));
             }
         });
         viewModel.quickNewResultLiveData.observe(ConnectPhoneActivity.this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                LogUtils.logInfo("sse", "投屏页-一键新机--------------->" + s);
-                saveSseTask(s);
-                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage("phone_quicknew", s));
+            public void onChanged(String alias) {
+                LogUtils.logInfo("sse", "投屏页-一键新机--------------->" + alias);
+                saveSseTask(alias);
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage("phone_quicknew", alias));
             }
         });
         viewModel.modelListLiveData.observe(ConnectPhoneActivity.this, new Observer<List<ModelBean>>() {
@@ -416,21 +416,21 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                 }
                 // The page closes on the fifth counted press; at counts 3 and 4 a toast shows the
                 // remaining presses (5 - count, so 2 and then 1).
-                if (backPressCount >= 5) {
+                if (homePressCount >= 5) {
                     finish();
                 } else {
-                    if (backPressCount >= 3) {
-                        ToastUtils.show(ConnectPhoneActivity.this.getResources().getString(com.ixralia.castscreen.R.string.exit_page, 5 - backPressCount));
+                    if (homePressCount >= 3) {
+                        ToastUtils.show(ConnectPhoneActivity.this.getResources().getString(com.ixralia.castscreen.R.string.exit_page, 5 - homePressCount));
                     }
                     //10秒后重置计数
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            backPressCount = 1;
+                            homePressCount = 1;
                         }
                     }, 10_000);
                 }
-                backPressCount += 1;
+                homePressCount += 1;
             }
         });
         binding.llTask.setOnClickListener(new View.OnClickListener() {
@@ -455,21 +455,21 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                 if (rtcConnection != null) {
                     rtcConnection.sendCommand(CommandCode.HOME);
                 }
-                if (backPressCount >= 5) {
+                if (homePressCount >= 5) {
                     finish();
                 } else {
-                    if (backPressCount >= 3) {
-                        ToastUtils.show(ConnectPhoneActivity.this.getResources().getString(com.ixralia.castscreen.R.string.exit_page, 5 - backPressCount));
+                    if (homePressCount >= 3) {
+                        ToastUtils.show(ConnectPhoneActivity.this.getResources().getString(com.ixralia.castscreen.R.string.exit_page, 5 - homePressCount));
                     }
                     //10秒后重置计数
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            backPressCount = 1;
+                            homePressCount = 1;
                         }
                     }, 10_000);
                 }
-                backPressCount += 1;
+                homePressCount += 1;
             }
         });
         binding.llTaskTwo.setOnClickListener(new View.OnClickListener() {
@@ -516,7 +516,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         LogUtils.logInfo("sse", "ACTION_DOWN------>");
-                        backPressCount = 0;
+                        homePressCount = 0;
                         // Restarts the 2000 ms idle timer so the float view comes back fully
                         // opaque while the user is touching.
                         floatViewTimer.cancel();
@@ -804,11 +804,10 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                         String statName = playerNumberLogEvent.getName();
                         switch (statName) {
                             case "rtt":
-                                String rttStr = playerNumberLogEvent.getValue().toString();
-                                float rttMsFloat = Float.parseFloat(rttStr);
+                                float rttSeconds = Float.parseFloat(playerNumberLogEvent.getValue().toString());
                                 // The rtt stat arrives in seconds; for example 0.045 becomes 45
                                 // ms.
-                                rttMs = (int) (rttMsFloat * 1000);
+                                rttMs = (int) (rttSeconds * 1000);
                                 if (connectDialog != null && connectDialog.isShowing()) {
                                     runOnUiThread(new Runnable() {
                                         @Override
@@ -831,13 +830,13 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
     }
 
     //保存发送的任务
-    public final void saveSseTask(String s) {
+    public final void saveSseTask(String alias) {
         // Previously saved task ids stay in the set; each new id is added to it.
         Set<String> set = MmkvStore.getStringSet("sse_task", null);
         if (set == null) {
             set = new HashSet<>();
         }
-        set.add(s);
+        set.add(alias);
         MmkvStore.putStringSet("sse_task", set);
         showLoading();
         // The stream is dropped while the cloud phone restarts; the SSE success event brings it

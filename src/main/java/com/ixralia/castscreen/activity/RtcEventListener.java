@@ -52,16 +52,16 @@ public class RtcEventListener implements RtcListener {
             }
         }
         if (event instanceof RtcEvent.Log) {
-            RtcEvent.Log iceStateEvent = (RtcEvent.Log) event;
-            LogUtils.logInfo("sse", "OnLog--------->" + iceStateEvent.getMessage());
+            RtcEvent.Log logEvent = (RtcEvent.Log) event;
+            LogUtils.logInfo("sse", "OnLog--------->" + logEvent.getMessage());
         }
         if (event instanceof RtcEvent.ConnectionChange) {
             RtcEvent.ConnectionChange connectStateEvent = (RtcEvent.ConnectionChange) event;
             LogUtils.logInfo("sse", "OnConnectionChange--------->" + connectStateEvent.getState());
         }
         if (event instanceof RtcEvent.ConnectionStatus) {
-            RtcEvent.ConnectionStatus successEvent = (RtcEvent.ConnectionStatus) event;
-            LogUtils.logInfo("sse", "ConnectSuccess--------->" + successEvent.getData());
+            RtcEvent.ConnectionStatus statusEvent = (RtcEvent.ConnectionStatus) event;
+            LogUtils.logInfo("sse", "ConnectSuccess--------->" + statusEvent.getData());
         }
         if (event instanceof RtcEvent.CurrentClarity) {
             RtcEvent.CurrentClarity currentClarityEvent = (RtcEvent.CurrentClarity) event;
@@ -70,9 +70,9 @@ public class RtcEventListener implements RtcListener {
             activity.clarity = currentClarityEvent.getClarity();
         }
         if (event instanceof RtcEvent.ClipboardText) {
-            RtcEvent.ClipboardText resultEvent = (RtcEvent.ClipboardText) event;
-            LogUtils.logInfo("sse", "云机剪切板内容回传--------->" + resultEvent.getText());
-            activity.copyToClipboard(resultEvent.getText());
+            RtcEvent.ClipboardText clipboardEvent = (RtcEvent.ClipboardText) event;
+            LogUtils.logInfo("sse", "云机剪切板内容回传--------->" + clipboardEvent.getText());
+            activity.copyToClipboard(clipboardEvent.getText());
         }
     }
 }

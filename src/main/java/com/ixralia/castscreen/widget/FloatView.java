@@ -110,17 +110,17 @@ public class FloatView extends AppCompatImageView {
                     float newY = this.getY() + differenceY;
                     // These are the largest X and Y that keep the view inside the parent; for
                     // example a parent width of 1080 and a view width of 100 gives 980.
-                    float mH = parentWidth - getWidth();
-                    float mV = parentHeight - getHeight();
+                    float maxX = parentWidth - getWidth();
+                    float maxY = parentHeight - getHeight();
                     if (newX < 0) {
                         newX = 0;
-                    } else if (newX > mH) {
-                        newX = mH;
+                    } else if (newX > maxX) {
+                        newX = maxX;
                     }
                     if (newY < 0) {
                         newY = 0;
-                    } else if (newY > mV) {
-                        newY = mV;
+                    } else if (newY > maxY) {
+                        newY = maxY;
                     }
                     setX(newX);
                     setY(newY);

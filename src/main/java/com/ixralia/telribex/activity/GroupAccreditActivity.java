@@ -150,11 +150,10 @@ public class GroupAccreditActivity extends BaseMVVMActivity<ActivityGroupAccredi
                 filterRoles();
             }
         });
-        // The two tip parts are joined as HTML so that each can take its own colour. Flag 0 is
-        // legacy mode for fromHtml.
-        String group = "<font color='#666B73'>" + getResources().getString(com.hb.common.R.string.cphone_group_accredit_tip_one) + "</font>" +
+        // The two tip parts are joined as HTML so that each can take its own colour.
+        String tipHtml = "<font color='#666B73'>" + getResources().getString(com.hb.common.R.string.cphone_group_accredit_tip_one) + "</font>" +
                 "<font color='#377EF7'>" + getResources().getString(com.hb.common.R.string.cphone_group_accredit_tip_two) + "</font>";
-        binding.tvGroupAccreditTip.setText(HtmlCompat.fromHtml(group, 0));
+        binding.tvGroupAccreditTip.setText(HtmlCompat.fromHtml(tipHtml, HtmlCompat.FROM_HTML_MODE_LEGACY));
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         adapter = new GroupAccreditAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -188,7 +187,7 @@ public class GroupAccreditActivity extends BaseMVVMActivity<ActivityGroupAccredi
      * case-sensitively. Roles with empty names are never shown while filtering.
      */
     private void filterRoles() {
-        List<RoleDefineListBean> emptyList = new ArrayList<>();
+        List<RoleDefineListBean> matchedRoles = new ArrayList<>();
         String searchWord = binding.etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(searchWord)) {
             if (selectedRole != null) {
@@ -209,12 +208,12 @@ public class GroupAccreditActivity extends BaseMVVMActivity<ActivityGroupAccredi
             for (RoleDefineListBean roleDefineListBean : roleList) {
                 if (!TextUtils.isEmpty(roleDefineListBean.getRoleName())) {
                     if (roleDefineListBean.getRoleName().contains(searchWord)) {
-                        emptyList.add(roleDefineListBean);
+                        matchedRoles.add(roleDefineListBean);
                     }
                 }
             }
-            if (emptyList.size() > 0) {
-                adapter.setList(emptyList);
+            if (matchedRoles.size() > 0) {
+                adapter.setList(matchedRoles);
             } else {
                 // A non-empty query with no matches shows an empty list, and the empty view
                 // registered above takes over.

@@ -102,15 +102,15 @@ public class GroupPhoneAddActivity extends BaseMVVMActivity<ActivityGroupPhoneAd
                                 // notifyDataSetChanged is needed afterwards.
                                 Collections.sort(phoneAddAdapter.getData(), new Comparator<ContainerBean>() {
                                     @Override
-                                    public int compare(ContainerBean recorder1, ContainerBean recorder2) {
-                                        return Long.compare(recorder1.getExpire(), recorder2.getExpire());
+                                    public int compare(ContainerBean c1, ContainerBean c2) {
+                                        return Long.compare(c1.getExpire(), c2.getExpire());
                                     }
                                 });
                             } else {
                                 Collections.sort(phoneAddAdapter.getData(), new Comparator<ContainerBean>() {
                                     @Override
-                                    public int compare(ContainerBean recorder1, ContainerBean recorder2) {
-                                        return Long.compare(recorder2.getExpire(), recorder1.getExpire());
+                                    public int compare(ContainerBean c1, ContainerBean c2) {
+                                        return Long.compare(c2.getExpire(), c1.getExpire());
                                     }
                                 });
                             }
@@ -169,9 +169,9 @@ public class GroupPhoneAddActivity extends BaseMVVMActivity<ActivityGroupPhoneAd
     public final void submitSelectedPhones() {
         List<ContainerBean> all = phoneAddAdapter.getData();
         List<String> selectedSids = new ArrayList<>();
-        for (ContainerBean portInfo : all) {
-            if (portInfo.isSelect()) {
-                selectedSids.add(portInfo.getSid());
+        for (ContainerBean container : all) {
+            if (container.isSelect()) {
+                selectedSids.add(container.getSid());
             }
         }
         // An empty selection shows a prompt instead of sending a request.

@@ -141,7 +141,7 @@ public class ModifyPhoneParameterActivity extends BaseMVVMActivity<ActivityModif
     @Override
     public void loadData() {
         viewModel.getCountryList();
-        viewModel.getNoExpireSkuIds();
+        viewModel.getTimeZoneNames();
     }
 
     @Override
@@ -165,8 +165,8 @@ public class ModifyPhoneParameterActivity extends BaseMVVMActivity<ActivityModif
                     for (int i = 0; i < beans.size(); i++) {
                         stringMap.put(beans.get(i).getLanguage(), new LanguageSelectBean(beans.get(i).getLanguage(), false));
                     }
-                    for (Map.Entry<String, LanguageSelectBean> stringStringEntry : stringMap.entrySet()) {
-                        languageList.add(stringStringEntry.getValue());
+                    for (Map.Entry<String, LanguageSelectBean> entry : stringMap.entrySet()) {
+                        languageList.add(entry.getValue());
                     }
                 }
                 if (languageList != null && languageList.size() > 0) {
@@ -176,16 +176,16 @@ public class ModifyPhoneParameterActivity extends BaseMVVMActivity<ActivityModif
             }
         });
 
-        viewModel.noExpireSkuIds.observe(this, new Observer<List<String>>() {
+        viewModel.timeZoneNames.observe(this, new Observer<List<String>>() {
             @Override
-            public void onChanged(List<String> beans) {
+            public void onChanged(List<String> timeZoneNames) {
                 // A new list is built on every emission, so an earlier selection is dropped and
                 // the first entry is selected again.
                 timeZoneList = new ArrayList<>();
-                if (beans != null) {
-                    for (int i = 0; i < beans.size(); i++) {
+                if (timeZoneNames != null) {
+                    for (int i = 0; i < timeZoneNames.size(); i++) {
                         TimeZoneBean timeZoneBean = new TimeZoneBean();
-                        timeZoneBean.setName(beans.get(i));
+                        timeZoneBean.setName(timeZoneNames.get(i));
                         timeZoneBean.setSelected(false);
                         timeZoneList.add(timeZoneBean);
                     }

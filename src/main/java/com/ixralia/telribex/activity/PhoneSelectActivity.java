@@ -253,12 +253,12 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
             binding.recyclerView.setVisibility(View.VISIBLE);
 
             List<ContainerBean> allItems = new ArrayList<>();
-            for (GroupTreeBean containerBean : groups != null ? groups : new ArrayList<GroupTreeBean>()) {
-                List<ContainerBean> containerBeans = containerBean.getContainers();
-                for (ContainerBean containerBean1 : containerBeans) {
-                    if (!TextUtils.isEmpty(containerBean1.getCtrRemark()) && containerBean1.getCtrRemark().contains(keyword)
-                            || !TextUtils.isEmpty(containerBean1.getCtrAlias()) && containerBean1.getCtrAlias().contains(keyword)) {
-                        allItems.add(containerBean1);
+            for (GroupTreeBean group : groups != null ? groups : new ArrayList<GroupTreeBean>()) {
+                List<ContainerBean> containerBeans = group.getContainers();
+                for (ContainerBean container : containerBeans) {
+                    if (!TextUtils.isEmpty(container.getCtrRemark()) && container.getCtrRemark().contains(keyword)
+                            || !TextUtils.isEmpty(container.getCtrAlias()) && container.getCtrAlias().contains(keyword)) {
+                        allItems.add(container);
                     }
                 }
             }

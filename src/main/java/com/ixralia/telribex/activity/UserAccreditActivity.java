@@ -171,13 +171,13 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
                 // Position i indexes the list currently shown, which may be the filtered one. The
                 // entry is matched back into accounts by userId so the full list stays in sync.
                 adapter.toggleHas(i);
-                AccountListBean has = adapter.getData().get(i);
+                AccountListBean tapped = adapter.getData().get(i);
                 selectedAccounts.clear();
                 for (AccountListBean accountListBean : accounts) {
                     // If getUserId() returns null for the tapped entry, this call throws.
-                    if (has.getUserId().equals(accountListBean.getUserId())) {
-                        accountListBean.setHas(has.isHas());
-                        if (has.isHas()) {
+                    if (tapped.getUserId().equals(accountListBean.getUserId())) {
+                        accountListBean.setHas(tapped.isHas());
+                        if (tapped.isHas()) {
                             selectedAccounts.add(accountListBean);
                         }
                     } else {

@@ -54,8 +54,8 @@ public class GroupPhoneAddAdapter extends BaseQuickAdapter<ContainerBean, BaseVi
      * whole list.
      */
     public void toggleSelect(int position) {
-        ContainerBean group = getData().get(position);
-        group.setSelect(!group.isSelect());
+        ContainerBean container = getData().get(position);
+        container.setSelect(!container.isSelect());
         notifyDataSetChanged();
     }
 
@@ -64,12 +64,12 @@ public class GroupPhoneAddAdapter extends BaseQuickAdapter<ContainerBean, BaseVi
      */
     public void selectAll(boolean select) {
         if (select) {
-            for (ContainerBean group : getData()) {
-                group.setSelect(true);
+            for (ContainerBean container : getData()) {
+                container.setSelect(true);
             }
         } else {
-            for (ContainerBean group : getData()) {
-                group.setSelect(false);
+            for (ContainerBean container : getData()) {
+                container.setSelect(false);
             }
         }
         notifyDataSetChanged();

@@ -25,9 +25,9 @@ public class ProblemPhotoAdapter extends BaseMultiItemQuickAdapter<AddFileBean, 
     public OnItemActionListener actionListener;
     public interface OnItemActionListener {
         /**
-         * viewId is -1 for delete and 1 for the add tile, not a view resource id.
+         * actionType is -1 for delete and 1 for the add tile.
          */
-        void onItemAction(int position, AddFileBean addFileBean, int viewId);
+        void onItemAction(int position, AddFileBean addFileBean, int actionType);
     }
 
 

@@ -245,20 +245,20 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             setGroups(list);
         });
 
-        viewModel.groupTreeErrorCode.observe(this, integer -> {
+        viewModel.groupTreeErrorCode.observe(this, errorCode -> {
             LogUtils.logInfo("cccccc","groupTreeLiveErrorData--------------->");
 
             // 403 shows the access-restricted panel built from alternating grey and red fragments.
             // Other errors show the no-data layout instead.
-            if (integer == 403) {
+            if (errorCode == 403) {
                 adapter.removeEmptyView();
                 binding.llNoPermission.setVisibility(View.VISIBLE);
-                String one = "<font color='#333333'>" + getResources().getString(R.string.cphone_access_restricted_tip_one) + "</font>" +
+                String tipHtml = "<font color='#333333'>" + getResources().getString(R.string.cphone_access_restricted_tip_one) + "</font>" +
                         "<font color='#F61515'>" + getResources().getString(R.string.cphone_access_restricted_tip_two) + "</font>" +
                         "<font color='#333333'>" + getResources().getString(R.string.cphone_access_restricted_tip_three) + "</font>" +
                         "<font color='#F61515'>" + getResources().getString(R.string.cphone_access_restricted_tip_four) + "</font>" +
                         "<font color='#333333'>" + getResources().getString(R.string.cphone_access_restricted_tip_five) + "</font>";
-                binding.tvNoPermissionTip.setText(HtmlCompat.fromHtml(one, HtmlCompat.FROM_HTML_MODE_LEGACY));
+                binding.tvNoPermissionTip.setText(HtmlCompat.fromHtml(tipHtml, HtmlCompat.FROM_HTML_MODE_LEGACY));
             } else {
                 adapter.setEmptyView(com.hb.common.R.layout.no_data_phone);
             }
@@ -880,12 +880,12 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
     }
 
     // Records the alias as a pending SSE task and connects SSE while any container is still busy
-    public final void markSseTaskPending(String sseName) {
+    public final void markSseTaskPending(String alias) {
 
-        if (!TextUtils.isEmpty(sseName)) {
+        if (!TextUtils.isEmpty(alias)) {
             List<ContainerBean> data = adapter.getData();
             for (ContainerBean bean : data) {
-                if (sseName.equals(bean.getCtrAlias())) {
+                if (alias.equals(bean.getCtrAlias())) {
                     // Status 3 marks the container busy at once, before any server confirmation,
                     // matching the phone_restart and phone_quicknew events.
                     bean.setStatus(3);
@@ -899,7 +899,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                 tasks = new HashSet<>();
             }
 
-            tasks.add(sseName);
+            tasks.add(alias);
             MmkvStore.putStringSet("sse_task",tasks);
         }
 

@@ -96,7 +96,7 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
     public SingleLiveData<List<CountryListBean>> countryList = new SingleLiveData<>();
 
 
-    public SingleLiveData<List<String>> noExpireSkuIds = new SingleLiveData<>();
+    public SingleLiveData<List<String>> timeZoneNames = new SingleLiveData<>();
     public SingleLiveData<String> createContainerResult = new SingleLiveData<>();
 
 
@@ -149,16 +149,16 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
     }
 
     /**
-     * Requests a batch of screen captures for the container group sid. fpSign and paramList are
+     * Requests a batch of screen captures from the service at serviceUrl. fpSign and paramList are
      * sent under the keys "fp_sign" and "batch_scrcap". Other failures post null, so the
      * observer goes on to the next service.
      */
-    public void getScreenCap(String sid, String fpSign, List<ScreenCapParam> paramList) {
+    public void getScreenCap(String serviceUrl, String fpSign, List<ScreenCapParam> paramList) {
         Map<String, Object> map = new HashMap<>();
         map.put("fp_sign", fpSign);
         map.put("batch_scrcap", paramList);
         String token = PermissionManager.getInstance().getToken();
-        model.getScreenCapture(sid, token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<ScreenCapBean>() {
+        model.getScreenCapture(serviceUrl, token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<ScreenCapBean>() {
             @Override
             public void onFailure(int code, String msg) {
                 LogUtils.logInfo("cccccc", "getScreenCap-onFailError-------------->" + msg);
@@ -214,34 +214,34 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
     }
 
     /**
-     * Fetches version info for one container sid. Failure is only logged.
+     * Fetches version info for the given version name. Failure is only logged.
      */
-    public void getVersionInfo(String sid) {
+    public void getVersionInfo(String versionName) {
         String token = PermissionManager.getInstance().getToken();
-        model.getVersionInfo(token, sid).subscribe(new ResultsObserver<VersionInfo>() {
+        model.getVersionInfo(token, versionName).subscribe(new ResultsObserver<VersionInfo>() {
             @Override
             public void onFailure(int code, String msg) {
                 LogUtils.logInfo("cccccc", "getVersionInfo-onFailError-------------->" + msg);
             }
 
             @Override
-            public void onSuccess(VersionInfo containerLoginInfo) {
+            public void onSuccess(VersionInfo info) {
                 LogUtils.logInfo("cccccc", "getVersionInfo-onSuccessResult-------------->");
-                versionInfo.setValue(containerLoginInfo);
+                versionInfo.setValue(info);
             }
         });
     }
 
 
     /**
-     * A null or empty search sends an empty body, which lists roles without a sid filter. Both
+     * A null or empty sid sends an empty body, which lists roles without a sid filter. Both
      * this method and getContainerRoleList publish to containerRoleList, so an observer cannot
      * tell which call produced a value.
      */
-    public void getWebRoleList(String search) {
+    public void getWebRoleList(String sid) {
         Map<String, Object> map = new HashMap<>();
-        if (!TextUtils.isEmpty(search)) {
-            map.put("sid", search);
+        if (!TextUtils.isEmpty(sid)) {
+            map.put("sid", sid);
         }
         String token = PermissionManager.getInstance().getToken();
         model.listContainerRolesPaged(token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<ContainerRoleListBean>() {
@@ -274,9 +274,9 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
             }
 
             @Override
-            public void onSuccess(String noExpireSkuResourceListBean) {
+            public void onSuccess(String result) {
                 LogUtils.logInfo("cccccc", "moveContainer-onSuccessResult-------------->");
-                moveContainerResult.setValue(noExpireSkuResourceListBean);
+                moveContainerResult.setValue(result);
             }
         });
     }
@@ -414,9 +414,9 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
             }
 
             @Override
-            public void onSuccess(ArrayList<SkuResourceListBean> noExpireSkuResourceListBean) {
+            public void onSuccess(ArrayList<SkuResourceListBean> skuResources) {
                 LogUtils.logInfo("cccccc", "skuResourceList-onSuccessResult-------------->");
-                skuResourceList.setValue(noExpireSkuResourceListBean);
+                skuResourceList.setValue(skuResources);
             }
         });
     }
@@ -470,9 +470,9 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
     }
 
     /**
-     * The region list from listRegions is published as noExpireSkuIds. Failure is only logged.
+     * The region list from listRegions is published as timeZoneNames. Failure is only logged.
      */
-    public void getNoExpireSkuIds() {
+    public void getTimeZoneNames() {
         String token = PermissionManager.getInstance().getToken();
         model.listRegions(token).subscribe(new ResultsObserver<List<String>>() {
             @Override
@@ -481,9 +481,9 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
             }
 
             @Override
-            public void onSuccess(List<String> noExpireSkuResourceListBean) {
+            public void onSuccess(List<String> regions) {
                 LogUtils.logInfo("cccccc", "noExpireSkuResourceList-onSuccessResult-------------->");
-                noExpireSkuIds.setValue(noExpireSkuResourceListBean);
+                timeZoneNames.setValue(regions);
             }
         });
     }
@@ -559,11 +559,11 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
     }
 
     /**
-     * The search value is always sent as "sid", even when it is empty.
+     * The sid is always sent as "sid", even when it is empty.
      */
-    public void getWebRoleCanAuthAccount(String search) {
+    public void getWebRoleCanAuthAccount(String sid) {
         Map<String, Object> map = new HashMap<>();
-        map.put("sid", search);
+        map.put("sid", sid);
         String token = PermissionManager.getInstance().getToken();
         model.listAccounts(token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<List<AccountListBean>>() {
             @Override
@@ -580,12 +580,12 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
     }
 
     /**
-     * Sends the container ids under the role sid. A failure is shown as a toast and does not reach
+     * Sends the container ids under the group sid. A failure is shown as a toast and does not reach
      * addGroupContainerResult.
      */
-    public void addGroupContainer(String webRoleId, List<String> containerIdList) {
+    public void addGroupContainer(String groupSid, List<String> containerIdList) {
         Map<String, Object> map = new HashMap<>();
-        map.put("sid", webRoleId);
+        map.put("sid", groupSid);
         map.put("containerIds", containerIdList.toArray(new String[0]));
         String token = PermissionManager.getInstance().getToken();
         model.addAccount(token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<String>() {
@@ -637,9 +637,9 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
             }
 
             @Override
-            public void onSuccess(NewUserGiftBean str) {
+            public void onSuccess(NewUserGiftBean gift) {
                 LogUtils.logInfo("cccccc", "checkNewUserGift-onSuccessResult-------------->");
-                newUserGift.setValue(str);
+                newUserGift.setValue(gift);
             }
         });
     }
@@ -677,9 +677,9 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
             }
 
             @Override
-            public void onSuccess(List<CountryListBean> noExpireSkuResourceListBean) {
+            public void onSuccess(List<CountryListBean> countries) {
                 LogUtils.logInfo("cccccc", "noExpireSkuResourceList-onSuccessResult-------------->");
-                countryList.setValue(noExpireSkuResourceListBean);
+                countryList.setValue(countries);
             }
         });
     }
@@ -688,10 +688,10 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
      * The ids passed in are sent under "accountSids", not as container ids. The wait dialog is
      * dismissed on both paths. Failure posts nothing to containerAuthResult.
      */
-    public void containerAuth(List<String> containerIdList, String sid) {
+    public void containerAuth(List<String> accountSids, String sid) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
-        map.put("accountSids", containerIdList.toArray(new String[0]));
+        map.put("accountSids", accountSids.toArray(new String[0]));
         map.put("sid", sid);
         String token = PermissionManager.getInstance().getToken();
         model.deleteAccount(token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<String>() {
@@ -715,10 +715,10 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
      * Sends a single role sid wrapped in a one-element "roleSidList" array. The wait dialog is
      * dismissed on both outcomes.
      */
-    public void containerRolesAuth(String groupId, String sid) {
+    public void containerRolesAuth(String roleSid, String sid) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
-        map.put("roleSidList", new String[]{groupId});
+        map.put("roleSidList", new String[]{roleSid});
         map.put("sid", sid);
         String token = PermissionManager.getInstance().getToken();
         model.authContainerRoles(token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<String>() {
@@ -738,8 +738,7 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
     }
 
     /**
-     * Creates a group with a fixed sort value of 1. The onSuccess parameter named token is the
-     * server response string, not the auth token.
+     * Creates a group with a fixed sort value of 1.
      */
     public void createGroup(String name) {
         Map<String, Object> map = new HashMap<>();
@@ -753,9 +752,9 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
             }
 
             @Override
-            public void onSuccess(String token) {
+            public void onSuccess(String result) {
                 LogUtils.logInfo("cccccc", "createGroup-onSuccessResult-------------->");
-                createGroupResult.setValue(token);
+                createGroupResult.setValue(result);
             }
         });
     }
@@ -775,9 +774,9 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
             }
 
             @Override
-            public void onSuccess(String token) {
+            public void onSuccess(String result) {
                 LogUtils.logInfo("cccccc", "delResourceGroup-onSuccessResult-------------->");
-                deleteGroupResult.setValue(token);
+                deleteGroupResult.setValue(result);
             }
         });
     }
@@ -797,10 +796,10 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
             }
 
             @Override
-            public void onSuccess(List<ContainerBean> treeList) {
+            public void onSuccess(List<ContainerBean> containers) {
                 WaitDialog.dismiss();
                 LogUtils.logInfo("cccccc", "getAllContainer-onSuccessResult-------------->");
-                containerList.setValue(treeList);
+                containerList.setValue(containers);
             }
         });
     }
@@ -945,9 +944,9 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
             }
 
             @Override
-            public void onSuccess(String newUserGiftBean) {
+            public void onSuccess(String result) {
                 LogUtils.logInfo("cccccc", "getNewUserGift-onSuccessResult-------------->");
-                newUserGiftResult.setValue(newUserGiftBean);
+                newUserGiftResult.setValue(result);
             }
         });
     }
