@@ -17,40 +17,40 @@ import app.network.ServiceCreator;
 import model.BaseModel;
 
 /**
- * Every method builds a fresh TelriBexService through ServiceCreator.create and passes url and
+ * Every method builds a fresh TelriBexService through ServiceCreator.create and passes token and
  * body straight through, with no caching or checks. RxSchedulers.applySchedulers is applied to
  * each returned stream through w0.
  */
 public class CloudApi extends BaseModel {
 
 
-    public Observable<Results<ConnectConfigBean>> getConnectConfig(String url, RequestBody body) {
-        return ServiceCreator.create(TelriBexService.class).connectConfig(url, body).compose(RxSchedulers.applySchedulers());
+    public Observable<Results<ConnectConfigBean>> getConnectConfig(String token, RequestBody body) {
+        return ServiceCreator.create(TelriBexService.class).connectConfig(token, body).compose(RxSchedulers.applySchedulers());
     }
 
-    public Observable<Results<List<ContainerBean>>> getContainers(String url, RequestBody body) {
+    public Observable<Results<List<ContainerBean>>> getContainers(String token, RequestBody body) {
 
-        return ServiceCreator.create(TelriBexService.class).containers(url, body).compose(RxSchedulers.applySchedulers());
+        return ServiceCreator.create(TelriBexService.class).containers(token, body).compose(RxSchedulers.applySchedulers());
     }
 
-    public Observable<Results<List<ModelBean>>> getModels(String url, RequestBody body) {
-        return ServiceCreator.create(TelriBexService.class).models(url, body).compose(RxSchedulers.applySchedulers());
+    public Observable<Results<List<ModelBean>>> getModels(String token, RequestBody body) {
+        return ServiceCreator.create(TelriBexService.class).models(token, body).compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * This call, getTaskStatus and getDeviceState carry a raw String payload that is left unparsed
      * here.
      */
-    public Observable<Results<String>> getServerInfo(String url, RequestBody body) {
-        return ServiceCreator.create(TelriBexService.class).serverInfo(url, body).compose(RxSchedulers.applySchedulers());
+    public Observable<Results<String>> getServerInfo(String token, RequestBody body) {
+        return ServiceCreator.create(TelriBexService.class).serverInfo(token, body).compose(RxSchedulers.applySchedulers());
     }
 
-    public Observable<Results<String>> getTaskStatus(String url, RequestBody body) {
-        return ServiceCreator.create(TelriBexService.class).taskStatus(url, body).compose(RxSchedulers.applySchedulers());
+    public Observable<Results<String>> getTaskStatus(String token, RequestBody body) {
+        return ServiceCreator.create(TelriBexService.class).taskStatus(token, body).compose(RxSchedulers.applySchedulers());
     }
 
-    public Observable<Results<String>> getDeviceState(String url, RequestBody body) {
-        return ServiceCreator.create(TelriBexService.class).deviceState(url, body).compose(RxSchedulers.applySchedulers());
+    public Observable<Results<String>> getDeviceState(String token, RequestBody body) {
+        return ServiceCreator.create(TelriBexService.class).deviceState(token, body).compose(RxSchedulers.applySchedulers());
     }
 
 }

@@ -25,7 +25,7 @@ public class CloudDriveRepository extends BaseModel {
     }
 
     /** Deletes the files whose md5 the body lists. */
-    public Observable<Results<String>> checkFileMd5(String token, RequestBody body) { return on(api().batchDeleteFiles(token, body)); }
+    public Observable<Results<String>> deleteFiles(String token, RequestBody body) { return on(api().batchDeleteFiles(token, body)); }
 
     public Observable<Results<String>> bindMd5Files(String token, RequestBody body) { return on(api().uploadContainerFiles(token, body)); }
 

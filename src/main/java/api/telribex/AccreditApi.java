@@ -13,12 +13,12 @@ import io.reactivex.rxjava3.core.Observable;
 import okhttp3.RequestBody;
 
 /**
- * Group authorization calls; every method passes the token through unchanged.
+ * GPS start and group authorization calls; every method passes the token through unchanged.
  */
 public class AccreditApi extends BaseModel {
-    public Observable<Results<String>> accreditGroup(String token, RequestBody requestBody) {
+    public Observable<Results<String>> startGps(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
-                .accreditGroup(token, requestBody)
+                .startGps(token, requestBody)
                 .compose(RxSchedulers.applySchedulers());
     }
 

@@ -12,23 +12,22 @@ import io.reactivex.rxjava3.core.Observable;
 import okhttp3.RequestBody;
 
 /**
- * Container operation calls; each returns the raw string result with the shared schedulers
- * applied.
+ * Verification code and container transfer calls; each returns the raw string result with the
+ * shared schedulers applied.
  */
 public class ContainerOpApi extends BaseModel {
-    public Observable<Results<String>> configureContainer(String token, RequestBody requestBody) {
+    public Observable<Results<String>> sendUserEmailCode(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
-                .configureContainer(token, requestBody)
+                .sendUserEmailCode(token, requestBody)
                 .compose(RxSchedulers.applySchedulers());
     }
 
     /**
-     * Kept separate from resetContainerPassword in TelriBexApi; each goes to its own service
-     * method.
+     * Unrelated to batchReset in TelriBexApi; this only sends an SMS verification code.
      */
-    public Observable<Results<String>> resetContainer(String token, RequestBody requestBody) {
+    public Observable<Results<String>> sendUserSmsCode(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
-                .resetContainer(token, requestBody)
+                .sendUserSmsCode(token, requestBody)
                 .compose(RxSchedulers.applySchedulers());
     }
 

@@ -12,12 +12,12 @@ import io.reactivex.rxjava3.core.Observable;
 import okhttp3.RequestBody;
 
 /**
- * Returns the status as a raw string rather than a bean.
+ * Returns the fault report result as a raw string rather than a bean.
  */
 public class ContainerStatusApi extends BaseModel {
-    public Observable<Results<String>> queryContainerStatus(String token, RequestBody requestBody) {
+    public Observable<Results<String>> createFaultReport(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
-                .queryContainerStatus(token, requestBody)
+                .createFaultReport(token, requestBody)
                 .compose(RxSchedulers.applySchedulers());
     }
 }

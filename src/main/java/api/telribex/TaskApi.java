@@ -15,17 +15,17 @@ import okhttp3.RequestBody;
  * Both calls return raw strings; callers parse the payload themselves.
  */
 public class TaskApi extends BaseModel {
-    public Observable<Results<String>> listTasks(String token,RequestBody requestBody){
+    public Observable<Results<String>> batchAuthAccount(String token,RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
-                .listTasks(token,requestBody)
+                .batchAuthAccount(token,requestBody)
                 .compose(RxSchedulers.applySchedulers());
     }
     /**
-     * Same token and body contract as listTasks; only the endpoint differs.
+     * Same token and body contract as batchAuthAccount; only the endpoint differs.
      */
-    public Observable<Results<String>> listTaskLogs(String token,RequestBody requestBody){
+    public Observable<Results<String>> authContainerRole(String token,RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
-                .listTaskLogs(token,requestBody)
+                .authContainerRole(token,requestBody)
                 .compose(RxSchedulers.applySchedulers());
     }
 }

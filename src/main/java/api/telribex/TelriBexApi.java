@@ -49,12 +49,11 @@ public class TelriBexApi extends BaseModel {
     }
 
     /**
-     * The body parameter name differs from the other methods, but it is forwarded unchanged like
-     * theirs.
+     * The body is forwarded unchanged, like in the other methods.
      */
-    public Observable<Results<String>>resetContainerPassword(String token, RequestBody requestBodyme) {
+    public Observable<Results<String>>batchReset(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
-                .resetContainerPassword(token, requestBodyme)
+                .batchReset(token, requestBody)
                 .compose(RxSchedulers.applySchedulers());
     }
 
@@ -79,15 +78,15 @@ public class TelriBexApi extends BaseModel {
                 .compose(RxSchedulers.applySchedulers());
     }
 
-    public Observable<Results<List<String>>> listRegions(String token) {
+    public Observable<Results<List<String>>> listTimeZones(String token) {
         return ServiceCreator.create(CloudPhoneService.class)
-                .listRegions(token)
+                .listTimeZones(token)
                 .compose(RxSchedulers.applySchedulers());
     }
 
-    public Observable<Results<String>> bindAccount(String token, RequestBody requestBody) {
+    public Observable<Results<String>> updateResource(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
-                .bindAccount(token,requestBody)
+                .updateResource(token,requestBody)
                 .compose(RxSchedulers.applySchedulers());
     }
 
@@ -109,19 +108,19 @@ public class TelriBexApi extends BaseModel {
                 .compose(RxSchedulers.applySchedulers());
     }
 
-    public Observable<Results<String>> addAccount(String token, RequestBody requestBody){
+    public Observable<Results<String>> addGroupContainer(String token, RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
-                .addAccount(token,requestBody)
+                .addGroupContainer(token,requestBody)
                 .compose(RxSchedulers.applySchedulers());
     }
 
     /**
-     * This sends the body to the service's accreditGroup endpoint, the same call
-     * AccreditApi.accreditGroup makes, not to a create-specific endpoint.
+     * This sends the body to the service's startGps endpoint, the same call
+     * AccreditApi.startGps makes.
      */
-    public Observable<Results<String>> createContainer(String token,RequestBody requestBody){
+    public Observable<Results<String>> startGps(String token,RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
-                .accreditGroup(token,requestBody)
+                .startGps(token,requestBody)
                 .compose(RxSchedulers.applySchedulers());
     }
 
@@ -140,14 +139,14 @@ public class TelriBexApi extends BaseModel {
                 .compose(RxSchedulers.applySchedulers());
     }
 
-    public Observable<Results<String>> deleteAccount(String token, RequestBody requestBody) {
+    public Observable<Results<String>> authorizeContainer(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
-                .deleteAccount(token,requestBody)
+                .authorizeContainer(token,requestBody)
                 .compose(RxSchedulers.applySchedulers());
     }
-    public Observable<Results<String>> startContainer(String token,RequestBody requestBody) {
+    public Observable<Results<String>> batchQuickNew(String token,RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
-                .startContainer(token,requestBody)
+                .batchQuickNew(token,requestBody)
                 .compose(RxSchedulers.applySchedulers());
     }
 
@@ -164,29 +163,29 @@ public class TelriBexApi extends BaseModel {
     }
 
     /**
-     * Kept separate from rebootContainer; each goes to its own service method.
+     * Deletes a resource group; unrelated to rebootContainer, which restarts containers.
      */
-    public Observable<Results<String>> restartContainer(String token,RequestBody requestBody) {
+    public Observable<Results<String>> deleteResourceGroup(String token,RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
-                .restartContainer(token,requestBody)
+                .deleteResourceGroup(token,requestBody)
                 .compose(RxSchedulers.applySchedulers());
     }
 
     /**
-     * Only the token is sent; the config arrives as string keys mapped to string values.
+     * Only the token is sent; the currency list arrives as string keys mapped to string values.
      */
-    public Observable<Results<Map<String, String>>> getContainerConfigMap(String token) {
+    public Observable<Results<Map<String, String>>> getCurrencyList(String token) {
         return ServiceCreator.create(CloudPhoneService.class)
-                .getContainerConfigMap(token)
+                .getCurrencyList(token)
                 .compose(RxSchedulers.applySchedulers());
     }
 
     /**
-     * Sends only the token, so no task id is passed; the status returns as a raw string.
+     * Sends only the token; the fingerprint sign returns as a raw string.
      */
-    public Observable<Results<String>> getTaskStatus(String token) {
+    public Observable<Results<String>> getFpSign(String token) {
         return ServiceCreator.create(CloudPhoneService.class)
-                .getTaskStatus(token)
+                .getFpSign(token)
                 .compose(RxSchedulers.applySchedulers());
     }
     public Observable<Results<List<ContainerBean>>> listContainers(String token,RequestBody requestBody) {
@@ -210,16 +209,16 @@ public class TelriBexApi extends BaseModel {
                 .compose(RxSchedulers.applySchedulers());
     }
     /**
-     * Token only, with no container id; the state returns as a raw string.
+     * Token only; the claim result returns as a raw string.
      */
-    public Observable<Results<String>> getContainerState(String token) {
+    public Observable<Results<String>> claimNewUserGift(String token) {
         return ServiceCreator.create(CloudPhoneService.class)
-                .getContainerState(token)
+                .claimNewUserGift(token)
                 .compose(RxSchedulers.applySchedulers());
     }
-    public Observable<Results<List<ContainerBean>>> listAllContainers(String token){
+    public Observable<Results<List<ContainerBean>>> listNotGroupedContainers(String token){
         return ServiceCreator.create(CloudPhoneService.class)
-                .listAllContainers(token)
+                .listNotGroupedContainers(token)
                 .compose(RxSchedulers.applySchedulers());
     }
     /**
@@ -245,33 +244,33 @@ public class TelriBexApi extends BaseModel {
                 .compose(RxSchedulers.applySchedulers());
     }
     /**
-     * The second argument is a plain String, not a RequestBody, and is forwarded to the service as
+     * The version name is a plain String, not a RequestBody, and is forwarded to the service as
      * is.
      */
-    public Observable<Results<VersionInfo>> getVersionInfo(String token, String requestBody) {
+    public Observable<Results<VersionInfo>> getVersionInfo(String token, String versionName) {
         return ServiceCreator.create(CloudPhoneService.class)
-                .getVersionInfo(token,requestBody)
+                .getVersionInfo(token,versionName)
                 .compose(RxSchedulers.applySchedulers());
     }
     /**
-     * Same result type as listContainerRoles but goes to a separate paged service method.
+     * Same result type as listContainerRoles but goes to the web role list service method.
      */
-    public Observable<Results<ContainerRoleListBean>> listContainerRolesPaged(String token, RequestBody requestBody){
+    public Observable<Results<ContainerRoleListBean>> getWebRoleList(String token, RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
-                .listContainerRolesPaged(token,requestBody)
+                .getWebRoleList(token,requestBody)
                 .compose(RxSchedulers.applySchedulers());
     }
-    public Observable<Results<String>> syncContainer(String token,RequestBody requestBody){
+    public Observable<Results<String>> moveContainer(String token,RequestBody requestBody){
         return ServiceCreator.create(CloudPhoneService.class)
-                .syncContainer(token,requestBody)
+                .moveContainer(token,requestBody)
                 .compose(RxSchedulers.applySchedulers());
     }
     /**
-     * Token only, like listSkuResources, but goes to the group-scoped service method.
+     * Token only, like listSkuResources, but lists only resources that have not expired.
      */
-    public Observable<Results<ArrayList<SkuResourceListBean>>> listSkuResourcesByGroup(String token){
+    public Observable<Results<ArrayList<SkuResourceListBean>>> listNoExpireSkuResources(String token){
         return ServiceCreator.create(CloudPhoneService.class)
-                .listSkuResourcesByGroup(token)
+                .listNoExpireSkuResources(token)
                 .compose(RxSchedulers.applySchedulers());
     }
 

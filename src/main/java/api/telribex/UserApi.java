@@ -15,18 +15,18 @@ import okhttp3.RequestBody;
  * Each call builds a fresh service proxy and applies the shared scheduler transformer.
  */
 public class UserApi extends BaseModel {
-    public Observable<Results<String>> loadUserList(String token, RequestBody requestBody) {
+    public Observable<Results<String>> startProxy(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
-                .loadUserList(token, requestBody)
+                .startProxy(token, requestBody)
                 .compose(RxSchedulers.applySchedulers());
     }
 
     /**
-     * Same token and body contract as the list call; returns the raw string payload.
+     * Same token and body contract as startProxy; returns the raw string payload.
      */
-    public Observable<Results<String>> loadUserDetail(String token, RequestBody requestBody) {
+    public Observable<Results<String>> stopProxy(String token, RequestBody requestBody) {
         return ServiceCreator.create(CloudPhoneService.class)
-                .loadUserDetail(token, requestBody)
+                .stopProxy(token, requestBody)
                 .compose(RxSchedulers.applySchedulers());
     }
 }

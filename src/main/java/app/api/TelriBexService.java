@@ -51,7 +51,7 @@ public interface TelriBexService {
 
     /** Cancels an order awaiting payment (the order screens' cancel button). */
     @POST("app-api/order/cancel")
-    Observable<Results<String>> getOrderPayment(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> cancelOrder(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/order/getOrderInfo")
     Observable<Results<OrderDetailBean>> getOrderInfo(@Header("X-Token") String token, @Body RequestBody body);

@@ -42,7 +42,7 @@ public interface CloudPhoneService {
     Observable<Results<List<ContainerBean>>> listContainers(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/container/getNotGroupedContainer")
-    Observable<Results<List<ContainerBean>>> listAllContainers(@Header("X-Token") String token);
+    Observable<Results<List<ContainerBean>>> listNotGroupedContainers(@Header("X-Token") String token);
 
     @POST("app-api/container/group-tree")
     Observable<Results<List<GroupTreeBean>>> listGroupTrees(@Header("X-Token") String token);
@@ -54,16 +54,16 @@ public interface CloudPhoneService {
     Observable<Results<String>> createGroup(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/resource-group/updateResource")
-    Observable<Results<String>> bindAccount(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> updateResource(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/resource-group/delResourceGroup")
-    Observable<Results<String>> restartContainer(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> deleteResourceGroup(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/resource-group/moveContainer")
-    Observable<Results<String>> syncContainer(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> moveContainer(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/resource-group/moveContainer")
-    Observable<Results<String>> addAccount(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> addGroupContainer(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/resource-group/editContainer")
     Observable<Results<String>> updateContainerName(@Header("X-Token") String token, @Body RequestBody body);
@@ -75,10 +75,10 @@ public interface CloudPhoneService {
     Observable<Results<String>> rebootContainer(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/container/operate/batch/reset")
-    Observable<Results<String>> resetContainerPassword(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> batchReset(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/container/operate/batch/quickNew")
-    Observable<Results<String>> startContainer(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> batchQuickNew(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/container/operate/batch/changeModel")
     Observable<Results<String>> updateContainerModel(@Header("X-Token") String token, @Body RequestBody body);
@@ -99,10 +99,10 @@ public interface CloudPhoneService {
     Observable<Results<ScreenCapBean>> getScreenCapture(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/container/getFpSign")
-    Observable<Results<String>> getTaskStatus(@Header("X-Token") String token);
+    Observable<Results<String>> getFpSign(@Header("X-Token") String token);
 
     @POST("app-api/container/operate/startGps")
-    Observable<Results<String>> accreditGroup(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> startGps(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/container/containerRolesAuth")
     Observable<Results<String>> authContainerRoles(@Header("X-Token") String token, @Body RequestBody body);
@@ -111,10 +111,10 @@ public interface CloudPhoneService {
     Observable<Results<List<CountryListBean>>> listCountries(@Header("X-Token") String token);
 
     @POST("app-api/country/timeZones")
-    Observable<Results<List<String>>> listRegions(@Header("X-Token") String token);
+    Observable<Results<List<String>>> listTimeZones(@Header("X-Token") String token);
 
     @GET("app-api/order/getCurrencyList")
-    Observable<Results<Map<String, String>>> getContainerConfigMap(@Header("X-Token") String token);
+    Observable<Results<Map<String, String>>> getCurrencyList(@Header("X-Token") String token);
 
     @GET("app-api/versionManage/getVersionInfo")
     Observable<Results<VersionInfo>> getVersionInfo(@Header("X-Token") String token, @Query("versionName") String versionName);
@@ -123,19 +123,19 @@ public interface CloudPhoneService {
     Observable<Results<NewUserGiftBean>> getNewUserGift(@Header("X-Token") String token);
 
     @POST("app-api/new-user-gift/claim")
-    Observable<Results<String>> getContainerState(@Header("X-Token") String token);
+    Observable<Results<String>> claimNewUserGift(@Header("X-Token") String token);
 
     @POST("app-api/container/skuResourceList")
     Observable<Results<ArrayList<SkuResourceListBean>>> listSkuResources(@Header("X-Token") String token);
 
     @POST("app-api/container/noExpireSkuResourceList")
-    Observable<Results<ArrayList<SkuResourceListBean>>> listSkuResourcesByGroup(@Header("X-Token") String token);
+    Observable<Results<ArrayList<SkuResourceListBean>>> listNoExpireSkuResources(@Header("X-Token") String token);
 
     @POST("app-api/role-define/ContainerRoleList")
     Observable<Results<ContainerRoleListBean>> listContainerRoles(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/account/getWebRoleList")
-    Observable<Results<ContainerRoleListBean>> listContainerRolesPaged(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<ContainerRoleListBean>> getWebRoleList(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/role-define/WebRoleCanAuthAccount")
     Observable<Results<List<AccountListBean>>> listAccounts(@Header("X-Token") String token, @Body RequestBody body);
@@ -144,7 +144,7 @@ public interface CloudPhoneService {
     Observable<Results<ContainerAccountListBean>> listContainerAccounts(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/container/containerAuth")
-    Observable<Results<String>> deleteAccount(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> authorizeContainer(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/role-define/WebRoleAuthAccountRemove")
     Observable<Results<String>> unbindAccount(@Header("X-Token") String token, @Body RequestBody body);
@@ -159,28 +159,28 @@ public interface CloudPhoneService {
     Observable<Results<UserAccreditPageBean>> listUserAccreditPage(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/account/accountBatchAuth")
-    Observable<Results<String>> listTasks(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> batchAuthAccount(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/container/containerRoleAuth")
-    Observable<Results<String>> listTaskLogs(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> authContainerRole(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/container/operate/getContainerInfo")
     Observable<Results<ContainerInfoBean>> getContainerInfo(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/container/operate/startProxy")
-    Observable<Results<String>> loadUserList(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> startProxy(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/container/operate/stopProxy")
-    Observable<Results<String>> loadUserDetail(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> stopProxy(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/fault-reports/create")
-    Observable<Results<String>> queryContainerStatus(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> createFaultReport(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/userInfo/sendEmail")
-    Observable<Results<String>> configureContainer(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> sendUserEmailCode(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/userInfo/sendSms")
-    Observable<Results<String>> resetContainer(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> sendUserSmsCode(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/container/transferTeam")
     Observable<Results<String>> transferContainer(@Header("X-Token") String token, @Body RequestBody body);

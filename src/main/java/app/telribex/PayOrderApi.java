@@ -48,9 +48,9 @@ public class PayOrderApi extends BaseModel {
         return ServiceCreator.create(TelriBexService.class).getOrderDetail(token, bodyRequest).compose(RxSchedulers.applySchedulers());
     }
 
-    public Observable<Results<String>> getOrderPayment(String token, RequestBody bodyRequest) {
-        // The payment result comes back as a plain String inside Results.
-        return ServiceCreator.create(TelriBexService.class).getOrderPayment(token, bodyRequest).compose(RxSchedulers.applySchedulers());
+    public Observable<Results<String>> cancelOrder(String token, RequestBody bodyRequest) {
+        // The cancel result comes back as a plain String inside Results.
+        return ServiceCreator.create(TelriBexService.class).cancelOrder(token, bodyRequest).compose(RxSchedulers.applySchedulers());
     }
 
     /**

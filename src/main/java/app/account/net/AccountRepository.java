@@ -19,13 +19,13 @@ import model.BaseModel;
 public class AccountRepository extends BaseModel {
 
     //region 进行网络请求
-    public Observable<Results<UserInfoBean>> getUserInfo(String userId) {
-        return ServiceCreator.create(CloudApiService.class).getUserInfo(userId)
+    public Observable<Results<UserInfoBean>> getUserInfo(String token) {
+        return ServiceCreator.create(CloudApiService.class).getUserInfo(token)
                 .compose(RxSchedulers.applySchedulers());
     }
 
-    public Observable<Results<SubstationGetInfoBean>> getSubstationInfo(String userId) {
-        return ServiceCreator.create(CloudApiService.class).getWebsiteInfo(userId)
+    public Observable<Results<SubstationGetInfoBean>> getSubstationInfo(String token) {
+        return ServiceCreator.create(CloudApiService.class).getWebsiteInfo(token)
                 .compose(RxSchedulers.applySchedulers());
     }
     //endregion

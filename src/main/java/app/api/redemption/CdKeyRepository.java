@@ -67,9 +67,9 @@ public class CdKeyRepository extends BaseModel {
     }
 
     /**
-     * Calls checkRenewalCdkey, not checkCreateCdkey, and returns a single bean.
+     * Calls the service's checkRenewalCdkey and returns a single bean.
      */
-    public Observable<Results<CheckCreateCdkeyBean>> checkCreateCdkey(String token, RequestBody body) {
+    public Observable<Results<CheckCreateCdkeyBean>> checkRenewalCdkey(String token, RequestBody body) {
         return ServiceCreator.create(CloudApiService.class)
                 .checkRenewalCdkey(token, body)
                 .compose(RxSchedulers.applySchedulers());

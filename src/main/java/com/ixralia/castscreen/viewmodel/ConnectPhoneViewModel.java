@@ -131,7 +131,7 @@ public class ConnectPhoneViewModel extends BaseViewModel<TelriBexApi> {
         paramsMap.put("ctrIdList", new String[]{containerBean.getCtrId()});
 
         String token = PermissionManager.getInstance().getToken();
-        model.startContainer(token, ServiceCreator.toJsonMapBody(paramsMap)).subscribe(new ResultsObserver<String>() {
+        model.batchQuickNew(token, ServiceCreator.toJsonMapBody(paramsMap)).subscribe(new ResultsObserver<String>() {
 
             @Override
             public void onFailure(int errorCode, String info) {
@@ -157,7 +157,7 @@ public class ConnectPhoneViewModel extends BaseViewModel<TelriBexApi> {
         paramsMap.put("ctrIdList", new String[]{containerBean.getCtrId()});
 
         String token = PermissionManager.getInstance().getToken();
-        model.resetContainerPassword(token, ServiceCreator.toJsonMapBody(paramsMap)).subscribe(new ResultsObserver<String>() {
+        model.batchReset(token, ServiceCreator.toJsonMapBody(paramsMap)).subscribe(new ResultsObserver<String>() {
 
             @Override
             public void onFailure(int errorCode, String info) {

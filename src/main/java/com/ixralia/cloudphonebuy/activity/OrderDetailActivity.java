@@ -59,10 +59,10 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
         }
         viewModel.loadOrderDetail(orderNo);
 
-        binding.tvAgain.setOnClickListener(new ClickThrottleListener(this::onLeftButtonClick));
+        binding.tvAgain.setOnClickListener(new ClickThrottleListener(this::onAgainButtonClick));
 
         binding.tvCancel.setOnClickListener(new ClickThrottleListener(this::onCancelButtonClick));
-        binding.tvPay.setOnClickListener(new ClickThrottleListener(this::onThirdButtonClick));
+        binding.tvPay.setOnClickListener(new ClickThrottleListener(this::onPayButtonClick));
     }
 
 
@@ -134,11 +134,11 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
             }
         });
 
-        //支付地址
-        viewModel.payUrl.observe(this, new Observer<String>() {
+        //取消订单
+        viewModel.cancelResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String url) {
-                // A new pay URL is not opened here; the order detail is reloaded so the status and
+                // Once the order is cancelled, the order detail is reloaded so the status and
                 // countdown reflect the new state.
                 viewModel.loadOrderDetail(orderNo);
             }
@@ -166,7 +166,7 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
         });
     }
 
-    private void onLeftButtonClick(View view) {
+    private void onAgainButtonClick(View view) {
         if (orderDetail != null) {
             // Renew orders (type 12) load SKU groups for the renew page; all other types go
             // through reOrder, whose result is routed by product type.
@@ -180,15 +180,15 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
 
     private void onCancelButtonClick(View view) {
         if (orderDetail != null) {
-            // After a successful cancel, reloadOrder requests the pay URL, and the payUrl observer
-            // then reloads the detail.
+            // Once the dialog is confirmed, cancelOrder sends the cancel request, and the
+            // cancelResult observer then reloads the detail.
             CancelOrderDialogManager.getInstance().showCancelDialog(OrderDetailActivity.this, orderDetail.getOrderNo(), () -> {
-                reloadOrder();
+                cancelOrder();
             });
         }
     }
 
-    private void onThirdButtonClick(View view) {
+    private void onPayButtonClick(View view) {
         // orderDetail is null until the first detail arrives, and this handler has no null check,
         // unlike the other two buttons.
         viewModel.loadOrderDetailByType(orderDetail.getOrderNo(), 1);
@@ -226,8 +226,8 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
         return ActivityOrderDetailBinding.inflate(getLayoutInflater());
     }
 
-    public final void reloadOrder() {
-        viewModel.loadPayUrl(orderDetail.getOrderNo());
+    public final void cancelOrder() {
+        viewModel.cancelOrder(orderDetail.getOrderNo());
     }
 
     public final void showProductInfo(GetOrderDetailBean bean) {

@@ -53,9 +53,9 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
     public SingleLiveData<OrderCreateBean> orderCreateResult = new SingleLiveData<>();
     public SingleLiveData<OrderPageResult> orderPageResult = new SingleLiveData<>();
     /**
-     * Written only by loadPayUrl, with the string exactly as the server returned it.
+     * Written only by cancelOrder, with the string exactly as the server returned it.
      */
-    public SingleLiveData<String> payUrl = new SingleLiveData<>();//支付链接
+    public SingleLiveData<String> cancelResult = new SingleLiveData<>();//取消订单结果
     public SingleLiveData<OrderDetailBean> orderDetail = new SingleLiveData<>();//订单详情
     /**
      * Written only when loadOrderDetailByType is called with type 2; type 1 goes to orderDetail
@@ -92,8 +92,8 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
             }
 
             @Override
-            public void onSuccess(List<AreaBean> paymentBean) {
-                areaList.setValue(paymentBean);
+            public void onSuccess(List<AreaBean> areas) {
+                areaList.setValue(areas);
             }
         });
     }
@@ -118,13 +118,13 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
     }
 
     /**
-     * 获取支付链接
+     * 取消订单
      */
-    public void loadPayUrl(String orderCode) {
+    public void cancelOrder(String orderNo) {
         String authorization = PermissionManager.getInstance().getToken();
         Map<String, Object> params = new HashMap<>();
-        params.put("orderNo", orderCode);
-        model.getOrderPayment(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<String>() {
+        params.put("orderNo", orderNo);
+        model.cancelOrder(authorization, ServiceCreator.toJsonMapBody(params)).subscribe(new ResultsObserver<String>() {
             @Override
             public void onFailure(int errorCode, String message) {
                 ToastUtils.showToast(message);
@@ -133,7 +133,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
 
             @Override
             public void onSuccess(String url) {
-                payUrl.setValue(url);
+                cancelResult.setValue(url);
             }
         });
     }

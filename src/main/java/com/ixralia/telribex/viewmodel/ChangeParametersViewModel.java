@@ -48,7 +48,7 @@ public class ChangeParametersViewModel extends BaseViewModel<UserApi> {
         map.put("password", pwd);
 
         String token = PermissionManager.getInstance().getToken();
-        model.loadUserList(token, ServiceCreator.toJsonMapBody(map))
+        model.startProxy(token, ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -76,7 +76,7 @@ public class ChangeParametersViewModel extends BaseViewModel<UserApi> {
         map.put("ctrId", ctrId);
 
         String token = PermissionManager.getInstance().getToken();
-        model.loadUserDetail(token, ServiceCreator.toJsonMapBody(map))
+        model.stopProxy(token, ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {

@@ -244,7 +244,7 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
             map.put("sid", sid);
         }
         String token = PermissionManager.getInstance().getToken();
-        model.listContainerRolesPaged(token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<ContainerRoleListBean>() {
+        model.getWebRoleList(token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<ContainerRoleListBean>() {
             @Override
             public void onFailure(int code, String msg) {
                 LogUtils.logInfo("cccccc", "getWebRoleList-onFailError-------------->" + msg);
@@ -267,7 +267,7 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
         map.put("sid", sid);
         map.put("containerIds", idList.toArray(new String[0]));
         String token = PermissionManager.getInstance().getToken();
-        model.syncContainer(token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<String>() {
+        model.moveContainer(token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<String>() {
             @Override
             public void onFailure(int code, String msg) {
                 LogUtils.logInfo("cccccc", "moveContainer-onFailError-------------->" + msg);
@@ -288,7 +288,7 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
      */
     public void getNoExpireSkuResourceList() {
         String token = PermissionManager.getInstance().getToken();
-        model.listSkuResourcesByGroup(token).subscribe(new ResultsObserver<ArrayList<SkuResourceListBean>>() {
+        model.listNoExpireSkuResources(token).subscribe(new ResultsObserver<ArrayList<SkuResourceListBean>>() {
             @Override
             public void onFailure(int code, String msg) {
                 LogUtils.logInfo("cccccc", "noExpireSkuResourceList-onFailError-------------->" + msg);
@@ -316,7 +316,7 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
         // same shape is used by reSetModel, reSetPhone, reStartPhone and getModel.
         map.put("ctrIdList", new String[]{containerBean.getCtrId()});
         String token = PermissionManager.getInstance().getToken();
-        model.startContainer(token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<String>() {
+        model.batchQuickNew(token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<String>() {
             @Override
             public void onFailure(int code, String msg) {
                 LogUtils.logInfo("cccccc", "quickNew-onFailError-------------->" + msg);
@@ -365,7 +365,7 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
         Map<String, Object> map = new HashMap<>();
         map.put("ctrIdList", new String[]{containerBean.getCtrId()});
         String token = PermissionManager.getInstance().getToken();
-        model.resetContainerPassword(token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<String>() {
+        model.batchReset(token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<String>() {
             @Override
             public void onFailure(int code, String msg) {
                 LogUtils.logInfo("cccccc", "reSetPhone-onFailError-------------->" + msg);
@@ -423,9 +423,9 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
 
 
     /**
-     * Creates containers for the given ids. When autoFlag is true, longitude and latitude are left
-     * out of the body, so the lng and lat arguments are ignored. Country, timezone and language
-     * are each sent only when non-empty.
+     * Sends the location settings for the given ids to startGps. When autoFlag is true,
+     * longitude and latitude are left out of the body, so the lng and lat arguments are ignored.
+     * Country, timezone and language are each sent only when non-empty.
      */
     public void createContainer(List<String> ctrIdList,
                                 boolean autoFlag,
@@ -451,7 +451,7 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
             map.put("language", languageName);
         }
         String token = PermissionManager.getInstance().getToken();
-        model.createContainer(token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<String>() {
+        model.startGps(token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<String>() {
             @Override
             public void onFailure(int code, String msg) {
                 // The dialog must be dismissed on failure as well, or it would stay on screen
@@ -470,11 +470,11 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
     }
 
     /**
-     * The region list from listRegions is published as timeZoneNames. Failure is only logged.
+     * The time zone list from listTimeZones is published as timeZoneNames. Failure is only logged.
      */
     public void getTimeZoneNames() {
         String token = PermissionManager.getInstance().getToken();
-        model.listRegions(token).subscribe(new ResultsObserver<List<String>>() {
+        model.listTimeZones(token).subscribe(new ResultsObserver<List<String>>() {
             @Override
             public void onFailure(int code, String msg) {
                 LogUtils.logInfo("cccccc", "noExpireSkuResourceList-onFailError-------------->" + msg);
@@ -523,7 +523,7 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
         map.put("sort", 1);
         map.put("sid", sid);
         String token = PermissionManager.getInstance().getToken();
-        model.bindAccount(token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<String>() {
+        model.updateResource(token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<String>() {
             @Override
             public void onFailure(int code, String msg) {
                 LogUtils.logInfo("cccccc", "updateResource-onFailError-------------->" + msg);
@@ -588,7 +588,7 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
         map.put("sid", groupSid);
         map.put("containerIds", containerIdList.toArray(new String[0]));
         String token = PermissionManager.getInstance().getToken();
-        model.addAccount(token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<String>() {
+        model.addGroupContainer(token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<String>() {
             @Override
             public void onFailure(int code, String msg) {
                 LogUtils.logInfo("cccccc", "addGroupContainer-onFailError-------------->" + msg);
@@ -694,7 +694,7 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
         map.put("accountSids", accountSids.toArray(new String[0]));
         map.put("sid", sid);
         String token = PermissionManager.getInstance().getToken();
-        model.deleteAccount(token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<String>() {
+        model.authorizeContainer(token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<String>() {
             @Override
             public void onFailure(int code, String msg) {
                 LogUtils.logInfo("cccccc", "containerAuth-onFailError-------------->" + msg);
@@ -767,7 +767,7 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
         Map<String, Object> map = new HashMap<>();
         map.put("sid", groupId);
         String token = PermissionManager.getInstance().getToken();
-        model.restartContainer(token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<String>() {
+        model.deleteResourceGroup(token, ServiceCreator.toJsonMapBody(map)).subscribe(new ResultsObserver<String>() {
             @Override
             public void onFailure(int code, String msg) {
                 LogUtils.logInfo("cccccc", "delResourceGroup-onFailError-------------->" + msg);
@@ -811,7 +811,7 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
      */
     public void getConfigMap() {
         String token = PermissionManager.getInstance().getToken();
-        model.getContainerConfigMap(token).subscribe(new ResultsObserver<Map<String, String>>() {
+        model.getCurrencyList(token).subscribe(new ResultsObserver<Map<String, String>>() {
             @Override
             public void onFailure(int code, String msg) {
                 ToastUtils.show(msg);
@@ -831,7 +831,7 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
      */
     public void getFpSign() {
         String token = PermissionManager.getInstance().getToken();
-        model.getTaskStatus(token).subscribe(new ResultsObserver<String>() {
+        model.getFpSign(token).subscribe(new ResultsObserver<String>() {
             @Override
             public void onFailure(int code, String msg) {
                 LogUtils.logInfo("cccccc", "getFpSign-onFailError-------------->" + msg);
@@ -936,7 +936,7 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
      */
     public void getNewUserGift() {
         String token = PermissionManager.getInstance().getToken();
-        model.getContainerState(token).subscribe(new ResultsObserver<String>() {
+        model.claimNewUserGift(token).subscribe(new ResultsObserver<String>() {
             @Override
             public void onFailure(int code, String msg) {
                 LogUtils.logInfo("cccccc", "getNewUserGift-onFailError-------------->" + msg);
@@ -956,7 +956,7 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
      */
     public void getNoGroupAllContainer() {
         String token = PermissionManager.getInstance().getToken();
-        model.listAllContainers(token).subscribe(new ResultsObserver<List<ContainerBean>>() {
+        model.listNotGroupedContainers(token).subscribe(new ResultsObserver<List<ContainerBean>>() {
             @Override
             public void onFailure(int code, String msg) {
                 LogUtils.logInfo("cccccc", "getNoGroupAllContainer-onFailError-------------->" + msg);

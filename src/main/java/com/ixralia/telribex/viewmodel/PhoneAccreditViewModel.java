@@ -42,7 +42,7 @@ public class PhoneAccreditViewModel extends BaseViewModel<TaskApi> {
         bodyMap.put("accountId", accountIds.toArray(new String[0]));
         bodyMap.put("sid", new String[]{groupId});
         String token = PermissionManager.getInstance().getToken();
-        model.listTasks(token, ServiceCreator.toJsonMapBody(bodyMap))
+        model.batchAuthAccount(token, ServiceCreator.toJsonMapBody(bodyMap))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -67,7 +67,7 @@ public class PhoneAccreditViewModel extends BaseViewModel<TaskApi> {
         bodyMap.put("roleSId", roleId);
         bodyMap.put("sid", new String[]{groupId});
         String token = PermissionManager.getInstance().getToken();
-        model.listTaskLogs(token, ServiceCreator.toJsonMapBody(bodyMap))
+        model.authContainerRole(token, ServiceCreator.toJsonMapBody(bodyMap))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {

@@ -51,7 +51,7 @@ public class PhoneProblemSendViewModel extends BaseViewModel<ContainerStatusApi>
         map.put("step3", contactInfo);
 
         String token = PermissionManager.getInstance().getToken();
-        model.queryContainerStatus(token, ServiceCreator.toJsonMapBody(map))
+        model.createFaultReport(token, ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {

@@ -48,7 +48,7 @@ public class PhoneTransferViewModel extends BaseViewModel<ContainerOpApi> {
         map.put("type", type);
         map.put("email", email);
         String token = PermissionManager.getInstance().getToken();
-        model.configureContainer(token, ServiceCreator.toJsonMapBody(map))
+        model.sendUserEmailCode(token, ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -74,7 +74,7 @@ public class PhoneTransferViewModel extends BaseViewModel<ContainerOpApi> {
         map.put("areaCode", countryCode.replace("+", ""));
         map.put("mobile", phoneNumber);
         String token = PermissionManager.getInstance().getToken();
-        model.resetContainer(token, ServiceCreator.toJsonMapBody(map))
+        model.sendUserSmsCode(token, ServiceCreator.toJsonMapBody(map))
                 .subscribe(new ResultsObserver<String>() {
                     @Override
                     public void onSuccess(String result) {

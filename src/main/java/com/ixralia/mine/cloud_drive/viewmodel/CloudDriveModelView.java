@@ -58,7 +58,7 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveRepository> {
         Map<String, Object> bodyJson = new HashMap<>();
         bodyJson.put("md5List", md5List);
         String token = PermissionManager.getInstance().getToken();
-        model.checkFileMd5(token, ServiceCreator.toJsonMapBody(bodyJson)).subscribe(new ResultsObserver<String>() {
+        model.deleteFiles(token, ServiceCreator.toJsonMapBody(bodyJson)).subscribe(new ResultsObserver<String>() {
             @Override
             public void onFailure(int code, String msg) {
                 WaitDialog.dismiss();

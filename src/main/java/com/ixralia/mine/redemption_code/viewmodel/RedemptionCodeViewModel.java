@@ -85,7 +85,7 @@ public class RedemptionCodeViewModel extends BaseViewModel<CdKeyRepository> {
 
     /** Checks the codes against the phones before renewing; the renewal itself is submitCdKeys. */
     public void checkRenewCdKeys(List<String> codes, List<String> containerSids, String skuCode, int period) {
-        call(model.checkCreateCdkey(token(), ServiceCreator.toJsonMapBody(renewBody(codes, containerSids, skuCode, period))), checkRenewResult);
+        call(model.checkRenewalCdkey(token(), ServiceCreator.toJsonMapBody(renewBody(codes, containerSids, skuCode, period))), checkRenewResult);
     }
 
     public void submitCdKeys(List<String> codes, List<String> containerSids, String skuCode, int period) {
