@@ -303,8 +303,7 @@ public final class BarcodeUtils {
         // the bounds pass could not read the file.
         options.inSampleSize = inSampleSize > 0 ? inSampleSize : 1;
         options.inJustDecodeBounds = false;
-        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
-        return bitmap;
+        return BitmapFactory.decodeFile(path, options);
     }
 
     // ===============BAR CODE=================================

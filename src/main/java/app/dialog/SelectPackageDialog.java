@@ -100,16 +100,16 @@ public class SelectPackageDialog extends Dialog {
                 dismiss();
             }));
 
-            RecyclerView safeGradeRecycler = findViewById(R.id.recyclerView);
+            RecyclerView packageRecycler = findViewById(R.id.recyclerView);
             PhoneVipAdapter phoneVipAdapter = new PhoneVipAdapter();
-            safeGradeRecycler.setLayoutManager(new GridLayoutManager(context, 3));
-            safeGradeRecycler.setAdapter(phoneVipAdapter);
+            packageRecycler.setLayoutManager(new GridLayoutManager(context, 3));
+            packageRecycler.setAdapter(phoneVipAdapter);
             phoneVipAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                     phoneVipAdapter.selectDefaultPosition(i);
                     // The item clicked replaces any default chosen on opening.
-                    selectedPackage = (ContainerPackageVoItem) phoneVipAdapter.getData().get(i);
+                    selectedPackage = phoneVipAdapter.getData().get(i);
                 }
             });
             phoneVipAdapter.setList(packages);

@@ -99,10 +99,10 @@ public class SelectUpgradeDialog extends Dialog {
                 dismiss();
             }));
 
-            RecyclerView safeGradeRecycler = findViewById(R.id.recyclerView);
+            RecyclerView upgradeRecycler = findViewById(R.id.recyclerView);
             SelectUpgradeAdapter selectUpgradeAdapter = new SelectUpgradeAdapter();
-            safeGradeRecycler.setLayoutManager(new LinearLayoutManager( context));
-            safeGradeRecycler.setAdapter(selectUpgradeAdapter);
+            upgradeRecycler.setLayoutManager(new LinearLayoutManager( context));
+            upgradeRecycler.setAdapter(selectUpgradeAdapter);
             selectUpgradeAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
@@ -110,7 +110,7 @@ public class SelectUpgradeDialog extends Dialog {
                     // row is tapped.
                     if (i != 0){
                         selectUpgradeAdapter.selectPosition(i);
-                        selectedSku = (SkuResourceListBean) selectUpgradeAdapter.getData().get(i);
+                        selectedSku = selectUpgradeAdapter.getData().get(i);
                     }
                 }
             });

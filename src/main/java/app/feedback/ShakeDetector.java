@@ -17,8 +17,8 @@ public class ShakeDetector implements SensorEventListener {
     public boolean enabled = false;
 
     // 阈值可根据设备/场景微调
-    public float lowThreshold = 45f;
-    public float highThreshold = 100f;
+    public float lowThreshold = DEFAULT_LOW_THRESHOLD;
+    public float highThreshold = DEFAULT_HIGH_THRESHOLD;
 
     public long lastEventTime = 0;
     public static final int MIN_INTERVAL_MS = 200; // 防抖间隔

@@ -58,7 +58,7 @@ public class ServiceCreator<E> {
         // cookie jar 只被创建，未设置到 client 上
         PersistentCookieJar cookieJar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(CommonApplication.instance));
         //OKHttpClient，设置连接超时、读取超时时间等
-        okHttpClient = new OkHttpClient.Builder().readTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS).connectTimeout(READ_TIMEOUT, TimeUnit.MILLISECONDS)
+        okHttpClient = new OkHttpClient.Builder().readTimeout(READ_TIMEOUT, TimeUnit.MILLISECONDS).connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
                 .addNetworkInterceptor(httpLoggingInterceptor)
                 .addInterceptor(headerInterceptor)
                 .build();
@@ -74,7 +74,7 @@ public class ServiceCreator<E> {
     }
 
     public static <E> E create(Class<E> tClass) {
-        return create(tClass, (String) null);
+        return create(tClass, null);
     }
 
     public static <E> E create(Class<E> tClass, String url) {

@@ -287,8 +287,8 @@ public class UploadFileManager {
         // client on the next start.
         if (httpClient == null) {
             httpClient = new OkHttpClient.Builder()
-                    .readTimeout(120000, TimeUnit.MILLISECONDS) // 设置超时时间为 120秒
-                    .connectTimeout(120000, TimeUnit.MILLISECONDS) // 设置超时时间为 120秒
+                    .readTimeout(ServiceCreator.READ_TIMEOUT, TimeUnit.MILLISECONDS) // 设置超时时间为 120秒
+                    .connectTimeout(ServiceCreator.CONNECT_TIMEOUT, TimeUnit.MILLISECONDS) // 设置超时时间为 120秒
                     .build();
         }
         uploadNext(list,type);

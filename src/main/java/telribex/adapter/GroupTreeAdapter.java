@@ -52,7 +52,7 @@ public class GroupTreeAdapter extends BaseExpandableListAdapter {
      */
     @Override
     public ContainerBean getChild(int groupPosition, int childPosition) {
-        return (ContainerBean) groups.get(groupPosition).getContainers().get(childPosition);
+        return groups.get(groupPosition).getContainers().get(childPosition);
     }
 
     /**
@@ -101,7 +101,7 @@ public class GroupTreeAdapter extends BaseExpandableListAdapter {
      * 反选切换指定子项
      */
     public void toggleChildSelection(int groupPosition, int childPosition) {
-        ContainerBean childItem = (ContainerBean) getChild(groupPosition, childPosition);
+        ContainerBean childItem = getChild(groupPosition, childPosition);
         for (GroupTreeBean group : groups) {
             for (ContainerBean contain : group.getContainers()) {
                 // Matches by sid, so a container that appears in several groups is flipped in
@@ -134,7 +134,7 @@ public class GroupTreeAdapter extends BaseExpandableListAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_phone_select_child, parent, false);
         }
 
-        ContainerBean childItem = (ContainerBean) getChild(groupPosition, childPosition);
+        ContainerBean childItem = getChild(groupPosition, childPosition);
 
         ImageView selectIv = convertView.findViewById(R.id.iv_select);
         VipLevelView vipView = convertView.findViewById(R.id.vipView);

@@ -50,7 +50,7 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<PageOrderBean, B
         // The throttle wrapper ignores rapid repeat taps, so a burst of taps copies once.
         tvOrderNum.setOnClickListener(new ClickThrottleListener(v -> copyOrderNumber(item, v)));
 
-        TextView tvVipName = (TextView) helper.findView(R.id.tvVipName);
+        TextView tvVipName = helper.findView(R.id.tvVipName);
         // Types not listed in this switch leave tvVipName with whatever a recycled row last set.
         switch (item.getItemType()) {
             case 0:

@@ -27,17 +27,17 @@ public class PhoneVipAdapter extends BaseQuickAdapter<ContainerPackageVoItem, Ba
     @Override
     public void convert(@NonNull BaseViewHolder helper, ContainerPackageVoItem item) {
         Context context = helper.itemView.getContext();
-        LinearLayout tagLayout = (LinearLayout) helper.findView(R.id.tagLayout);
-        LinearLayout ll_item = (LinearLayout) helper.findView(R.id.ll_item);
-        LinearLayout ll_item_bottom = (LinearLayout) helper.findView(R.id.ll_item_bottom);
+        LinearLayout tagLayout = helper.findView(R.id.tagLayout);
+        LinearLayout ll_item = helper.findView(R.id.ll_item);
+        LinearLayout ll_item_bottom = helper.findView(R.id.ll_item_bottom);
 
-        TextView tv_money_type = (TextView) helper.findView(R.id.tv_money_type);
-        TextView tv_price = (TextView) helper.findView(R.id.tv_price);
-        TextView tv_original_price_type = (TextView) helper.findView(R.id.tv_original_price_type);
-        TextView tv_original_price = (TextView) helper.findView(R.id.tv_original_price);
-        TextView tv_approach = (TextView) helper.findView(R.id.tv_approach);
-        TextView tv_price_day = (TextView) helper.findView(R.id.tv_price_day);
-        TextView tv_price_day_unit = (TextView) helper.findView(R.id.tv_price_day_unit);
+        TextView tv_money_type = helper.findView(R.id.tv_money_type);
+        TextView tv_price = helper.findView(R.id.tv_price);
+        TextView tv_original_price_type = helper.findView(R.id.tv_original_price_type);
+        TextView tv_original_price = helper.findView(R.id.tv_original_price);
+        TextView tv_approach = helper.findView(R.id.tv_approach);
+        TextView tv_price_day = helper.findView(R.id.tv_price_day);
+        TextView tv_price_day_unit = helper.findView(R.id.tv_price_day_unit);
 
         //设置中划线
         tv_original_price_type.setPaintFlags(tv_original_price_type.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //添加中划线

@@ -24,9 +24,9 @@ public class RenewOrderDetailAdapter extends BaseQuickAdapter<GetOrderDetailItem
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, GetOrderDetailItem item) {
-        TextView tvOldName = (TextView) helper.findView(R.id.tvOldName);
+        TextView tvOldName = helper.findView(R.id.tvOldName);
         tvOldName.setText(item.getItemProductName());
-        VipLevelView vipView = (VipLevelView) helper.findView(R.id.vipView);
+        VipLevelView vipView = helper.findView(R.id.vipView);
         vipView.showLevel(item.getLevel(), item.getSkuCode());
 
         helper.setText(R.id.tvOldId, "id:" + item.getCtrAlias());

@@ -29,16 +29,16 @@ public class SelectUpgradeAdapter extends BaseQuickAdapter<SkuResourceListBean, 
     public void convert(@NonNull BaseViewHolder helper, SkuResourceListBean item) {
         Context context = helper.itemView.getContext();
         // getView is used here; unlike findView, it fails when the id is missing from the layout.
-        FrameLayout fl_item = (FrameLayout) helper.getView(R.id.fl_item);
-        TextView tv_yes = (TextView) helper.getView(R.id.tv_yes);
+        FrameLayout fl_item = helper.getView(R.id.fl_item);
+        TextView tv_yes = helper.getView(R.id.tv_yes);
         VipLevelView vipView = helper.findView(R.id.vipView);
         vipView.showLevel(item.getLevel(), item.getSkuCode());
 
 
-        TextView tv_sku_name = (TextView) helper.getView(R.id.tv_sku_name);
-        TextView tv_tip = (TextView) helper.getView(R.id.tv_tip);
-        TextView tv_content = (TextView) helper.getView(R.id.tv_content);
-        TextView tv_price = (TextView) helper.getView(R.id.tv_price);
+        TextView tv_sku_name = helper.getView(R.id.tv_sku_name);
+        TextView tv_tip = helper.getView(R.id.tv_tip);
+        TextView tv_content = helper.getView(R.id.tv_content);
+        TextView tv_price = helper.getView(R.id.tv_price);
 
         if (item.isSelect()) {
             fl_item.setBackgroundResource(com.hb.common.R.drawable.bg_radius_8dp_stroke_background_primary);
