@@ -61,11 +61,11 @@ public class CancelPreInstallDialog extends Dialog {
         window.setGravity(Gravity.CENTER);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(0));
-        WindowManager.LayoutParams windowManager = window.getAttributes();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
         // The width is 90% of the screen width, truncated; a 1080 px screen gives 972.
         // setAttributes below applies the change.
-        windowManager.width = (int) (ScreenUtils.getScreenWidth(context) * 0.9);
-        window.setAttributes(windowManager);
+        layoutParams.width = (int) (ScreenUtils.getScreenWidth(context) * 0.9);
+        window.setAttributes(layoutParams);
         setCancelable(true);
         setContentView(R.layout.dialog_cancel_pre_installation);
 

@@ -62,11 +62,11 @@ public class PreInstallReminderDialog extends Dialog {
         // A transparent background and zero decor padding leave only the layout's own shape
         // visible.
         window.setBackgroundDrawable(new ColorDrawable(0));
-        WindowManager.LayoutParams windowManager = window.getAttributes();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
         // The width is 90% of the screen width, truncated toward zero; for example, 720 px gives
         // 648.
-        windowManager.width = (int) (ScreenUtils.getScreenWidth(context) * 0.9);
-        window.setAttributes(windowManager);
+        layoutParams.width = (int) (ScreenUtils.getScreenWidth(context) * 0.9);
+        window.setAttributes(layoutParams);
         setCancelable(true);
         setContentView(R.layout.dialog_pre_installation_reminder);
 

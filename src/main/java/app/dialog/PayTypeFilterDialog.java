@@ -58,9 +58,9 @@ public class PayTypeFilterDialog extends Dialog {
     public final AreaBean getSelectedArea() {
         if (adapter != null) {
             for (int i = 0; i < adapter.getData().size(); i++) {
-                AreaBean area = (AreaBean) adapter.getData().get(i);
+                AreaBean area = adapter.getData().get(i);
                 if (area.isSelect()) {
-                    return (AreaBean) adapter.getData().get(i);
+                    return adapter.getData().get(i);
                 }
             }
         }
@@ -94,7 +94,7 @@ public class PayTypeFilterDialog extends Dialog {
      * 选择区域回调接口
      */
     public interface AreaConfirmCallback {
-        void onAreaConfirmed(AreaBean selectedAreaId);
+        void onAreaConfirmed(AreaBean selectedArea);
     }
     public interface AreaSelectedCallback {
         void onAreaSelected(AreaBean selectedArea);
@@ -166,13 +166,13 @@ public class PayTypeFilterDialog extends Dialog {
                 dismiss();
             }));
 
-            RecyclerView payTyeRecycler = findViewById(R.id.recycler_view_pay);
+            RecyclerView payTypeRecycler = findViewById(R.id.recycler_view_pay);
             // The pay-type adapter is local and never gets data here, and its selection is not
             // reported by Apply.
             PayTypeFilterAdapter payTypeFilterAdapter = new PayTypeFilterAdapter();
 
-            payTyeRecycler.setLayoutManager(new GridLayoutManager(context, 2));
-            payTyeRecycler.setAdapter(payTypeFilterAdapter);
+            payTypeRecycler.setLayoutManager(new GridLayoutManager(context, 2));
+            payTypeRecycler.setAdapter(payTypeFilterAdapter);
 
             payTypeFilterAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override

@@ -144,8 +144,8 @@ public class CustomerServiceDialog extends Dialog {
             ClipboardManager clipboardManager = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             // The value copied is getServiceUrl, which holds the contact string set in
             // getItemList.
-            ClipData deviceIdCopyTarget = ClipData.newPlainText("label", listAdapter.getItem(position).getServiceUrl());
-            clipboardManager.setPrimaryClip(deviceIdCopyTarget);
+            ClipData clip = ClipData.newPlainText("label", listAdapter.getItem(position).getServiceUrl());
+            clipboardManager.setPrimaryClip(clip);
             ToastUtils.showToast(getContext().getString(com.hb.common.R.string.cphone_copy_success));
         }
 

@@ -57,8 +57,8 @@ public class NavigationKeysDialog extends Dialog {
             // null-window check, so without a window no layout or listeners are installed.
             this.setContentView(R.layout.dialog_navigation_keys);
             TextView tvBack = findViewById(R.id.tvBack);
-            LinearLayout llHidKeys = findViewById(R.id.llHidKeys);
-            ImageView ivHieKey = findViewById(R.id.ivHieKey);
+            LinearLayout llHideKeys = findViewById(R.id.llHidKeys);
+            ImageView ivHideKey = findViewById(R.id.ivHieKey);
             LinearLayout llShowKeys = findViewById(R.id.llShowKeys);
             ImageView ivShowKey = findViewById(R.id.ivShowKey);
             FrameLayout flBackRight = findViewById(R.id.flBackRight);
@@ -75,10 +75,10 @@ public class NavigationKeysDialog extends Dialog {
             }));
             // Selecting "hide" clears both side icons so the stored type 1 and the visible
             // selection stay in agreement.
-            llHidKeys.setOnClickListener( new View.OnClickListener() {
+            llHideKeys.setOnClickListener( new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ivHieKey.setSelected(true);
+                    ivHideKey.setSelected(true);
                     ivShowKey.setSelected(false);
                     ivBackRight.setSelected(false);
                     ivBackLeft.setSelected(false);
@@ -93,7 +93,7 @@ public class NavigationKeysDialog extends Dialog {
             llShowKeys.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ivHieKey.setSelected(false);
+                    ivHideKey.setSelected(false);
                     ivShowKey.setSelected(true);
                     // Choosing "show" keeps an existing side selection; only when neither side is
                     // selected does it fall back to the right side and persist type 2. The
@@ -112,7 +112,7 @@ public class NavigationKeysDialog extends Dialog {
             flBackRight.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ivHieKey.setSelected(false);
+                    ivHideKey.setSelected(false);
                     ivShowKey.setSelected(true);
                     ivBackRight.setSelected(true);
                     ivBackLeft.setSelected(false);
@@ -125,7 +125,7 @@ public class NavigationKeysDialog extends Dialog {
             flBackLeft.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ivHieKey.setSelected(false);
+                    ivHideKey.setSelected(false);
                     ivShowKey.setSelected(true);
                     ivBackRight.setSelected(false);
                     ivBackLeft.setSelected(true);
@@ -141,7 +141,7 @@ public class NavigationKeysDialog extends Dialog {
             // value leaves every icon unselected.
             int type = MmkvStore.getInt("navigation_keys_type", 2);
             if(type == 1){
-                ivHieKey.setSelected(true);
+                ivHideKey.setSelected(true);
             }
             if(type == 2){
                 ivShowKey.setSelected(true);

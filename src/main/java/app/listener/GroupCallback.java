@@ -4,6 +4,6 @@ public interface GroupCallback {
     /**
      * The only abstract method, so a lambda can implement this callback.
      */
-    void onDetail(int result, String msg,String requestId);
+    void onDetail(int action, String name,String remark);
 
 }

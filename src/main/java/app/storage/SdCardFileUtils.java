@@ -152,8 +152,7 @@ public class SdCardFileUtils {
             @Override
             public List<AddFileBean> call() throws Exception {
                 Log.e("getApks","null");
-                List<AddFileBean> addFileBeanList = scanSdCard();
-                return addFileBeanList;
+                return scanSdCard();
             }
         })
                 .subscribeOn(Schedulers.io())
@@ -251,8 +250,8 @@ public class SdCardFileUtils {
                 }.getType());
                 if (addFileBeans != null) {
                     for (int i = 0; i < addFileBeans.size(); i++) {
-                        Drawable bitmap = ExpireFormatter.loadApkIcon(context, addFileBeans.get(i).getPath());
-                        addFileBeans.get(i).setIcon(bitmap);
+                        Drawable icon = ExpireFormatter.loadApkIcon(context, addFileBeans.get(i).getPath());
+                        addFileBeans.get(i).setIcon(icon);
                     }
                 }
                 return addFileBeans;
@@ -304,10 +303,10 @@ public class SdCardFileUtils {
     public void saveListToFile(Context context, List<AddFileBean> list) {
         // Both branches write the same JSON; openFileOutput in MODE_PRIVATE truncates the file
         // anyway.
-        File fileapp = new File(context.getFilesDir(), appListFileName);
-        if (fileapp.exists()) {
+        File appListFile = new File(context.getFilesDir(), appListFileName);
+        if (appListFile.exists()) {
             //删除文件
-            boolean isDelete = fileapp.delete();
+            boolean isDelete = appListFile.delete();
             //写入内容
             try {
                 FileOutputStream fileOutputStream = context.openFileOutput(appListFileName, Context.MODE_PRIVATE);

@@ -68,9 +68,9 @@ public class SelectedFileManager {
     public String[] mediaExtensions = new String[]{".jpg", ".jpeg", ".png", ".gif", ".bmp", ".svg", ".tiff", ".tif", ".mp4", ".avi", ".mkv", ".mov", ".wmv", ".flv"};
 
     //删除本地上传选中文件数据
-    public void clearSelectedFile(Context mContex) {
+    public void clearSelectedFile(Context context) {
         // Clears both selection stores so they do not drift apart.
-        File selectData = new File(mContex.getFilesDir(), selectedFileName);
+        File selectData = new File(context.getFilesDir(), selectedFileName);
         MmkvStore.remove(selectedFileKey);
         if(selectData.exists()){
             //存储有数据时，删除文件
@@ -129,14 +129,14 @@ public class SelectedFileManager {
             return null;
         } else {
             List<String> list = new Gson().fromJson(selectedJson, new TypeToken<List<String>>(){}.getType());
-            List<String> wlist = new ArrayList<>();
+            List<String> nonMediaPaths = new ArrayList<>();
             for (int i = 0; i <list.size() ; i++) {
                 if(isNotMediaFile(list.get(i))){
-                    wlist.add(list.get(i));
+                    nonMediaPaths.add(list.get(i));
                 }
             }
             if(type == 4){
-                return wlist;
+                return nonMediaPaths;
             }
             return list;
         }

@@ -75,13 +75,13 @@ public class ChangeGroupNameDialog extends Dialog {
                 public void onClick(View v) {
                     // The name is trimmed, so whitespace-only input counts as empty. Empty input
                     // shows a toast and leaves the dialog open for correction.
-                    String et = editText.getText().toString().trim();
-                    if (TextUtils.isEmpty(et)) {
+                    String name = editText.getText().toString().trim();
+                    if (TextUtils.isEmpty(name)) {
                         ToastUtils.showToast(context.getResources()
                                 .getString(com.hb.common.R.string.cphone_please_enter_group_name));
                     } else {
                         if (listener != null) {
-                            listener.onResult(1, et);
+                            listener.onResult(1, name);
                         }
                         // Closes once a name is accepted, whether or not a listener was given.
                         // Close and cancel only dismiss, with no callback.

@@ -80,14 +80,14 @@ public class ChangePhoneNameDialog extends Dialog {
                 public void onClick(View v) {
                     // The name is trimmed, so whitespace-only input counts as empty. Empty input
                     // shows a toast and keeps the dialog open.
-                    String et = editText.getText().toString().trim();
-                    if (TextUtils.isEmpty(et)) {
+                    String name = editText.getText().toString().trim();
+                    if (TextUtils.isEmpty(name)) {
                         ToastUtils.showToast(context.getResources().getString(R.string.cphone_please_enter_phone_name));
                     } else {
                         if (listener != null) {
                             // Code 4 separates this result from group rename (1) and group delete
                             // (2) for a receiver that handles several of these dialogs.
-                            listener.onResult(4, et);
+                            listener.onResult(4, name);
                         }
                         // Closes once a name is accepted, whether or not a listener was given.
                         dismiss();

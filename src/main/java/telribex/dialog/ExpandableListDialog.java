@@ -64,11 +64,11 @@ public class ExpandableListDialog extends Dialog {
             // 背景透明
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             //设置dialog宽度
-            WindowManager.LayoutParams snackbarManager = window.getAttributes();
+            WindowManager.LayoutParams layoutParams = window.getAttributes();
             // Width is 60% of the screen, e.g. a 1080 px screen gives 648 px; the cast truncates
             // any fraction.
-            snackbarManager.width = (int) (ScreenUtils.getScreenWidth(context) * 0.6);
-            window.setAttributes(snackbarManager);
+            layoutParams.width = (int) (ScreenUtils.getScreenWidth(context) * 0.6);
+            window.setAttributes(layoutParams);
             setCancelable(true);
             setContentView(R.layout.dialog_expandable_listview);
 

@@ -57,10 +57,10 @@ public class GroupSelectDialog extends Dialog {
             // 背景透明
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             //设置dialog宽度
-            WindowManager.LayoutParams snackbarManager = window.getAttributes();
+            WindowManager.LayoutParams layoutParams = window.getAttributes();
             // Width is 56% of the screen, e.g. 1080 px gives 604 px after truncation.
-            snackbarManager.width = (int) (ScreenUtils.getScreenWidth(context) * 0.56);
-            window.setAttributes(snackbarManager);
+            layoutParams.width = (int) (ScreenUtils.getScreenWidth(context) * 0.56);
+            window.setAttributes(layoutParams);
             setCancelable(true);
             setContentView(R.layout.dialog_phone_groups);
             LinearLayout llGroupManage = findViewById(R.id.ll_group_manage);

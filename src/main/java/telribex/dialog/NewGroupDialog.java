@@ -55,10 +55,10 @@ public class NewGroupDialog extends Dialog {
             // 背景透明
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             //设置dialog宽度
-            WindowManager.LayoutParams snackbarManager = window.getAttributes();
+            WindowManager.LayoutParams layoutParams = window.getAttributes();
             // Width is 90% of the screen, e.g. 1080 px gives 972 px.
-            snackbarManager.width = (int) (ScreenUtils.getScreenWidth(context) * 0.9);
-            window.setAttributes(snackbarManager);
+            layoutParams.width = (int) (ScreenUtils.getScreenWidth(context) * 0.9);
+            window.setAttributes(layoutParams);
             setCancelable(true);
             setContentView(R.layout.dialog_new_group);
 

@@ -44,10 +44,10 @@ public class PhoneEditDialog extends Dialog {
             // 背景透明
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             //设置dialog宽度
-            WindowManager.LayoutParams snackbarManager = window.getAttributes();
+            WindowManager.LayoutParams layoutParams = window.getAttributes();
             // Width is 90% of the screen, and the gravity set above pins the dialog to the bottom.
-            snackbarManager.width = (int) (ScreenUtils.getScreenWidth(context) * 0.9);
-            window.setAttributes(snackbarManager);
+            layoutParams.width = (int) (ScreenUtils.getScreenWidth(context) * 0.9);
+            window.setAttributes(layoutParams);
             setCancelable(true);
             setContentView(R.layout.dialog_phone_edit);
 

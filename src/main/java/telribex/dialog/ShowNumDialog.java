@@ -84,10 +84,10 @@ public class ShowNumDialog extends Dialog {
             // 背景透明
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             //设置dialog宽度
-            WindowManager.LayoutParams snackbarManager = window.getAttributes();
+            WindowManager.LayoutParams layoutParams = window.getAttributes();
             // Width is 40% of the screen, and the dialog is anchored top right.
-            snackbarManager.width = (int) (ScreenUtils.getScreenWidth(context) * 0.4);
-            window.setAttributes(snackbarManager);
+            layoutParams.width = (int) (ScreenUtils.getScreenWidth(context) * 0.4);
+            window.setAttributes(layoutParams);
             setCancelable(true);
             setContentView(R.layout.dialog_phone_show_num);
 

@@ -90,11 +90,11 @@ public class TransferSafeTipDialog extends Dialog {
             }));
 
             String phoneTransferString = context.getResources().getString(R.string.cphone_phone_transfer);
-            String aString = context.getResources().getString(R.string.cphone_a);
+            String phoneUnit = context.getResources().getString(R.string.cphone_a);
             String receiveTeamString = context.getResources().getString(R.string.cphone_receiving_team_id);
             // The count goes between two localized fragments with no separator. For example, num =
             // 3 places the 3 between the transfer text and the unit text.
-            tvNum.setText(phoneTransferString+num+aString);
+            tvNum.setText(phoneTransferString+num+phoneUnit);
 
 
             // A null teamId is appended as the text "null".

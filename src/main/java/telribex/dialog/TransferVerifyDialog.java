@@ -192,9 +192,9 @@ public class TransferVerifyDialog extends Dialog {
                 rbPhone.setChecked(true);
             }
             String transfer = context.getResources().getString(R.string.cphone_phone_transfer);
-            String yuanling = context.getResources().getString(R.string.cphone_a);
+            String phoneUnit = context.getResources().getString(R.string.cphone_a);
             String receivingId = context.getResources().getString(R.string.cphone_receiving_team_id);
-            tvNum.setText(transfer + amount + yuanling);
+            tvNum.setText(transfer + amount + phoneUnit);
             tvTeamId.setText(receivingId + teamId);
             //初始化计时器
             countDownTimer = new CountDownTimer(60 * 1000, 1000) {

@@ -175,15 +175,15 @@ public class ReflectiveBindings {
         if (aliases == null) {
             return Collections.singletonList(policy.translateName(field));
         }
-        String primerName = aliases.value();
+        String primaryName = aliases.value();
         String[] alternates = aliases.alternate();
         if (alternates.length == 0) {
-            return Collections.singletonList(primerName);
+            return Collections.singletonList(primaryName);
         }
         // Capacity is the alternates plus the primary name. For example, 2 alternates give 3
         // names.
         List<String> fieldNames = new ArrayList<>(alternates.length + 1);
-        fieldNames.add(primerName);
+        fieldNames.add(primaryName);
         Collections.addAll(fieldNames, alternates);
         return fieldNames;
     }

@@ -26,16 +26,16 @@ public class OffsetPath extends Path {
     //endregion
 
     //region 操作数据
-	public void applyOffset(Projection mapView){
+	public void applyOffset(Projection projection){
 		// After a zoom change the baseline is reset, so that call shifts nothing.
-		if(lastZoom != mapView.getZoomLevel()){
-			mapView.toPixels(origin, tmpPoint);
-			lastZoom = mapView.getZoomLevel();
+		if(lastZoom != projection.getZoomLevel()){
+			projection.toPixels(origin, tmpPoint);
+			lastZoom = projection.getZoomLevel();
 		}
 		int oldX = tmpPoint.x;
 		int oldY = tmpPoint.y;
 
-		mapView.toPixels(origin, tmpPoint);
+		projection.toPixels(origin, tmpPoint);
 		// Moves the path by how far the point for origin moved since the last call. For example,
 		// (100,50) to (130,40) shifts it by (30,-10).
 		offset(tmpPoint.x - oldX, tmpPoint.y - oldY);

@@ -26,8 +26,8 @@ public class TileShader extends BitmapShader {
     //endregion
 
     //region 操作数据
-	public void applyOffset(Projection mapView){
-		mapView.toMercatorPixels(0, 0, scratchPoint);
+	public void applyOffset(Projection projection){
+		projection.toMercatorPixels(0, 0, scratchPoint);
 		// Shifts the pattern by the offset point modulo the bitmap size. For example, x 700 with
 		// width 256 translates by -188.
 		matrix.setTranslate(-scratchPoint.x % width, -scratchPoint.y % height);

@@ -135,10 +135,10 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, HomeView
                         View tabView = LayoutInflater.from(MainActivity.this).inflate(R.layout.tab_item, null);
                         tab.setCustomView(tabView);
                         TextView tvName = tabView.findViewById(R.id.tab_name);
-                        ImageView tvIcon = tabView.findViewById(R.id.tab_icon);
+                        ImageView ivIcon = tabView.findViewById(R.id.tab_icon);
 
                         tvName.setText(tabs.get(position).getName());
-                        tvIcon.setImageResource(tabs.get(position).getIcon());
+                        ivIcon.setImageResource(tabs.get(position).getIcon());
                     }
                 }).attach();
 

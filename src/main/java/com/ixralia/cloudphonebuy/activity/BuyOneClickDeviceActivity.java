@@ -101,7 +101,7 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int start, int count, int before) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
@@ -165,7 +165,7 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
                 }
             }
 
-            int selectedPeriod = 0;
+            int selectedIndex = 0;
             // 更新样式
             for (int i = 0; i < adapter.getData().size(); i++) {
                 // Clear every flag and then set exactly one, because the first loop may have
@@ -178,7 +178,7 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
                                     .get(i)
                                     .getCode())) {
                         adapter.getData().get(i).setDefaultFlag(true);
-                        selectedPeriod = i;
+                        selectedIndex = i;
                     }
                 }
             }
@@ -189,7 +189,7 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
             adapter.notifyDataSetChanged();
 
             // 计算价格，折扣价格，原价，本次购买优惠
-            viewModel.priceCalc(productCode, skuCode, adapter.getData().get(selectedPeriod).getCode(), period);
+            viewModel.priceCalc(productCode, skuCode, adapter.getData().get(selectedIndex).getCode(), period);
         }
     }
 

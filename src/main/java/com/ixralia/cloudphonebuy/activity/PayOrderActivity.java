@@ -138,11 +138,11 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
     public void initData() {
         viewModel.payWayList.observe(this, new Observer<List<PayWayBean>>() {
             @Override
-            public void onChanged(List<PayWayBean> PayWayBeans) {
+            public void onChanged(List<PayWayBean> payWayBeans) {
                 // The list is rebuilt from scratch on every load, so selection flags come only
                 // from the fresh beans plus the restore below.
                 payTypeAdapter.getData().clear();
-                payTypeAdapter.addData(PayWayBeans);
+                payTypeAdapter.addData(payWayBeans);
                 // Restores the provider code saved by the last payment attempt. If no row matches,
                 // nothing is selected and startPayment asks the user to choose.
                 String payType = MmkvStore.getString("payType", null);

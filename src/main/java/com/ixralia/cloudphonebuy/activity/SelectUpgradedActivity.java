@@ -82,7 +82,7 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
         });
         // 升级价格
         viewModel.upgradePrice.observe(this, data -> {
-            // Filled after requestRenewalPrice, with the total upgrade price for the chosen target
+            // Filled after requestUpgradePrice, with the total upgrade price for the chosen target
             // SKU.
             upgradePrice = data;
             binding.tvMoneyType.setText(data.getCurrencySymbol());
@@ -163,7 +163,7 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
                     SelectUpgradeDialog dialog = new SelectUpgradeDialog(SelectUpgradedActivity.this,skuList, updatedSku -> {
                         if(updatedSku!=null){
                             LogUtils.logInfo("cccccc","升级版本------------>"+updatedSku.getSkuCode());
-                            // Kept for the confirm button and for requestRenewalPrice, which reads
+                            // Kept for the confirm button and for requestUpgradePrice, which reads
                             // its sku code.
                             selectedSku=updatedSku;
                             //隐藏温馨提示
@@ -182,7 +182,7 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
                             }
                             binding.tvPriceUp.setText(updatedSku.getCurrencySymbol()+updatedSku.getDiscountPrice()+"/"+ExpireFormatter.getTimeUnit(3));
                             //请求升级价格
-                            requestRenewalPrice();
+                            requestUpgradePrice();
                         }
                     });
                     dialog.show();
@@ -240,7 +240,7 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
      * the only container id. It needs both selectedSku and container to be set, and is only called
      * from the dialog callback after selectedSku is assigned.
      */
-    private void requestRenewalPrice() {
+    private void requestUpgradePrice() {
         // 升级价格
         upgradeSkuList = new ArrayList<>();
         upgradePrice = null;

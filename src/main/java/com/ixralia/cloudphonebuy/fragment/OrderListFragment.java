@@ -38,8 +38,8 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
     public int orderStatus;
 
     @Override
-    public PayOrderViewModel createViewModel(ViewModelProvider viewModeProvider) {
-        return viewModeProvider.get(PayOrderViewModel.class);
+    public PayOrderViewModel createViewModel(ViewModelProvider viewModelProvider) {
+        return viewModelProvider.get(PayOrderViewModel.class);
     }
 
     /**
@@ -61,7 +61,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
     public final void onOrderItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The bean is read from the fragment's own adapter field rather than the callback
         // parameter, using the position that was clicked.
-        PageOrderBean bean = (PageOrderBean) this.adapter.getData().get(position);
+        PageOrderBean bean = this.adapter.getData().get(position);
         ARouter.getInstance().build("/cloudphonebuy/activity/OrderDetailActivity").withString("orderNo", bean.getOrderNo()).navigation();
     }
 
@@ -125,10 +125,10 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
         adapter.setOnItemClickListener(this::onOrderItemClick);
         adapter.setActionListener(new OrderListAdapter.OrderActionListener() {
             @Override
-            public void onOrderAction(int actTypeYpe, int position, PageOrderBean bean) {
+            public void onOrderAction(int actionType, int position, PageOrderBean bean) {
                 // Action type 1 re-buys or renews, type 2 asks to cancel, and type 3 loads the
                 // detail with type 1 so that orderDetailLiveData can start payment.
-                if (actTypeYpe == 1) {
+                if (actionType == 1) {
                     // Item type 12 goes through renewal: the SKU groups are fetched first, and
                     // skuGroupsLiveData then opens the renew page. All other types are re-ordered
                     // directly.
@@ -137,17 +137,17 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
                     }else {
                         viewModel.reOrder(bean.getOrderNo());
                     }
-                } else if (actTypeYpe == 2) {
+                } else if (actionType == 2) {
                     CancelOrderDialogManager.getInstance().showCancelDialog(getActivity(), bean.getOrderNo(), () -> cancelOrder(bean));
 
-                } else if (actTypeYpe == 3) {
+                } else if (actionType == 3) {
                     viewModel.loadOrderDetailByType(bean.getOrderNo(), 1);
                 }
             }
 
-            // Once the cancel dialog is confirmed, this requests the pay URL for the order number.
+            // Once the cancel dialog is confirmed, this asks the server to cancel the order.
             public final void cancelOrder(PageOrderBean bean) {
-                viewModel.loadPayUrl(bean.getOrderNo());
+                viewModel.cancelOrder(bean.getOrderNo());
             }
         });
 
@@ -191,7 +191,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
             }
         });
 
-        viewModel.payUrl.observe(this, new Observer<String>() {
+        viewModel.cancelResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Any order change reloads from page 1, so the status filter shown here reflects

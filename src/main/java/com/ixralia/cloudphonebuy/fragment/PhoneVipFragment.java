@@ -65,7 +65,7 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
         if (!binding.tvAdd.isEnabled()) {
             return;
         }
-        selectedPackage = (ContainerPackageVoItem) vipAdapter.getData().get(position);
+        selectedPackage = vipAdapter.getData().get(position);
         binding.tvTotalAmountUnit.setText(selectedPackage.getCurrencySymbol());
         // The price is requested only after the selection is recorded, because calcPrice reads
         // selectedPackage.
@@ -151,9 +151,9 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
             // parseInt throws on non-numeric text. It relies on tvNum only ever being set to
             // integer strings by this class or the edit dialog.
             int num = Integer.parseInt(binding.tvNum.getText().toString().trim());
-            String key = MmkvStore.getString("produce_code", null);
+            String productCode = MmkvStore.getString("produce_code", null);
             binding.tvTotalAmountUnit.setText(selectedPackage.getCurrencySymbol());
-            viewModel.priceCalc(key, selectedPackage.getSkuCode(), selectedPackage.getCode(), num);
+            viewModel.priceCalc(productCode, selectedPackage.getSkuCode(), selectedPackage.getCode(), num);
         }
     }
 
@@ -349,7 +349,7 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
                     // The total is the last server-computed price. If the price request has not
                     // returned, this is still 0.
                     double totalPrice = favorablePrice;
-                    String key = MmkvStore.getString("produce_code", null);
+                    String productCode = MmkvStore.getString("produce_code", null);
                     String currencySymbol = selectedPackage.getCurrencySymbol();
                     String currencyUnit = selectedPackage.getCurrencyUnit();
                     int num = Integer.parseInt(binding.tvNum.getText().toString().trim());
@@ -360,7 +360,7 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
                     }
 
                     // The 1 passed here is kept as-is as the order's first field.
-                    OrderCommonBean orderCommonBean = new OrderCommonBean(1, skuName, skuPrice, num, totalPrice, key, selectedPackage.getSkuCode(), selectedPackage.getCode(), currencySymbol, currencyUnit);
+                    OrderCommonBean orderCommonBean = new OrderCommonBean(1, skuName, skuPrice, num, totalPrice, productCode, selectedPackage.getSkuCode(), selectedPackage.getCode(), currencySymbol, currencyUnit);
                     orderCommonBean.setLevel(selectedPackage.getLevel());
                     ARouter.getInstance().build("/cloudphonebuy/activity/PayOrderActivity")
                             .withSerializable("pay_order", orderCommonBean)

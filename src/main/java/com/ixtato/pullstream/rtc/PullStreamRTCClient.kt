@@ -105,7 +105,7 @@ class PullStreamRTCClient(
     }
 
     /** Closes the peer connection and frees the factory; calling it again does nothing. */
-    fun release2() {
+    fun release() {
         peerConnection?.dispose()
         peerConnection = null
         factory?.dispose()

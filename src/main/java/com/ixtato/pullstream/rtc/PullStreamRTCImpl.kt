@@ -17,6 +17,7 @@ import com.android.cscast.infrastructure.TrackEventData
 import com.android.cscast.infrastructure.signal.SignalPullClient
 import com.android.cscast.infrastructure.signal.branch.IdentityType
 import com.android.cscast.infrastructure.signal.branch.NotAvailableReason
+import com.android.cscast.infrastructure.signal.branch.SIGNAL_TYPE_PULL
 import com.android.cscast.infrastructure.signal.branch.SignalingForwardImpl
 import com.android.cscast.infrastructure.signal.branch.SignalingMessage
 import com.android.cscast.infrastructure.util.CloudLoggingTree
@@ -60,7 +61,7 @@ class PullStreamRTCImpl(
 
     private var signalingForward: SignalingForwardImpl = SignalingForwardImpl(
         config.roomId,
-        2,
+        SIGNAL_TYPE_PULL,
         config.token, SignalingForwardCallback(this)
     )
 
@@ -566,7 +567,7 @@ class PullStreamRTCImpl(
     }
 
     private fun closeConnection() {
-        rtcClient.release2()
+        rtcClient.release()
         signalClient?.close()
         mainScope.launch { surfaceViewContainer.removeAllViews() }
         listener?.onEvent(RtcEvent.SocketState(SocketStateType.CLOSE) )
