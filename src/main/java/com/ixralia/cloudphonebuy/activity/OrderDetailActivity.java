@@ -137,7 +137,7 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
         //取消订单
         viewModel.cancelResult.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String url) {
+            public void onChanged(String result) {
                 // Once the order is cancelled, the order detail is reloaded so the status and
                 // countdown reflect the new state.
                 viewModel.loadOrderDetail(orderNo);

@@ -132,8 +132,8 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
             }
 
             @Override
-            public void onSuccess(String url) {
-                cancelResult.setValue(url);
+            public void onSuccess(String result) {
+                cancelResult.setValue(result);
             }
         });
     }

@@ -37,7 +37,7 @@ import java.util.Map;
 public class ModifyPhoneParameterActivity extends BaseMVVMActivity<ActivityModifyPhoneParameterBinding, HomeViewModel> {
     /**
      * Set true when the simulation option is checked, false when customize is checked; it is
-     * passed unchanged to createContainer.
+     * passed unchanged to startGps.
      */
     public boolean locationAllowed = false;
     /**
@@ -198,7 +198,7 @@ public class ModifyPhoneParameterActivity extends BaseMVVMActivity<ActivityModif
         });
 
         // Any emitted string counts as success; the screen closes without reading its value.
-        viewModel.createContainerResult.observe(ModifyPhoneParameterActivity.this, new Observer<String>() {
+        viewModel.startGpsResult.observe(ModifyPhoneParameterActivity.this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 ToastUtils.show(getString(R.string.operate_success));
@@ -294,7 +294,7 @@ public class ModifyPhoneParameterActivity extends BaseMVVMActivity<ActivityModif
             }
         }
         if (useDefaultSettings) {
-            viewModel.createContainer(ctrIds, locationAllowed,
+            viewModel.startGps(ctrIds, locationAllowed,
                     location.getLongitude(), location.getLatitude(),
                     null, null, null);
         } else {
@@ -304,7 +304,7 @@ public class ModifyPhoneParameterActivity extends BaseMVVMActivity<ActivityModif
             if (country == null || timeZone == null || language == null) {
                 return;
             }
-            viewModel.createContainer(ctrIds, locationAllowed,
+            viewModel.startGps(ctrIds, locationAllowed,
                     location.getLongitude(), location.getLatitude(),
                     country.getCode(), timeZone.getName(), language.getName());
         }

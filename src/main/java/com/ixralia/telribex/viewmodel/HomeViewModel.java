@@ -97,7 +97,7 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
 
 
     public SingleLiveData<List<String>> timeZoneNames = new SingleLiveData<>();
-    public SingleLiveData<String> createContainerResult = new SingleLiveData<>();
+    public SingleLiveData<String> startGpsResult = new SingleLiveData<>();
 
 
     /**
@@ -427,12 +427,12 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
      * longitude and latitude are left out of the body, so the lng and lat arguments are ignored.
      * Country, timezone and language are each sent only when non-empty.
      */
-    public void createContainer(List<String> ctrIdList,
-                                boolean autoFlag,
-                                double lng, double lat,
-                                String country,
-                                String timezoneName,
-                                String languageName) {
+    public void startGps(List<String> ctrIdList,
+                        boolean autoFlag,
+                        double lng, double lat,
+                        String country,
+                        String timezoneName,
+                        String languageName) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("ctrIdList", ctrIdList);
@@ -456,7 +456,7 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
             public void onFailure(int code, String msg) {
                 // The dialog must be dismissed on failure as well, or it would stay on screen
                 // after an error. The message is shown as a toast instead of being posted to
-                // createContainerResult.
+                // startGpsResult.
                 WaitDialog.dismiss();
                 ToastUtils.show(msg);
             }
@@ -464,7 +464,7 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
             @Override
             public void onSuccess(String str) {
                 WaitDialog.dismiss();
-                createContainerResult.setValue(str);
+                startGpsResult.setValue(str);
             }
         });
     }
