@@ -53,6 +53,19 @@ public class EditNumDialog extends Dialog {
     }
 
     /**
+     * The typed number, or null after the out-of-stock toast when the text is not an int
+     * (non-numeric, or beyond int range as an overlong number is).
+     */
+    private Integer parseNum(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            ToastUtils.show(context.getString(R.string.out_of_stock));
+            return null;
+        }
+    }
+
+    /**
      * 数量加减逻辑
      * @param type 1=减，2=加
      */
@@ -65,14 +78,11 @@ public class EditNumDialog extends Dialog {
         if (TextUtils.isEmpty(itemString)) {
             return;
         }
-        // Non-numeric text or a value beyond int range is refused with a toast, as on confirm.
-        int itemInt;
-        try {
-            itemInt = Integer.parseInt(itemString);
-        } catch (NumberFormatException e) {
-            ToastUtils.show(context.getString(R.string.out_of_stock));
+        Integer typed = parseNum(itemString);
+        if (typed == null) {
             return;
         }
+        int itemInt = typed;
 
         if (type == 1) { // 减逻辑
             // Minus never goes below 1, but a typed 0 or a negative value stays as it is.
@@ -147,14 +157,11 @@ public class EditNumDialog extends Dialog {
                     ToastUtils.show(context.getResources().getString(R.string.cloud_please_enter_buy_num));
                     return;
                 }
-                // Overlong or non-numeric input is refused with a toast, as in adjustNum.
-                int buyNum;
-                try {
-                    buyNum = Integer.parseInt(tempNum);
-                } catch (NumberFormatException e) {
-                    ToastUtils.show(context.getString(R.string.out_of_stock));
+                Integer typed = parseNum(tempNum);
+                if (typed == null) {
                     return;
                 }
+                int buyNum = typed;
                 // Only exact zero is rejected; a negative number passes on to the listener.
                 if (buyNum == 0) { // 数量校验≠0
                     // 数量为0：提示无效
