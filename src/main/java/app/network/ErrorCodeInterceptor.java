@@ -24,17 +24,15 @@ public class ErrorCodeInterceptor implements Interceptor {
     @NonNull
     @Override
     public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
+        Response response = null;
         try {
             Request request = chain.request();
             // first, get a new request with body
             Request realRequest = request.newBuilder().build();
 
-            // This proceed sends the request, and the response returned later is built from this
-            // call.
-            Response.Builder builder = chain.proceed(realRequest).newBuilder();
-
-            // call to get response
-            Response response = chain.proceed(request);
+            // call to get response; the response returned later is built from this one call.
+            response = chain.proceed(request);
+            Response.Builder builder = response.newBuilder();
 
             ResponseBody responseBody = response.body();
             if (responseBody != null) {
@@ -44,8 +42,8 @@ public class ErrorCodeInterceptor implements Interceptor {
                 source.request(Long.MAX_VALUE); // buffer the entire body.
                 String bodyString = source.getBuffer().clone().readString(StandardCharsets.UTF_8);
 
-                // A non-JSON body or a missing code field throws JSONException and leads to the
-                // fallback call below.
+                // A non-JSON body or a missing code field throws JSONException; the response
+                // is then returned as it came.
                 JSONObject jsonObject = new JSONObject(bodyString);
                 int codeNum = jsonObject.getInt("code");
                 if (codeNum == 455) {
@@ -62,7 +60,7 @@ public class ErrorCodeInterceptor implements Interceptor {
             e.printStackTrace();
         }
 
-        // 响应无法解析时按原请求继续
-        return chain.proceed(chain.request());
+        // 响应无法解析时返回原响应
+        return response;
     }
 }

@@ -11,14 +11,24 @@ import com.hb.zhiwenshouji.AppTestBase;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.network.ErrorCodeInterceptor;
 import app.network.ServiceCreator;
 import app.util.ExpireFormatter;
 import app.util.InputValidator;
 import app.util.NetworkUtils;
 import app.util.TimeFormatUtils;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public class UtilRulesTest extends AppTestBase {
     private static final long HOUR = 3_600_000L, DAY = 24 * HOUR;
@@ -72,6 +82,33 @@ public class UtilRulesTest extends AppTestBase {
             ServiceCreator.BASE_URL_ENV1 = "http://127.0.0.1:" + closed.getLocalPort() + "/";
         }
         assertEquals(Boolean.FALSE, check());
+    }
+
+    @Test
+    public void theErrorCodeInterceptorSendsEachRequestOnceAndHandsBackItsAnswer() throws Exception {
+        AtomicInteger hits = new AtomicInteger();
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            hits.incrementAndGet();
+            byte[] body = (exchange.getRequestURI().getPath().equals("/json") ? "{\"code\":0}" : "busy").getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        http.start();
+        try {
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new ErrorCodeInterceptor()).build();
+            for (String path : new String[]{"json", "text"}) {
+                Request request = new Request.Builder().url("http://127.0.0.1:" + http.getAddress().getPort() + "/" + path)
+                        .post(RequestBody.create("{}", MediaType.get("application/json"))).build();
+                try (Response response = client.newCall(request).execute()) {
+                    assertEquals(path.equals("json") ? "{\"code\":0}" : "busy", response.body().string());
+                }
+            }
+            assertEquals("each request reaches the server once", 2, hits.get());
+        } finally {
+            http.stop(0);
+        }
     }
 
     private static Boolean check() {
