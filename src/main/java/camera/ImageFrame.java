@@ -80,19 +80,19 @@ public class ImageFrame<T> {
     }
 
     /**
-     * At rotation 0 or 180 this returns the metadata height; otherwise it returns the width. For
-     * example, 640x480 at rotation 0 gives 480.
+     * At rotation 0 or 180 this returns the metadata width; otherwise it returns the height. For
+     * example, 640x480 at rotation 0 gives 640.
      */
     public int getRotatedWidth() {
         return metadata.getRotation() % 180 == 0
-                ? metadata.getHeight()
-                : metadata.getWidth();
+                ? metadata.getWidth()
+                : metadata.getHeight();
     }
 
     public int getRotatedHeight() {
         return metadata.getRotation() % 180 == 0
-                ? metadata.getWidth()
-                : metadata.getHeight();
+                ? metadata.getHeight()
+                : metadata.getWidth();
     }
 
     @NonNull

@@ -84,6 +84,8 @@ public class AndroidPiecesTest extends AppTestBase {
         Bitmap bitmap = frame.toBitmap();
         assertEquals(2, bitmap.getWidth());
         assertEquals(4, bitmap.getHeight());
+        assertEquals(2, frame.getRotatedWidth());
+        assertEquals(4, frame.getRotatedHeight());
         assertEquals(Color.BLACK, bitmap.getPixel(0, 0));
         assertEquals(Color.WHITE, bitmap.getPixel(1, 3));
         assertSame(bitmap, frame.toBitmap());
