@@ -188,9 +188,11 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
             @Override
             public void onChanged(List<ContainerBean> containerBeans) {
                 containers = containerBeans;
-                // connectDialog is only created when the float view is clicked, so this list must
-                // arrive after the dialog exists.
-                connectDialog.setContainers(containers);
+                // connectDialog is only created when the float view is clicked; a list that arrives
+                // before it exists is handed over when the dialog is built.
+                if (connectDialog != null) {
+                    connectDialog.setContainers(containers);
+                }
             }
         });
         viewModel.reStartPhoneResultLiveData.observe(ConnectPhoneActivity.this, new Observer<String>() {
@@ -774,7 +776,8 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
     }
 
     public final void startRtcConnection(ConnectConfigBean config) {
-        if (container != null && config != null) {
+        // A delayed reconnect that runs after onDestroy starts nothing.
+        if (container != null && config != null && !isDestroyed()) {
             showLoading();
             // Any earlier stream is disposed first so that only one connection is ever attached to
             // castContainer.

@@ -21,6 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import app.dialog3.ChooseModelDialog;
 import app.dialog3.PhoneResetDialog;
 import app.dialog3.PhoneRestartDialog;
@@ -30,6 +33,7 @@ import app.dialog4.NavigationKeysDialog;
 import app.dialog4.PhoneSettingDialog;
 import backend.BackendServer;
 import cast.PhonePeer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import sse.SseManager;
 
 public class SettingsTest extends CastTestBase {
@@ -104,6 +108,29 @@ public class SettingsTest extends CastTestBase {
         keys.findViewById(R.id.llHidKeys).performClick();
         assertEquals(View.GONE, binding().llOne.getVisibility());
         assertEquals(View.GONE, binding().llTwo.getVisibility());
+    }
+
+    @Test
+    public void aPhoneListAnsweredAfterTheScreenIsRebuiltWaitsForTheSheet() throws Exception {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            openStream();
+            synchronized (server) {
+                // the sheet asks for the phone list; the answer comes once the screen is rebuilt
+                binding().floatView.performClick();
+                controller.recreate();
+                screen = controller.get();
+            }
+            waitFor("the phone list", () -> screen.containers != null);
+            assertEquals(List.of(), crashes);
+            elapse(1000);
+            DialogConnectPhoneSettingBinding sheet = sheet();
+            sheet.rbList.performClick();
+            assertEquals(1, sheet.recyclerView.getAdapter().getItemCount());
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     @Test

@@ -80,6 +80,22 @@ public class StreamLifeTest extends CastTestBase {
     }
 
     @Test
+    public void leavingWhileAReconnectWaitsStartsNoStream() throws Exception {
+        openStream();
+        phone.cut();
+        waitFor("the failure", () -> failText() != null);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).getNetworkCallbacks().forEach(cb -> cb.onAvailable(cm.getActiveNetwork()));
+        screen.finish();
+        controller.pause().stop().destroy();
+        elapse(3000);
+        Thread.sleep(1000);
+        elapse(10);
+        assertEquals(null, screen.rtcConnection);
+        assertEquals(1, viewerSignIns());
+    }
+
+    @Test
     public void thirtyIdleMinutesReleaseTheStreamAndTheBackgroundPausesIt() throws Exception {
         openStream();
         controller.pause();
