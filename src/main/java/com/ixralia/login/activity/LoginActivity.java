@@ -382,11 +382,11 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
 
                     //输入框属性
                     binding.etCodePass.setText("");
+                    binding.etCodePass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     // Each switch to password mode starts masked, whatever the toggle showed
-                    // before.
+                    // before; the mask is set after the input type, which would replace it.
                     passwordVisible = false;
                     updatePasswordView();
-                    binding.etCodePass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     binding.ivHidePwd.setVisibility(View.VISIBLE);
                     // 设置最大长度限制
                     InputFilter[] lengthPassFilter = new InputFilter[1];

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +27,11 @@ public class LoginTest extends LoginTestBase {
     public void phoneAndPasswordAfterAcceptingTheTermsOpensMain() {
         server.addUser("13800000001", "secret12");
         LoginActivity login = openLogin();
+        tap(login.binding.rbLoginCode);
+        tap(login.binding.rbLoginPass);
         type(login.binding.etAccount, "13800000001");
         type(login.binding.etCodePass, "secret12");
+        assertTrue("the password shows masked", login.binding.etCodePass.getTransformationMethod() instanceof PasswordTransformationMethod);
         tap(login.binding.tvLogin);
         tap(dialog().findViewById(com.hb.common.R.id.tv_confirm));
         assertRoutedTo(MAIN);
