@@ -67,12 +67,6 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
     @Override
     public void initView() {
 
-        // A current substation with zero regions allows phone registration only, so the phone
-        // option is forced on and the choice between phone and email is hidden.
-        if (SubstationCache.getInstance().getSubstation().getRegions() == 0) {
-            binding.rbRegisterPhone.setChecked(true);
-            binding.rgRegister.setVisibility(View.GONE);
-        }
         binding.rgRegister.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == binding.rbRegisterPhone.getId()) {
@@ -97,6 +91,12 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
         // Set after the listener is attached so the phone branch runs once at start: the hint,
         // title and country-code view are set from the listener, not from the layout.
         binding.rbRegisterPhone.setChecked(true);
+        // A current substation with zero regions allows phone registration only, so the phone
+        // option is forced on and the choice between phone and email is hidden.
+        if (SubstationCache.getInstance().getSubstation().getRegions() == 0) {
+            binding.rbRegisterPhone.setChecked(true);
+            binding.rgRegister.setVisibility(View.GONE);
+        }
         binding.ivSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

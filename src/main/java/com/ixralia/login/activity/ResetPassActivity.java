@@ -72,11 +72,6 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
 
     @Override
     public void initView() {
-        // 是否隐藏切换类型按钮
-        if (SubstationCache.getInstance().getSubstation().getRegions() == 0) {
-            binding.rbRegisterPhone.setChecked(true);
-            binding.rgRegister.setVisibility(View.GONE);
-        }
         binding.rgRegister.setOnCheckedChangeListener((group, checkedId) -> {
             // Both radio ids are checked separately; the phone branch shows the area-code field
             // and the email branch hides it, so the account hint always matches the selected type.
@@ -94,6 +89,11 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
             }
         });
         binding.rbRegisterPhone.setChecked(true);
+        // 是否隐藏切换类型按钮
+        if (SubstationCache.getInstance().getSubstation().getRegions() == 0) {
+            binding.rbRegisterPhone.setChecked(true);
+            binding.rgRegister.setVisibility(View.GONE);
+        }
 
         // 手机号类型
         binding.tvPhoneType.setOnClickListener(new ClickThrottleListener(

@@ -1,5 +1,7 @@
 package com.hb.zhiwenshouji.login;
 
+import static org.junit.Assert.assertEquals;
+
 import com.ixralia.login.R;
 import com.ixralia.login.activity.LoginActivity;
 import com.ixralia.login.activity.ResetPassActivity;
@@ -26,6 +28,7 @@ public class ResetPassTest extends LoginTestBase {
     public void resetByPhoneLetsTheNewPasswordLogIn() throws Exception {
         server.addUser("13800000001", "secret12");
         ResetPassActivity reset = openReset();
+        assertEquals(text(R.string.login_please_enter_phone), reset.binding.etAccount.getHint().toString());
         type(reset.binding.etAccount, "13800000001");
         reset(reset, "13800000001", sendCode(reset.binding.tvSendCode, "13800000001"), "newpass34");
         waitForToast(text(R.string.login_reset_pass_success));
