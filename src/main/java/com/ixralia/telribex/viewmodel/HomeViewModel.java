@@ -181,11 +181,11 @@ public class HomeViewModel extends BaseViewModel<TelriBexApi> {
     }
 
     /**
-     * Requests screenshot thumbnails for the given containers. A list of zero or one element sends
-     * no request and leaves screenHotList unchanged. A null list throws on size().
+     * Requests screenshot thumbnails for the given containers. An empty list sends no request and
+     * leaves screenHotList unchanged. A null list throws on size().
      */
     public void getScreenHot(List<ContainerBean> containerList) {
-        if (containerList.size() > 1) {
+        if (containerList.size() > 0) {
             List<String> list = new ArrayList<>();
             // Containers with a null or empty ctrId are skipped. If every entry is skipped, an
             // empty ctrIdList is still sent.
