@@ -50,11 +50,11 @@ public class PhoneAccreditViewModel extends BaseViewModel<TaskApi> {
                         accountAuthResult.setValue(result);
                     }
 
-                    // Failure is only logged; accountAuthResult is not set, so observers cannot
-                    // tell it from no reply.
+                    // Failure posts null, so observers learn that the request ended.
                     @Override
                     public void onFailure(int resultCode, String resultMsg) {
                         LogUtils.logInfo("cccccc", "accountBatchAuth-onFailError-------------->" + resultMsg);
+                        accountAuthResult.setValue(null);
                     }
                 });
     }
@@ -78,6 +78,7 @@ public class PhoneAccreditViewModel extends BaseViewModel<TaskApi> {
                     @Override
                     public void onFailure(int resultCode, String resultMsg) {
                         LogUtils.logInfo("cccccc", "containerRoleAuth-onFailError-------------->" + resultMsg);
+                        roleAuthResult.setValue(null);
                     }
                 });
     }
