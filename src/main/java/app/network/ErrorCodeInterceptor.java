@@ -30,9 +30,8 @@ public class ErrorCodeInterceptor implements Interceptor {
             // first, get a new request with body
             Request realRequest = request.newBuilder().build();
 
-            // call to get response; the response returned later is built from this one call.
+            // call to get response; this one response is what the interceptor returns.
             response = chain.proceed(request);
-            Response.Builder builder = response.newBuilder();
 
             ResponseBody responseBody = response.body();
             if (responseBody != null) {
@@ -54,7 +53,6 @@ public class ErrorCodeInterceptor implements Interceptor {
                 }
             }
 
-            response = builder.build();
             return response;
         } catch (JSONException e) {
             e.printStackTrace();

@@ -66,8 +66,7 @@ public class StreamLifeTest extends CastTestBase {
 
         phone.cut();
         waitFor("the failure", () -> "Connection failed. Try again.".equals(failText()));
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).getNetworkCallbacks().forEach(cb -> cb.onAvailable(cm.getActiveNetwork()));
+        networkComesBack();
         elapse(3000);
         waitFor("a sign-in on the network's return", () -> viewerSignIns() == 3);
         waitForPicture();
@@ -79,13 +78,17 @@ public class StreamLifeTest extends CastTestBase {
         waitForPicture();
     }
 
+    void networkComesBack() {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).getNetworkCallbacks().forEach(cb -> cb.onAvailable(cm.getActiveNetwork()));
+    }
+
     @Test
     public void leavingWhileAReconnectWaitsStartsNoStream() throws Exception {
         openStream();
         phone.cut();
         waitFor("the failure", () -> failText() != null);
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).getNetworkCallbacks().forEach(cb -> cb.onAvailable(cm.getActiveNetwork()));
+        networkComesBack();
         screen.finish();
         controller.pause().stop().destroy();
         elapse(3000);

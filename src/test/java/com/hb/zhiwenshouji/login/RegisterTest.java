@@ -21,7 +21,7 @@ public class RegisterTest extends LoginTestBase {
     @Test
     public void registerByPhoneAfterAcceptingTheTermsOpensMain() throws Exception {
         RegisterActivity register = openRegister();
-        assertEquals(register.getString(R.string.login_please_enter_phone), register.binding.etAccount.getHint().toString());
+        assertEquals(text(R.string.login_please_enter_phone), register.binding.etAccount.getHint().toString());
         type(register.binding.etAccount, "13800000003");
         type(register.binding.etCode, sendCode(register.binding.tvSendCode, "13800000003"));
         type(register.binding.etPass, "secret12");
